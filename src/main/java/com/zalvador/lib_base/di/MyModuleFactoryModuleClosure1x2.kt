@@ -1,0 +1,26 @@
+package com.zalvador.lib_base.di
+
+import android.content.Context
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
+import com.zalvador.lib_base.base.AppManager
+import com.zalvador.lib_base.base.BaseActivity
+import com.zalvador.lib_base.widget.LoginPopView
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Same login popup settings as MyModuleFactoryModuleClosure1x1, so either closure yields an
+ * identical draggable popup.
+ */
+internal object MyModuleFactoryModuleClosure1x2 : (Scope, ParametersHolder) -> BasePopupView {
+    /**
+     * Throws a cast exception when the current activity is null or not a BaseActivity.
+     */
+    override fun invoke(scope: Scope, parameters: ParametersHolder): BasePopupView =
+        XPopup.Builder(AppManager.getInstance().currentActivity() as Context)
+            .enableDrag(true)
+            .moveUpToKeyboard(false)
+            .autoOpenSoftInput(true)
+            .asCustom(LoginPopView(AppManager.getInstance().currentActivity() as BaseActivity))
+}

@@ -1,0 +1,13 @@
+package com.zalvador.lib_base.event
+
+import com.jeremyliao.liveeventbus.core.LiveEvent
+
+/**
+ * 不良工序新增事件通知
+ */
+
+data class BadProcessEvent(
+    val formPath: String?,
+    val startTime: Long,
+    val endTime: Long
+) : LiveEvent

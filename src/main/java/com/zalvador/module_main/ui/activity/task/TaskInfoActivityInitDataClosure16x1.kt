@@ -1,0 +1,36 @@
+package com.zalvador.module_main.ui.activity.task
+
+import com.zalvador.lib_base.event.LiveBusCenter
+import com.zalvador.lib_base.event.WorkNumEvent
+import com.zalvador.lib_base.event.WorkTimeEvent
+import com.zalvador.lib_base.util.MyUtils
+import com.zalvador.module_main.R
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+class TaskInfoActivityInitDataClosure16x1(private val activity: TaskInfoActivity, private val workTime: WorkTimeEvent) :
+    (WorkNumEvent) -> Unit {
+    override fun invoke(it1: WorkNumEvent) {
+        LiveBusCenter.observeUnitEvent(activity){
+            // workTime.time is read as seconds; with unit 2 it is divided by 60 to two places,
+            // e.g. 150 becomes 2.50 minutes.
+            val time2 = workTime.time?.let { it1 -> BigDecimal(it1) }
+            var time: BigDecimal? = time2
+            var unitStr = activity.getMyString(R.string.date_second)
+            if (activity.viewModel.task.get()?.sgUnit==2) {//班组报工单位为min
+                time = time2?.divide(BigDecimal(60), 2, RoundingMode.HALF_UP)
+                unitStr=activity.getMyString(R.string.date_minute)
+            }else if (activity.viewModel.task.get()?.sgUnit==3) {//班组报工单位为h
+                // With unit 3 it is divided by 3600, rounded half up, e.g. 5400 seconds becomes
+                // 1.50 hours.
+                time = time2?.divide(BigDecimal(60 * 60), 2, RoundingMode.HALF_UP)
+                unitStr=activity.getMyString(R.string.date_hour)
+            }
+            // Shows the count from it1, then the unit count, then the converted time with its unit
+            // label.
+            activity.viewModel.durationStr.set("${activity.getMyString(R.string.main_single_task)}:${MyUtils.format(it1.time)}${MyUtils.format(it.time)}/${time}${unitStr}")
+            activity.viewModel.workTime.set(MyUtils.format(workTime.time))
+            activity.viewModel.workNum.set(MyUtils.format(it1.time))
+        }
+    }
+}

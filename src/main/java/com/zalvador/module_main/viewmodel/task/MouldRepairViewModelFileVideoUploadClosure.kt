@@ -1,0 +1,53 @@
+package com.zalvador.module_main.viewmodel.task
+
+import com.zalvador.lib_base.data.entity.MdlBaseResp
+import com.zalvador.lib_base.data.entity.lib.MdlFile
+import com.zalvador.lib_base.data.entity.main.task.MdlPic
+import com.zalvador.lib_base.extension.ApiSubscriberHelper
+import com.zalvador.lib_base.util.LogAndToastHelper
+
+/**
+ * 视频上传完成返回处理
+ */
+class MouldRepairViewModelFileVideoUploadClosure(
+    private val mdlPic: MdlPic,
+    private val viewModel: MouldRepairViewModel
+) :
+    ApiSubscriberHelper<MdlBaseResp<out Any?>>() {
+
+    /**
+     * Each upload started adds one to loadSize, and this callback removes exactly one, so the
+     * loading dialog closes only after the last response.
+     */
+    override fun onResult(t: MdlBaseResp<out Any?>?) {
+        // The video's path is stored in picUrl of the same MdlPic; only code 1000 with an MdlFile
+        // payload sets it.
+        if (t != null && t.code == 1000 && t.data is MdlFile) {
+            mdlPic.picUrl = (t.data as MdlFile).path
+        }
+        viewModel.loadSize--
+        if (viewModel.loadSize == 0) {
+            viewModel.dismissLoading()
+            if (viewModel.errorSize > 0) {
+                LogAndToastHelper.toast("有${viewModel.errorSize}个文件上传失败")
+            }
+        }
+        LogAndToastHelper.toast(t?.message)
+    }
+
+    /**
+     * A transport failure counts toward errorSize before loadSize drops, so the summary toast at
+     * zero includes this file.
+     */
+    override fun onFailed(msg: String?) {
+        LogAndToastHelper.toast(msg)
+        viewModel.errorSize++
+        viewModel.loadSize--
+        if (viewModel.loadSize == 0) {
+            viewModel.dismissLoading()
+            if (viewModel.errorSize > 0) {
+                LogAndToastHelper.toast("有${viewModel.errorSize}个文件上传失败")
+            }
+        }
+    }
+}

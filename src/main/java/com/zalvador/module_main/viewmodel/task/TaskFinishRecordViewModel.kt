@@ -1,0 +1,13 @@
+package com.zalvador.module_main.viewmodel.task
+
+import com.zalvador.lib_base.base.BaseViewModel
+import com.zalvador.lib_base.base.MyApplication
+import com.zalvador.lib_base.data.DataRepository
+
+/**
+ * Adds no state or behaviour beyond BaseViewModel.
+ */
+class TaskFinishRecordViewModel(application: MyApplication, model: DataRepository)
+    : BaseViewModel<DataRepository>(application, model) {
+
+}

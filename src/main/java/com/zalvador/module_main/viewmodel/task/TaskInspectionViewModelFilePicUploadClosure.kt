@@ -1,0 +1,47 @@
+package com.zalvador.module_main.viewmodel.task
+
+import com.zalvador.lib_base.data.entity.MdlBaseResp
+import com.zalvador.lib_base.data.entity.lib.MdlFile
+import com.zalvador.lib_base.data.entity.main.task.MdlPic
+import com.zalvador.lib_base.extension.ApiSubscriberHelper
+import com.zalvador.lib_base.util.LogAndToastHelper
+
+/**
+ * Upload callback for one picture; every upload in a batch counts down the view model's shared
+ * load counter, and the last one to finish closes the loading dialog.
+ */
+class TaskInspectionViewModelFilePicUploadClosure internal constructor(private val mdlPic: MdlPic, private val viewModel: TaskInspectionViewModel) :
+        ApiSubscriberHelper<MdlBaseResp<*>?>() {
+    override fun onResult(t: MdlBaseResp<*>?) {
+        // Only code 1000 with an MdlFile payload stores the path; any other result leaves picUrl
+        // as it was and is not counted as an error.
+        if (t != null && t.code == 1000 && (t.data is MdlFile)) {
+            mdlPic.picUrl = (t.data as MdlFile).getPath();
+        }
+        // Decrement on every result, so loadSize must equal the number of uploads started or the
+        // dialog never closes.
+        viewModel.setLoadSize(viewModel.getLoadSize() - 1);
+        if (viewModel.getLoadSize() == 0) {
+            viewModel.dismissLoading();
+            if (viewModel.getErrorSize() > 0) {
+                LogAndToastHelper.toast("有" + viewModel.getErrorSize() + "个文件上传失败");
+            }
+        }
+        LogAndToastHelper.toast(t?.message);
+    }
+
+    override fun onFailed(msg: String) {
+        LogAndToastHelper.toast(msg);
+
+        // Count the error before the decrement so the final summary toast includes this failure.
+        viewModel.setErrorSize(viewModel.getErrorSize() + 1);
+        viewModel.setLoadSize(viewModel.getLoadSize() - 1);
+        if (viewModel.getLoadSize() == 0) {
+            viewModel.dismissLoading();
+            if (viewModel.getErrorSize() > 0) {
+                LogAndToastHelper.toast("有" + viewModel.getErrorSize() + "个文件上传失败");
+            }
+        }
+    }
+
+}
