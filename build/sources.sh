@@ -1,6 +1,6 @@
 #!/bin/bash
 # Links the sources that the build compiles into one tree: src/main/java and stubs/,
-# less the first commit's sources listed in build/excluded-sources.txt (not compiling yet).
+# (stubs/server, the back-end stand-in, is a test source), less the first commit's sources listed in build/excluded-sources.txt (not compiling yet).
 # usage: sources.sh <basedir> <out-dir>
 exec python3 - "$@" <<'PY'
 import os, shutil, sys
@@ -12,7 +12,7 @@ for root in ('src/main/java', 'stubs'):
     for d, _, files in os.walk(os.path.join(base, root)):
         for f in files:
             path = os.path.relpath(os.path.join(d, f), base)
-            if f.endswith(('.kt', '.java')) and path not in excluded:
+            if f.endswith(('.kt', '.java')) and path not in excluded and not path.startswith('stubs/server/'):
                 dest = os.path.join(out, os.path.relpath(path, root))
                 os.makedirs(os.path.dirname(dest), exist_ok=True)
                 os.symlink(os.path.join(base, path), dest)
