@@ -29,7 +29,7 @@ class ScanUtilScanRequestCallbackClosure(
             (context as? Fragment)?.let {
                 // For a Fragment context the scan is started from its host activity, so the result
                 // goes through that activity.
-                MNScanManager.startScan(it.lifecycleActivity, scanConfig.get(), callback)
+                MNScanManager.startScan(it.activity, scanConfig.get(), callback)
             }
         }
     }

@@ -1,0 +1,65 @@
+package com.zalvador.lib_base.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Grid of equal cells: COLUMNS children a row, each as wide as the row's width divided by
+ * COLUMNS; rows are as tall as their tallest child.
+ */
+public class FlowAverageLayout extends ViewGroup {
+    private static final int COLUMNS = 4;
+
+    public FlowAverageLayout(Context context) {
+        this(context, null);
+    }
+
+    public FlowAverageLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        int cell = (width - getPaddingLeft() - getPaddingRight()) / COLUMNS;
+        int height = getPaddingTop() + getPaddingBottom(), rowHeight = 0, column = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getVisibility() == GONE) {
+                continue;
+            }
+            child.measure(MeasureSpec.makeMeasureSpec(cell, MeasureSpec.EXACTLY),
+                    getChildMeasureSpec(heightMeasureSpec, 0, child.getLayoutParams().height));
+            rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
+            if (++column == COLUMNS) {
+                height += rowHeight;
+                rowHeight = 0;
+                column = 0;
+            }
+        }
+        height += rowHeight;
+        setMeasuredDimension(width, resolveSize(height, heightMeasureSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        int cell = (r - l - getPaddingLeft() - getPaddingRight()) / COLUMNS;
+        int y = getPaddingTop(), rowHeight = 0, column = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getVisibility() == GONE) {
+                continue;
+            }
+            int x = getPaddingLeft() + column * cell;
+            child.layout(x, y, x + child.getMeasuredWidth(), y + child.getMeasuredHeight());
+            rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
+            if (++column == COLUMNS) {
+                y += rowHeight;
+                rowHeight = 0;
+                column = 0;
+            }
+        }
+    }
+}

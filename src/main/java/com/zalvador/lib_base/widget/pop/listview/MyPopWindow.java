@@ -1,0 +1,14 @@
+package com.zalvador.lib_base.widget.pop.listview;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+/**
+ * The popup window that MyPopWindowManager shows.
+ */
+public class MyPopWindow extends PopupWindow {
+
+    public MyPopWindow(View contentView, int width, int height, boolean focusable) {
+        super(contentView, width, height, focusable);
+    }
+}
