@@ -32,7 +32,7 @@ class MyBaseAdapter<T> : BaseAdapter {
      * 添加数据集
      * @param datas
      */
-    fun addAll(datas: MutableList<T>?) {
+    fun addAll(datas: List<T>?) {
         if (this.datas == null) {
             this.datas = ArrayList()
         }
@@ -42,13 +42,13 @@ class MyBaseAdapter<T> : BaseAdapter {
         }
     }
 
-    fun setDatas(datas: MutableList<T>?) {
+    fun setDatas(datas: List<T>?) {
         if (this.datas == null) {
             this.datas = ArrayList()
         }
         // The passed list is kept by reference, so later changes the caller makes to it show up
         // here. A null argument leaves the adapter with no list.
-        this.datas = datas
+        this.datas = datas as MutableList<T>?
         notifyDataSetChanged()
     }
 
@@ -100,6 +100,6 @@ class MyBaseAdapter<T> : BaseAdapter {
     }
 
     interface OnBindingListener<T> {
-        fun OnBinding(position: Int, t: T?, convertView: View?): View?
+        fun OnBinding(position: Int, t: T, convertView: View?): View?
     }
 }

@@ -52,7 +52,7 @@ class ConfirmListPopWindow(context: Context, madapter: MyRecycleAdapter<*>) : Vi
     }
 
     fun isShowing(): Boolean? {
-        return MyPopWindowManager.getInstance().isShowing
+        return MyPopWindowManager.getInstance().isShowing()
     }
 
     /**

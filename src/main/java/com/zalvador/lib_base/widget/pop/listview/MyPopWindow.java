@@ -11,4 +11,8 @@ public class MyPopWindow extends PopupWindow {
     public MyPopWindow(View contentView, int width, int height, boolean focusable) {
         super(contentView, width, height, focusable);
     }
+
+    public void showAsDropDown(View anchor, int gravity) {
+        showAsDropDown(anchor, 0, 0, gravity);
+    }
 }

@@ -78,6 +78,7 @@ class MyPopWindowManager private constructor() {
 
     companion object {
         val instance = MyPopWindowManager()
+        @JvmStatic fun getInstance() = instance
     }
 
 }
