@@ -1,0 +1,674 @@
+// Stand-in for the app's back-end server: answers every ApiService path on loopback from in-memory data seeded by backend-seed.json.
+package com.zalvador.stub.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyFactory;
+import java.security.PrivateKey;
+import java.security.spec.PKCS8EncodedKeySpec;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.crypto.Cipher;
+
+/**
+ * One route per ApiService path. Each record kind lives in a list; what a call does comes from
+ * the verb its path ends with. Answers use the app's envelope {code, message, data}: 1000 on
+ * success, 1001 when a record is missing or a check fails, 8002 when the Token header is missing
+ * or unknown.
+ */
+public final class StubBackend {
+    static final int OK = 1000, NO_DATA = 1001, INVALID_TOKEN = 8002;
+
+    /**
+     * Paths by controller. Each entry is lastSegment:spec, where spec is *Kind (list of records),
+     * Kind (one record), =Kind (a write: insert/update/delete/check or another action by the
+     * verb), +Kind (an action that answers with the stored record), # (a value from the seed's
+     * "values") or !name (a special case).
+     */
+    private static final String ROUTES = """
+            /esop/web/workcenterProductEsopController/ selectWorkcenterProductEsopByWcid:*WorkcenterProductEsopInfoVO
+            /kanban/app/appAndonExhibitionController/ selectAndonExhibition:MdlBoardAndonRealtime
+                andonAssess:*MdlAndonAssess
+            /kanban/app/appMachineEfficiencyController/ selectMachineEfficiency:*MdlBoardMachineEfficiency
+            /kanban/app/appMachineExhibitionController/ selectMachineExhibition:MdlBoardMachineRealtime
+            /kanban/app/appOeeExhibitionController/ selectOeeExhibitionColor:MdlBoardOeeRealtime
+                selectOeeExhibitionCount:*MdlMachine4Board
+            /kanban/web/newProductionDailyController/ selectNewProductionDailyConfig:*NewProductionDailyConfigVO
+                selectNewProductionDailyRecord:NewProductionDailyRecordVO
+                selectNewProductionDailyTrend:NewProductionDailyTrendVO
+                updateNewProductionDailyConfig:=NewProductionDailyConfigVO
+            /mouldservice/web/MouldMaintainTypeController/ selectMaintainType:*MouldMaintainTypeDTO
+            /mouldservice/web/MouldRepairTypeController/ selectRepairType:*MouldRepairTypeDTO
+            /mouldservice/web/mouldInfoController/ selectMouldInfoQueryVO:*MouldInfoQueryVO selectMouldInfoVO:MouldInfoVO
+            /mouldservice/web/mouldMaintainRecordController/ selectMouldMaintainPlan:*SelectMouldMaintainPlanListVO
+                selectMouldMaintainRecordVOList:*MouldMaintainRecordVO selectMouldMaintainRecordVOInfo:MouldMaintainRecordVO
+                createMouldMaintainRecord:=MouldMaintainRecordVO updateMouldMaintainRecord:=MouldMaintainRecordVO
+                approvalMouldMaintainRecord:=MouldMaintainRecordVO
+            /mouldservice/web/mouldRepairRecordController/ selectMouldRepairRecordVOList:*MouldRepairRecordVO
+                selectMouldRepairRecordVOInfo:MouldRepairRecordVO createMouldRepairRecord:=MouldRepairRecordVO
+                updateMouldRepairRecord:=MouldRepairRecordVO approvalMouldRepairRecord:=MouldRepairRecordVO
+            /mouldservice/web/replaceMouldRecordController/ replaceMould:=ReplaceMouldVO lowerMould:=ReplaceMouldVO
+                selectReplaceMouldRecordVO:*ReplaceMouldVO selectReplaceMouldVO:*ReplaceMouldVO
+            /production/app/appAndonController/ selectAridsByNo:*MdlAndonTitle selectHistoryAndonRecord:*MdlAndon
+                selectAndonRecord:*MdlAndon selectAndonRecordStatus:*MdlAndonStatus
+                selectAndoncontentInfoByWcid:MdlAndonInsertInfo selectAndoncontent:*MdlAndonContent
+                updateAndoncontent:=MdlAndonContent insertAndonRecord:=MdlAndon acceptAndon:=MdlAndon closeAndon:=MdlAndon
+                finishAndon:=MdlAndon restartAndon:=MdlAndon reuseAndon:=MdlAndon deleteAndonRecord:=MdlAndon
+                selectAndonRecordInfo:MdlAndon updateAndonReceiverUser:=MdlAndon insertAndonLog:=AndonLog
+                addAndonRecordRemark:=MdlErrorRemark selectAndonRecordRemark:*MdlErrorRemark
+            /production/app/appArtificialEfficiencyController/
+                selectPeopleArtificialEfficiency:*PeopleArtificialEfficiencyVO
+                selectArtificialEfficiencyTrend:MdlEfficiencyTrend selectAppArtificialEfficiency:MdlEfficiencyTrend
+                selectWorkcenterEfficiency:*WcidArtificialEfficiencyVO selectAttendanceRecord:*MdlAttendance
+                insertAttendanceRecord:=MdlAttendance updateAttendanceRecord:=MdlAttendance
+                deleteAttendanceRecord:=MdlAttendance
+            /production/app/appEquipmentClockController/ clockIn:=EquipmentClock clockOut:=EquipmentClock
+            /production/app/appLightReportWorkController/ seleteWorkByLike:*MdlWorkOrder
+                selectLightReportWorkInfo:MdlWorkOrder selectReportWorkRecord:*MdlTaskSmall
+                lightReportWorkTaskInfo:MdlTaskSmall updateLightReportWorkTask:=MdlTaskSmall
+                revokeLightReportWorkTask:=MdlTaskSmall lightReportWorkTask:=MdlTaskSmall
+                selectOtherReportWorkRecord:*MdlMiscellaneous otherReportWorkTaskInfo:MdlMiscellaneous
+                updateOtherReportWorkTask:=MdlMiscellaneous otherReportWorkTask:=MdlMiscellaneous
+            /production/app/appNotGoodReasonConfigConfig/ selectNgReasonConfigVO:*MdlBadReason
+            /production/app/appQualityInspectionController/ selectAppQualityInspectionRecord:*MdlInspectionRecord
+                selectAppQualityInspectionDetail:AppQualityInspectionDetailVO
+                selectAppQualityInspectionItem:AppQualityInspectionDetailVO
+                selectTaskInspectingRecord:AppQualityInspectionDetailVO insertQualityInspectionRecord:=MdlInspectionRecord
+                updateQualityInspectionRecord:=MdlInspectionRecord selectInspectEfficiency:MdlEfficiencyTrend
+                selectInspectEfficiencyTrend:MdlEfficiencyTrend
+                selectWorkcenterInspectEfficiency:*WcidArtificialEfficiencyVO checkMergeFirstInspect:=MdlInspectionRecord
+                mergeFirstInspect:=MdlInspectionRecord selectFqcList:*FqcListVO fqcInspect:=FqcListVO
+                selectFqcDetail:FqcDetailVO
+            /production/app/appSimpleReportWorkRecord/ simpleReportWorkTask:=AppSimpleReportWorkRecordVO
+                selectAppSimpleReportWorkRecord:*AppSimpleReportWorkRecordVO
+                selectSimpleReportWorkDetail:SimpleReportWorkDetailVO
+                updateSimpleReportWorkRecord:=AppSimpleReportWorkRecordVO getCountSize:# getReportStartTime:#
+            /production/app/pointsManagementController/ pointsRanking:PointsRankingVO clockIn:=PointsDetailVO
+                getPointsDetail:*PointsDetailVO addPointRecord:=PointsDetailVO
+            /production/app/productionDaily/ workcenterDailyRanking:*MdlDaillyRankEfficiency
+                workerNGRanking:*MdlDaillyRankNg procedureFinishRanking:*MdlDaillyRankProcedure
+                workerOutputRanking:*MdlDaillyRankOutput getProductionDaily:*MdlDailly getProductionDailyList:*MdlDaillyInfo
+            /production/app/workorderController/ selectWorkorderProgressSimpleVO:*MdlWorkOrder
+                selectWorkorderProgressDetail:MdlWorkOrder workorderProcedureClose:=MdlWorkOrder
+                reverseProcedureClose:=MdlWorkOrder selectAppSalesWorkorder:*MdlWorkOrder printProdunctNo:PrintProductVO
+            /production/app/workorderProcedureSettlementController/ selectSettlement:*MdlProcessDelivery
+                selectSimpleSettlement:MdlProcessDelivery insertSettlement:=MdlProcessDelivery
+            /production/app/workorderTask/ appWorkorderTaskList:!taskList fastStartStopTaskList:*MdlTask
+                startTaskReplaceChange:=MdlRecordMoudel endTaskReplaceChange:=MdlRecordMoudel selectAppTaskProgress:*MdlTask
+                workorderTaskToUp:=MdlTask startTaskMachining:=MdlTask fastStartTask:=MdlTask fastStopTask:=MdlTask
+                changeWorkcenterOrShift:=MdlTask fastChangeWorkcenter:=MdlTask finishTaskMachining:+MdlRecordTask
+                appWorkorderTaskDetails:MdlTask finishTaskDetails:MdlTask selectTaskComplish:*MdlTaskComplish
+                selectWorkorderTakeOut:MdlWorkOrderOut reverseLightControl:=MdlTask insertErrorRemark:=MdlErrorRemark
+                selectErrorRemark:*MdlErrorRemark updateErrorRemark:=MdlErrorRemark deductWorkHours:=DeductWorkHours
+                selectDeductWorkHours:DeductWorkHours selectCodeWorkorderTaskVoByWnoANDPno:*MdlCodeWorkoderTask
+                selectWtidByTaskNo:!wtid combineTaskDetails:MdlTask finishTaskCombine:=MdlTask
+                getMouldInfoByWopid:*MouldInfoVO selectAppWorkorderTaskDetail:MdlTask
+                selectWorkorderProcedureDetail:MdlWorkOrderProcedure
+                useTaskStationMaterial:+UseWorkorderTaskActionMaterialVO
+                checkTaskStationMaterial:=UseWorkorderTaskActionMaterialVO
+                selectTaskStationUserConfig:*TaskStationUserConfigVO updateTaskStationUserConfig:=TaskStationUserConfigVO
+                selectPersonnelArrangement:*PersonnerlArrangementVO selectComplishAssessment:*MdlAssessment
+                selectComplishStatistics:MdlComplishStatistics selectComplishTrend:*MdlAssessment
+                selectBadProcess:*MdlBadProcess selectBadProcessRecord:*MdlBadProcess updateBadProcess:=MdlBadProcess
+                selectGoodDefaultValue:# selectBadHistory:*MdlBadProcessDetail updateMaterialBatchNo:=MdlTask
+                selectBatchRecord:*BatchRecordListVO selectBatchRecordDetail:BatchRecordInfoVO
+                insertBatchRecord:=BatchRecordListVO updatetTaskDetailParam:=MdlTask updateAppTaskOrder:=MdlTask
+                workcenterNowShiftSumProgress:MdlNowShiftSumProgress selectTaskHourRecord:*TaskHourRecordVO
+                selectTaskHourRecordList:*TaskHourRecordVO updateTaskHourRecord:=TaskHourRecordVO
+                updateSingleTripGreentime:=MdlTask
+            /production/app/workorderTaskActionController/ changeMouldRecord:*MdlRecordMoudel
+                updatechangeMouldRecord:=MdlRecordMoudel updateWorkRecord:=MdlRecordTask selectWorkRecord:*MdlRecordTask
+                useWorkorderTaskActionMaterial:=UseWorkorderTaskActionMaterialVO
+                checkWorkorderTaskUseMaterial:CheckWorkorderTaskUseMaterialVO
+                selectUseWorkorderTaskActionMaterial:UseWorkorderTaskActionMaterialVO
+                selectWorkReportApproveVOList:*MdlTaskApply selectWorkReportApproveDetailsVO:MdlTaskApply
+                turnDownWorkReport:=MdlTaskApply agreeWorkReport:=MdlTaskApply agreeBatchWorkReport:=MdlTaskApply
+                selectWorkReportApplicationListVO:*MdlTaskApply selectWorkReportApplicationDetailsVO:MdlTaskApply
+                selectUserAdjust:*MdlTaskUser insertUserAdjust:=MdlTaskUser updateUserAdjust:=MdlTaskUser
+                deleteUserAdjust:=MdlTaskUser
+            /production/app/workorderTaskStatistics/ getPeronalDailyWorkHoursDetail:MdlWorkHoursInfo
+            /production/web/WorkorderImportController/ selectWorkorderDetail:MdlWorkOrder appAddWorkorder:=MdlWorkOrder
+                appUpdateWorkorder:=MdlWorkOrder deleteWorkorder:=MdlWorkOrder maintenanceProcedure:MdlProcedureData4Small
+            /production/web/andonController/ selectAndonOptionByMid:*MdlOptionDescription
+            /production/web/machineStopRecordController/ insertMachineStopRecord:=MachineStopRecord
+            /production/web/pointsManagementController/ selectOperatorPoints:*OperatorPointsVO
+            /production/web/printController/ printCable:*MdlTaskApply
+            /production/web/productionController/ productionPlanClassBatch:=MdlTaskProduc
+                appSeleteProductionWorkcenterVoByPidSid:*MdlWorkCenter searchWorkorderProductionData:*MdlTaskProduc
+                selectClassProductionVoucher:# updateWorkorderTaskQyt:=MdlTaskProduc
+                reverseProductionPlanBatch:=MdlTaskProduc checkProductionPlanClassBatch:=MdlTaskProduc
+            /production/web/workorderController/ workorderClose:=MdlWorkOrder
+            /production/web/workorderProcedureConfigController/ selectSingleProcedureConfig:MdlProcedure4Small
+                selectNotGoodReason:*MdlBadReason insertWorkorderProcedureConfig:+MdlProcedureData4Small
+            /production/web/workorderProcedureController/ selectWorkorderProcedureByParam:*MdlTaskProduc
+                selectWorkorderProcedureDetail:MdlTaskProduc selectMaterialParamsByTid:*MdlMaterialParam
+                updateNotesAndUrgentLevel:=MdlTaskProduc
+            /production/web/workorderProcedureTemplateController/ selectTemplateParamByMaterialNo:MdlProduceTemplate
+                blurrySelectTemplateParam:*MdlProduceTemplate blurryMaterialNo:*String
+            /production/web/workorderTaskActionController/ batchPrintSnLabel:*SnPrintVO
+                selectWebWorkReportListVO:*MdlTaskApply
+            /productionbase/app/appMachineController/ insertMachine:=MdlMachine updateMachine:=MdlMachine
+                SelectReferredMachineVoList:*MdlMachine selectMachineVOList:*MdlMachine selectMachineDetailVO:MdlMachine
+                machineAttention:=MdlMachine setMachineRemark:=MdlMachine closeMachineRemark:=MdlMachine
+            /productionbase/app/mould/ selectMouldByTid:*MdlMoudel
+            /productionbase/app/shift/ getShiftList:*MdlShift selectShiftListVOByDids:*MdlShift
+                selectTimeShiftName:*MdlShift
+            /productionbase/app/workcenter/ selectTeamDepartmentWorkcenter:*MdlDepartment
+                selectWorkcenterByWid:*MdlWorkCenter selectWorkcenterById:MdlWorkCenter
+                selectWorkcenterStationByWcid:*WorkcenterStation selectUseWorkcenter:*MdlWorkCenter
+                selectWorkcenterUseDetail:*WorkcenterVo
+            /productionbase/web/ShiftController/ selectNowShiftByWcid:MdlShift
+            /productionbase/web/materialController/ blurrySelectMaterial:*MaterialVO
+                selectCombinationMaterialDetails:CombinationMaterialDTO
+            /productionbase/web/oeeShiftsController/ selectOeeShiftsVO:MdlOeeShiftSet addOeeShifts:=MdlOeeShiftSet
+                selectCountRuleConfigByMid:MdlCountBoradRule addCountRuleConfig:=MdlCountBoradRule
+            /productionbase/web/qualityResumeController/ selectQualityResume:*QualityResumeVO
+            /productionbase/web/sopController/ selectSop:*SopListVO
+            /productionbase/web/workcenter/ selectWorkcenterUse:*WorkcenterUseVO addWorkcenterUse:=WorkcenterUseVO
+                selectWorkcenterByUser:*WorkcenterVo
+            /productionbase/web/workcenter/workcenterMachine/ selectWorkcenterMachine:*MachineListVo
+            /productiondata/app/appLightWaitController/ selectErrorInfo:*MdlError selectErrorInfoByMid:*MdlError
+                updateErrorReason:=MdlError updateErrorReasonByMid:=MdlError selectErrorReason:*MdlReason
+            /productiondata/app/appMachineEfficiencyController/ selectMachineEfficiencyClassName:MdlClazz
+                selectSingleMachineEfficiency:*MdlBoardMachineEfficiencys selectOeeDetail:*MdlBoardMachineTimechart
+            /productiondata/web/oeeCountResetController/ oeeCountReset:=MdlMachine4Board
+            /user/app/appLoginUserController/ codeLogin:!codeLogin passwordLogin:!login sendSmsCode:!sms updateUser:=MdlUser
+                updateCypherByCode:!pwd updateCypByOldCyp:!pwd getCode:!sms selectAppVersion:MdlUpdateApp
+            /user/app/appMemberController/ searchingDepartmentUser:*MdlDepartment
+                searchingChildDepartmentUser:*MdlDepartment updateDepartmentUser:=MdlUser4Team
+                deleteDepartmentUser:=MdlUser4Team
+            /user/app/appTeamApprovalController/ reviewJoin:MdlUser4Team agreeToJoin:=MdlApplyInfo
+                insertTeamApproval:=MdlApplyInfo
+            /user/app/appTeamController/ getTeamInfoByTid:MdlTeam selectTeamByUserId:*MdlTeam selectLikeNoTeam:*MdlTeam
+                updateTeam:=MdlTeam updateExhibitionAdvice:=MdlExhibitionAdvice selectExhibitionAdvice:MdlExhibitionAdvice
+                deleteExhibitionAdvice:=MdlExhibitionAdvice
+            /user/app/appTeamDepartmentController/ queryTeamDepartmentBoListByTid:*MdlDepartment
+                insertTeamDepartment:=MdlDepartment updateTeamDepartment:=MdlDepartment
+                queryTeamDepartmentByDid:MdlDepartment deleteTeamDepartment:=MdlDepartment
+                selectTeamDepartmentListByTidAndUid:*MdlDepartment selectTeamDepartmentByUser:*MdlDepartment
+                selectProductionLineByUser:*MdlDepartment queryDownList:*MdlDepartment
+            /user/app/appTeamRoleController/ selectTeamRole:*MdlTeamRole
+            /user/app/appTeamUserController/ switchTeam:!switchTeam quitTeam:=MdlTeam getQuitCode:*MdlTeamRole
+                selectTeamUser:MdlUser4Team getUserInfo:MdlUser4Team selectUser:MdlUser4Team insertOpinion:=Opinion
+                selectReceiverUsers:*MdlUser4Team addTeamAdminFlag:=MdlUser4Team selectTeamAdminUserList:*MdlUser4Team
+                deleteTeamAdminFlag:=MdlUser4Team
+            /user/app/appUserController/ appScanCodeLoginWeb:=WebLogin getUserByUid:MdlUser updateUser:=MdlUser
+                updateCypByOldCyp:!pwd insertTempUser:!tempUser
+            /user/app/resourceController/ getUserOperateButton:*MdlWorkCenterOpare getConnect:!connect
+            /user/fileUpLoadController/ loadFile:!upload batchUploadFile:!upload
+            /user/web/LayoutController/ selectWorkorderTaskLayout:*LayoutVO updateWorkorderTaskLayout:=LayoutVO
+            /user/web/teamApprovalController/ queryApproval:*MdlApplyInfo refuse:=MdlApplyInfo
+            /user/web/teamController/ selectPrintTemplateConfig:MdlPrintTemplateConfig
+                selectParamAliasConfig:*MdlStringParam selectReasonCustomize:#
+            /user/web/teamUserController/ addTeamUser:=MdlUser4Team
+            /user/web/userMainTainController/ queryUserMainTain:MdlUser4Team
+            """;
+
+    /** The private half of the key the app's RSAUtils encrypts passwords with (PKCS#8 DER, Base64). */
+    private static final String PRIVATE_KEY =
+            "MIICdgIBADANBgkqhkiG9w0BAQEFAASCAmAwggJcAgEAAoGBANvoN/h71ELfQUHxY4BsWaQbWWyLC6eUIGDAhXGi1IZtmB8O" +
+            "3brBg4mPHoSbaS4cjKtYBv4qP+11nqxoJPcoqp5Mo7ToHGIPlmFTkYT1+t3Uq1ZzKbPLH6PnXWaW9/2JD0p2zg9nEZn6kjUv" +
+            "dP1zJQbtvQWzlyJPIETDKoM/VCyNAgMBAAECgYEAoJexaDFmDX/ktDeIJpz5ybJ/V5kjZbny+zUdPqNe+NzIHsZIfr4bRTXT" +
+            "X5vu79HBmM+sK6jHDq66tcVIWYbFMYJbuMOnQeQsMiC38oB0CIDyZ/HL3HqyyT8pMNI+jtN1H8Y1wD0/zxtQN5lozDF7Tlfa" +
+            "KAOssQ0VIRD0mXKR/DECQQD53M+bWfxQj/LM3lbHbeRvk6HMSFXjtuFIDBazYL+qB6sdqpIJp3/5x4UOzPd9mpIasbfiJCA0" +
+            "1AYpu4BQnDL3AkEA4U8Kngqp+vGEC57bzlz/9UjIYK6VIlDMHJOeF+2W0uuIsZSYivc52Dqi5XPELSwlFkRTB2fQef1C6P7X" +
+            "ltP3mwJAUKST3PAOH3JWSwj3uSYetGRRtD0ke3pq+3XrXbm8IoSXFdwXhkYpZ9SdfUlqF3/r5/G0B6jhPCuyUYXSxDGlwQJA" +
+            "bPCS6aeuWK++cP/2t+kvuaHfgR/o7Ba1GnwlzNwMOR+5kGOQ/mBbj7mKWfeHu2/E3udaXhJMMy/J0m6mPz9uUQJAGAucF9ie" +
+            "lcXSXJ7NHUhvdDRztUy1Hr4/Y4gAXJUfy5KlXty2eN52gDWD8kL7G/HdTlRMXf9AcuSNf/Uff6cwfA==";
+    private static final Pattern VERB = Pattern.compile("^[a-z]+");
+
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final Map<String, String> routes = new HashMap<>();
+    private final Map<String, List<JsonObject>> data = new HashMap<>();
+    private final Map<String, JsonObject> sessions = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
+    private final JsonObject seed;
+    private final HttpServer server;
+    private long nextId = 10000;
+
+    private StubBackend(int port) throws IOException {
+        String controller = "";
+        for (String word : ROUTES.trim().split("\\s+")) {
+            if (word.startsWith("/")) {
+                controller = word;
+            } else {
+                int colon = word.indexOf(':');
+                routes.put(controller + word.substring(0, colon), word.substring(colon + 1));
+            }
+        }
+        try (InputStreamReader in = new InputStreamReader(
+                StubBackend.class.getResourceAsStream("/backend-seed.json"), StandardCharsets.UTF_8)) {
+            seed = JsonParser.parseReader(in).getAsJsonObject();
+        }
+        for (Map.Entry<String, JsonElement> kind : seed.getAsJsonObject("records").entrySet()) {
+            for (JsonElement record : kind.getValue().getAsJsonArray()) {
+                records(kind.getKey()).add(record.getAsJsonObject());
+            }
+        }
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.createContext("/", this::handle);
+    }
+
+    /** Starts the stand-in on the loopback interface; port 0 takes any free port. */
+    public static StubBackend start(int port) {
+        try {
+            StubBackend backend = new StubBackend(port);
+            backend.server.start();
+            return backend;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The address to hand the app as its server address, "http://127.0.0.1:PORT/". */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public static void main(String[] args) {
+        StubBackend backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("back-end stand-in at " + backend.baseUrl());
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            if (path.startsWith("/files/")) {
+                byte[] file;
+                synchronized (this) {
+                    file = files.get(path.substring("/files/".length()));
+                }
+                send(exchange, file == null ? 404 : 200, file == null ? new byte[0] : file, "application/octet-stream");
+                return;
+            }
+            String spec = routes.get(path);
+            if (spec == null) {
+                send(exchange, 404, new byte[0], "text/plain");
+                return;
+            }
+            byte[] body = exchange.getRequestBody().readAllBytes();
+            JsonObject answer;
+            synchronized (this) {
+                answer = answer(path, spec, exchange.getRequestHeaders().getFirst("Token"),
+                        exchange.getRequestHeaders().getFirst("Content-Type"), body);
+            }
+            send(exchange, 200, gson.toJson(answer).getBytes(StandardCharsets.UTF_8), "application/json;charset=utf-8");
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(exchange, 500, new byte[0], "text/plain");
+        }
+    }
+
+    private static void send(HttpExchange exchange, int status, byte[] bytes, String type) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private JsonObject answer(String path, String spec, String token, String contentType, byte[] body) {
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        JsonObject account = token == null ? null : sessions.get(token);
+        if (account == null && !path.contains("/appLoginUserController/") && !spec.equals("!connect")) {
+            return resp(INVALID_TOKEN, "令牌失效，请重新登录!", null);
+        }
+        if (spec.equals("!upload")) {
+            return upload(contentType, body, name.startsWith("batch"));
+        }
+        String text = new String(body, StandardCharsets.UTF_8).trim();
+        JsonElement parsed = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
+        JsonObject req = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+        String kind = spec.substring(1);
+        switch (spec.charAt(0)) {
+            case '!':
+                return special(kind, req, account);
+            case '#':
+                return ok(seed.getAsJsonObject("values").get(name));
+            case '*':
+                return ok(page(query(kind, req), req));
+            case '+':
+                return ok(act(kind, req));
+            case '=':
+                String verb = verb(name);
+                if (parsed.isJsonArray()) {
+                    JsonObject last = resp(OK, "操作成功", null);
+                    for (JsonElement each : parsed.getAsJsonArray()) {
+                        if (each.isJsonObject()) last = write(kind, verb, each.getAsJsonObject());
+                    }
+                    return last;
+                }
+                return write(kind, verb, req);
+            default:
+                List<JsonObject> found = query(spec, req);
+                return found.isEmpty() ? resp(NO_DATA, "数据不存在", null) : ok(found.get(0));
+        }
+    }
+
+    private static String verb(String name) {
+        Matcher m = VERB.matcher(name);
+        return m.find() ? m.group() : "";
+    }
+
+    private JsonObject write(String kind, String verb, JsonObject req) {
+        switch (verb) {
+            case "check":
+                return resp(OK, "校验通过", null);
+            case "insert": case "add": case "create": case "save":
+                insert(kind, req);
+                return resp(OK, "新增成功", null);
+            case "delete": case "remove":
+                int removed = 0;
+                for (Iterator<JsonObject> it = records(kind).iterator(); it.hasNext(); ) {
+                    if (sameRecord(kind, it.next(), req)) {
+                        it.remove();
+                        removed++;
+                    }
+                }
+                return removed == 0 ? resp(NO_DATA, "数据不存在", null) : resp(OK, "删除成功", null);
+            case "update": case "updatet": case "edit": case "set": case "modify":
+                return merge(kind, req) == 0 ? resp(NO_DATA, "数据不存在", null) : resp(OK, "修改成功", null);
+            default:
+                act(kind, req);
+                return resp(OK, "操作成功", null);
+        }
+    }
+
+    /** An action (approve, report, start, finish ...) updates the record it names or, naming none, is stored as a new one. */
+    private JsonObject act(String kind, JsonObject req) {
+        for (JsonObject record : records(kind)) {
+            if (sameRecord(kind, record, req)) {
+                copyInto(record, req);
+                return record;
+            }
+        }
+        return insert(kind, req);
+    }
+
+    private JsonObject insert(String kind, JsonObject req) {
+        JsonObject record = req.deepCopy();
+        String id = idField(kind);
+        if (!record.has(id) || record.get(id).isJsonNull() || norm(record.get(id)).isEmpty()) {
+            record.addProperty(id, nextId++);
+        }
+        records(kind).add(record);
+        return record;
+    }
+
+    private int merge(String kind, JsonObject req) {
+        int n = 0;
+        for (JsonObject record : records(kind)) {
+            if (sameRecord(kind, record, req)) {
+                copyInto(record, req);
+                n++;
+            }
+        }
+        return n;
+    }
+
+    private static void copyInto(JsonObject record, JsonObject req) {
+        for (Map.Entry<String, JsonElement> e : req.entrySet()) {
+            record.add(e.getKey(), e.getValue().deepCopy());
+        }
+    }
+
+    private List<JsonObject> records(String kind) {
+        return data.computeIfAbsent(kind, k -> new ArrayList<>());
+    }
+
+    /** The kind's own id: the first field of its first record whose name ends in "id" ("id" for a kind with no records). */
+    private String idField(String kind) {
+        List<JsonObject> list = records(kind);
+        if (!list.isEmpty()) {
+            for (String key : list.get(0).keySet()) {
+                if (isId(key)) return key;
+            }
+        }
+        return "id";
+    }
+
+    private static boolean isId(String key) {
+        return key.toLowerCase().endsWith("id");
+    }
+
+    /** A write names its record by the kind's own id or, lacking it, by every id field the request and record share. */
+    private boolean sameRecord(String kind, JsonObject record, JsonObject req) {
+        String id = idField(kind);
+        if (req.has(id) && !norm(req.get(id)).isEmpty()) {
+            return record.has(id) && norm(req.get(id)).equals(norm(record.get(id)));
+        }
+        int compared = 0;
+        for (Map.Entry<String, JsonElement> e : req.entrySet()) {
+            String value = norm(e.getValue());
+            if (!isId(e.getKey()) || value.isEmpty() || !record.has(e.getKey())) continue;
+            if (!value.equals(norm(record.get(e.getKey())))) return false;
+            compared++;
+        }
+        return compared > 0;
+    }
+
+    /** The records of a kind whose fields equal every plain value the request sends under the same name. */
+    private List<JsonObject> query(String kind, JsonObject req) {
+        List<JsonObject> out = new ArrayList<>();
+        next:
+        for (JsonObject record : records(kind)) {
+            for (Map.Entry<String, JsonElement> e : req.entrySet()) {
+                String key = e.getKey();
+                String value = norm(e.getValue());
+                if (key.equals("pageNum") || key.equals("pageSize") || value.isEmpty() || !record.has(key)) continue;
+                if (!value.equals(norm(record.get(key)))) continue next;
+            }
+            out.add(record);
+        }
+        return out;
+    }
+
+    private static JsonArray page(List<JsonObject> list, JsonObject req) {
+        int from = 0, to = list.size();
+        if (req.has("pageNum") && req.has("pageSize")) {
+            int size = req.get("pageSize").getAsInt();
+            from = Math.min(list.size(), Math.max(0, (req.get("pageNum").getAsInt() - 1) * size));
+            to = Math.min(list.size(), from + size);
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject record : list.subList(from, to)) out.add(record);
+        return out;
+    }
+
+    /** A plain value as text, numbers without trailing zeros; "" for null, objects and lists. */
+    private static String norm(JsonElement value) {
+        if (value == null || !value.isJsonPrimitive()) return "";
+        JsonPrimitive p = value.getAsJsonPrimitive();
+        if (p.isNumber()) return new BigDecimal(p.getAsString()).stripTrailingZeros().toPlainString();
+        return p.getAsString();
+    }
+
+    private JsonObject special(String name, JsonObject req, JsonObject account) {
+        switch (name) {
+            case "login": {
+                JsonObject found = account(req);
+                String password = req.has("password") ? decrypt(req.get("password").getAsString()) : null;
+                if (found == null || !found.get("password").getAsString().equals(password)) {
+                    return resp(NO_DATA, "账号或密码错误", null);
+                }
+                return ok(loginInfo(found));
+            }
+            case "codeLogin": {
+                JsonObject found = account(req);
+                if (found == null || !seed.getAsJsonObject("values").get("smsCode").getAsString().equals(norm(req.get("code")))) {
+                    return resp(NO_DATA, "验证码错误", null);
+                }
+                return ok(loginInfo(found));
+            }
+            case "sms":
+                return account(req) == null ? resp(NO_DATA, "账号不存在", null) : resp(OK, "验证码已发送", new JsonObject());
+            case "pwd": {
+                JsonObject found = account != null ? account : account(req);
+                if (found == null || (req.has("code")
+                        && !seed.getAsJsonObject("values").get("smsCode").getAsString().equals(norm(req.get("code"))))) {
+                    return resp(NO_DATA, "验证码错误", null);
+                }
+                String password = norm(req.has("newPassword") ? req.get("newPassword") : req.get("password"));
+                if (password.isEmpty()) return resp(NO_DATA, "新密码不能为空", null);
+                found.addProperty("password", password);
+                return resp(OK, "修改成功", null);
+            }
+            case "switchTeam": {
+                if (query("MdlTeam", req).isEmpty() || norm(req.get("tid")).isEmpty()) return resp(NO_DATA, "团队不存在", null);
+                account.add("tid", req.get("tid").deepCopy());
+                return ok(loginInfo(account));
+            }
+            case "connect":
+                return resp(OK, "连接成功", null);
+            case "taskList": {
+                List<JsonObject> tasks = query("MdlTask", req);
+                JsonObject list = new JsonObject();
+                list.add("taskListVOList", page(tasks, req));
+                list.addProperty("totalTasks", tasks.size());
+                return ok(list);
+            }
+            case "tempUser":
+                return ok(insert("MdlUser4Team", req).get(idField("MdlUser4Team")));
+            case "wtid": {
+                List<JsonObject> tasks = query("MdlTask", req);
+                return tasks.isEmpty() ? resp(NO_DATA, "任务不存在", null) : ok(tasks.get(0).get("wtid"));
+            }
+            default:
+                throw new IllegalArgumentException(name);
+        }
+    }
+
+    private JsonObject account(JsonObject req) {
+        for (JsonElement each : seed.getAsJsonArray("accounts")) {
+            JsonObject account = each.getAsJsonObject();
+            if (account.get("phoneNo").getAsString().equals(norm(req.get("phoneNo")))) return account;
+        }
+        return null;
+    }
+
+    /** MdlLoginInfo for an account: a fresh token, its user and team, and its menu tree with the account's edit/close rights. */
+    private JsonObject loginInfo(JsonObject account) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(token, account);
+        JsonObject menuAndButton = new JsonObject();
+        menuAndButton.add("menuList", menus(account.getAsJsonObject("menus"), null, account));
+        JsonObject info = new JsonObject();
+        info.addProperty("token", token);
+        info.addProperty("isExpire", 0);
+        info.addProperty("teamChange", false);
+        info.add("menuAndButton", menuAndButton);
+        JsonObject byUid = new JsonObject();
+        byUid.add("uid", account.get("uid"));
+        info.add("user", first(query("MdlUser", byUid)));
+        JsonObject byTid = new JsonObject();
+        byTid.add("tid", account.get("tid"));
+        JsonElement team = first(query("MdlTeam", byTid)).deepCopy();
+        if (team.isJsonObject() && account.has("adminFlag")) team.getAsJsonObject().add("adminFlag", account.get("adminFlag"));
+        info.add("team", team);
+        return info;
+    }
+
+    /** MdlMenu entries from the seed's tree {rcid: {child rcid: {...}}}, named from the seed's "menus". */
+    private JsonArray menus(JsonObject tree, String parent, JsonObject account) {
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, JsonElement> node : tree.entrySet()) {
+            String rcid = node.getKey();
+            JsonObject menu = new JsonObject();
+            menu.addProperty("rcid", rcid);
+            menu.addProperty("parentRcid", parent);
+            menu.addProperty("resourceCode", rcid);
+            menu.add("resourceName", seed.getAsJsonObject("menus").get(rcid));
+            menu.add("edit", account.get("edit"));
+            menu.add("close", account.get("close"));
+            menu.add("resources", menus(node.getValue().getAsJsonObject(), rcid, account));
+            out.add(menu);
+        }
+        return out;
+    }
+
+    private static JsonElement first(List<JsonObject> list) {
+        return list.isEmpty() ? JsonNull.INSTANCE : list.get(0);
+    }
+
+    /** RSA/PKCS#1 v1.5 over Base64; the app's body rewriting turns '+' into ' ', which is undone first. */
+    private static String decrypt(String base64) {
+        try {
+            PrivateKey key = KeyFactory.getInstance("RSA")
+                    .generatePrivate(new PKCS8EncodedKeySpec(Base64.getDecoder().decode(PRIVATE_KEY)));
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(Cipher.DECRYPT_MODE, key);
+            byte[] bytes = Base64.getDecoder().decode(base64.replace(' ', '+').replaceAll("[\\r\\n]", ""));
+            return new String(cipher.doFinal(bytes), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** Multipart upload: each "file" part is kept and answered as MdlFile {path, picUrl}. */
+    private JsonObject upload(String contentType, byte[] body, boolean batch) {
+        JsonArray stored = new JsonArray();
+        int b = contentType == null ? -1 : contentType.indexOf("boundary=");
+        if (b >= 0) {
+            String boundary = "--" + contentType.substring(b + "boundary=".length()).replace("\"", "").split(";")[0];
+            String text = new String(body, StandardCharsets.ISO_8859_1);
+            for (String part : text.split(Pattern.quote(boundary))) {
+                int end = part.indexOf("\r\n\r\n");
+                if (end < 0) continue;
+                Matcher m = Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, end));
+                if (!m.find()) continue;
+                String content = part.substring(end + 4);
+                if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+                String name = (nextId++) + "-" + m.group(1).replaceAll("[^A-Za-z0-9._-]", "_");
+                files.put(name, content.getBytes(StandardCharsets.ISO_8859_1));
+                JsonObject file = new JsonObject();
+                file.addProperty("path", "/files/" + name);
+                file.addProperty("picUrl", baseUrl() + "files/" + name);
+                stored.add(file);
+            }
+        }
+        if (stored.size() == 0) return resp(NO_DATA, "未收到文件", null);
+        return ok(batch ? stored : stored.get(0));
+    }
+
+    private static JsonObject ok(JsonElement data) {
+        return resp(OK, "操作成功", data);
+    }
+
+    private static JsonObject resp(int code, String message, JsonElement data) {
+        JsonObject resp = new JsonObject();
+        resp.addProperty("code", code);
+        resp.addProperty("message", message);
+        resp.add("data", data == null ? JsonNull.INSTANCE : data);
+        return resp;
+    }
+}
