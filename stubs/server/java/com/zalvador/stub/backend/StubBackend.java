@@ -29,6 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -198,7 +199,7 @@ public final class StubBackend {
                 selectSingleMachineEfficiency:*MdlBoardMachineEfficiencys selectOeeDetail:*MdlBoardMachineTimechart
             /productiondata/web/oeeCountResetController/ oeeCountReset:=MdlMachine4Board
             /user/app/appLoginUserController/ codeLogin:!codeLogin passwordLogin:!login sendSmsCode:!sms updateUser:=MdlUser
-                updateCypherByCode:!pwd updateCypByOldCyp:!pwd getCode:!sms selectAppVersion:MdlUpdateApp
+                updateCypherByCode:!pwd updateCypByOldCyp:!pwd getCode:!sms selectAppVersion:!appVersion
             /user/app/appMemberController/ searchingDepartmentUser:*MdlDepartment
                 searchingChildDepartmentUser:*MdlDepartment updateDepartmentUser:=MdlUser4Team
                 deleteDepartmentUser:=MdlUser4Team
@@ -249,6 +250,7 @@ public final class StubBackend {
     private final Map<String, byte[]> files = new HashMap<>();
     private final JsonObject seed;
     private final HttpServer server;
+    private final ExecutorService executor;
     private long nextId = 10000;
 
     private StubBackend(int port) throws IOException {
@@ -271,7 +273,12 @@ public final class StubBackend {
             }
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.setExecutor(Executors.newCachedThreadPool());
+        executor = Executors.newCachedThreadPool(task -> {
+            Thread thread = new Thread(task, "stub-backend");
+            thread.setDaemon(true);
+            return thread;
+        });
+        server.setExecutor(executor);
         server.createContext("/", this::handle);
     }
 
@@ -293,6 +300,7 @@ public final class StubBackend {
 
     public void stop() {
         server.stop(0);
+        executor.shutdownNow();
     }
 
     public static void main(String[] args) {
@@ -406,13 +414,14 @@ public final class StubBackend {
 
     /** An action (approve, report, start, finish ...) updates the record it names or, naming none, is stored as a new one. */
     private JsonObject act(String kind, JsonObject req) {
+        JsonObject first = null;
         for (JsonObject record : records(kind)) {
             if (sameRecord(kind, record, req)) {
                 copyInto(record, req);
-                return record;
+                if (first == null) first = record;
             }
         }
-        return insert(kind, req);
+        return first != null ? first : insert(kind, req);
     }
 
     private JsonObject insert(String kind, JsonObject req) {
@@ -461,36 +470,60 @@ public final class StubBackend {
         return key.toLowerCase().endsWith("id");
     }
 
-    /** A write names its record by the kind's own id or, lacking it, by every id field the request and record share. */
+    /** A write names its record by the kind's own id or, lacking it, by every id field (or id list) the request and record share. */
     private boolean sameRecord(String kind, JsonObject record, JsonObject req) {
         String id = idField(kind);
         if (req.has(id) && !norm(req.get(id)).isEmpty()) {
-            return record.has(id) && norm(req.get(id)).equals(norm(record.get(id)));
+            return match(record, id, req.get(id)) == 1;
         }
         int compared = 0;
         for (Map.Entry<String, JsonElement> e : req.entrySet()) {
-            String value = norm(e.getValue());
-            if (!isId(e.getKey()) || value.isEmpty() || !record.has(e.getKey())) continue;
-            if (!value.equals(norm(record.get(e.getKey())))) return false;
-            compared++;
+            if (!isId(e.getKey()) && !isId(e.getKey().replaceAll("s$", ""))) continue;
+            int m = match(record, e.getKey(), e.getValue());
+            if (m == 0) return false;
+            if (m == 1) compared++;
         }
         return compared > 0;
     }
 
-    /** The records of a kind whose fields equal every plain value the request sends under the same name. */
+    /**
+     * The records of a kind that fit what the request sends: equal plain values under a field's
+     * name, a list under the field's name or its plural ("dids" for did) holding the field's
+     * value, and a "query"/"keyword" text found in the record. Paging and time bounds are no filter.
+     */
     private List<JsonObject> query(String kind, JsonObject req) {
         List<JsonObject> out = new ArrayList<>();
         next:
         for (JsonObject record : records(kind)) {
             for (Map.Entry<String, JsonElement> e : req.entrySet()) {
                 String key = e.getKey();
-                String value = norm(e.getValue());
-                if (key.equals("pageNum") || key.equals("pageSize") || value.isEmpty() || !record.has(key)) continue;
-                if (!value.equals(norm(record.get(key)))) continue next;
+                if (key.equals("pageNum") || key.equals("pageSize") || key.matches("(?i).*(time|date)")) continue;
+                if ((key.equals("query") || key.equalsIgnoreCase("keyword")) && !record.has(key)) {
+                    if (!record.toString().contains(norm(e.getValue()))) continue next;
+                } else if (match(record, key, e.getValue()) == 0) {
+                    continue next;
+                }
             }
             out.add(record);
         }
         return out;
+    }
+
+    /** 1 when the record's field equals the sent value (or is one of a sent list), 0 when not, -1 when nothing is compared. */
+    private static int match(JsonObject record, String key, JsonElement sent) {
+        String field = !record.has(key) && key.endsWith("s") && sent.isJsonArray() ? key.substring(0, key.length() - 1) : key;
+        if (!record.has(field)) return -1;
+        String have = norm(record.get(field));
+        if (sent.isJsonArray()) {
+            if (sent.getAsJsonArray().size() == 0) return -1;
+            for (JsonElement each : sent.getAsJsonArray()) {
+                if (norm(each).equals(have)) return 1;
+            }
+            return 0;
+        }
+        String value = norm(sent);
+        if (value.isEmpty()) return -1;
+        return value.equals(have) ? 1 : 0;
     }
 
     private static JsonArray page(List<JsonObject> list, JsonObject req) {
@@ -547,6 +580,18 @@ public final class StubBackend {
                 if (query("MdlTeam", req).isEmpty() || norm(req.get("tid")).isEmpty()) return resp(NO_DATA, "团队不存在", null);
                 account.add("tid", req.get("tid").deepCopy());
                 return ok(loginInfo(account));
+            }
+            case "appVersion": {
+                JsonObject byType = new JsonObject();
+                byType.add("type", req.get("type"));
+                List<JsonObject> versions = query("MdlUpdateApp", byType);
+                if (versions.isEmpty()) return resp(NO_DATA, "暂无版本信息", null);
+                JsonObject latest = versions.get(versions.size() - 1).deepCopy();
+                String sent = norm(req.get("versionCode"));
+                boolean current = !sent.matches("\\d+")
+                        || Long.parseLong(sent) >= Long.parseLong(latest.get("versionCode").getAsString());
+                latest.addProperty("currentVersion", current ? 1 : 0);
+                return ok(latest);
             }
             case "connect":
                 return resp(OK, "连接成功", null);
