@@ -123,7 +123,7 @@ public class DialogFileList extends DialogFragment {
         // rows.
         listLayout.removeAllViews();
         for (final MdlSop mdlSop : mdlSops) {
-            View view = getLifecycleActivity().getLayoutInflater().inflate(R.layout.file_list_item, null);
+            View view = getActivity().getLayoutInflater().inflate(R.layout.file_list_item, null);
             final ImageView refresh = view.findViewById(R.id.refresh);
             final String extension = MimeTypeMap.getFileExtensionFromUrl(mdlSop.getFilePath());
             String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
@@ -150,7 +150,7 @@ public class DialogFileList extends DialogFragment {
                         refresh.setVisibility(View.VISIBLE);
                         return;
                     }
-                    File extFile = new File(getLifecycleActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), finalFileName);
+                    File extFile = new File(getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), finalFileName);
                     // Any existing copy is deleted first, so a failed download leaves no file and
                     // the completion check below reports it.
                     if (extFile.exists()) {
@@ -164,7 +164,7 @@ public class DialogFileList extends DialogFragment {
                     request.setVisibleInDownloadsUi(true);
                     request.setDestinationUri(Uri.fromFile(extFile));
                     String localPath = extFile.getAbsolutePath();
-                    DownloadManager manager = (DownloadManager) getLifecycleActivity().getSystemService(Context.DOWNLOAD_SERVICE);
+                    DownloadManager manager = (DownloadManager) getActivity().getSystemService(Context.DOWNLOAD_SERVICE);
                     long id = manager.enqueue(request);
                     IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
                     // A second refresh of the same path overwrites the stored id with the newer
@@ -189,7 +189,7 @@ public class DialogFileList extends DialogFragment {
                     // Every receiver is kept so dismiss() can unregister it; each refresh adds
                     // another.
                     broadcastReceivers.add(receiver);
-                    getLifecycleActivity().registerReceiver(receiver, filter);
+                    getActivity().registerReceiver(receiver, filter);
                 }
             });
             open.setOnClickListener(new View.OnClickListener() {
@@ -259,7 +259,7 @@ public class DialogFileList extends DialogFragment {
         // cleared, so a second dismiss unregisters the same receivers again.
         if (CollectionUtils.isNotEmpty(broadcastReceivers)) {
             for (BroadcastReceiver receiver : broadcastReceivers) {
-                getLifecycleActivity().unregisterReceiver(receiver);
+                getActivity().unregisterReceiver(receiver);
             }
         }
     }

@@ -100,7 +100,7 @@ public class DialogInspectionList extends DialogFragment {
         LinearLayout listLayout = dialog.findViewById(R.id.list_item);
         listLayout.removeAllViews();
         for (final MdlInspectionScheme mdlSop : mdlSops) {
-            View view = getLifecycleActivity().getLayoutInflater().inflate(R.layout.file_list_item, null);
+            View view = getActivity().getLayoutInflater().inflate(R.layout.file_list_item, null);
             final ImageView refresh = view.findViewById(R.id.refresh);
             // There is no refresh action here; INVISIBLE rather than GONE keeps each row the same
             // shape as in the file list.
@@ -128,7 +128,7 @@ public class DialogInspectionList extends DialogFragment {
         }
         if (CollectionUtils.isNotEmpty(broadcastReceivers)) {
             for (BroadcastReceiver receiver : broadcastReceivers) {
-                getLifecycleActivity().unregisterReceiver(receiver);
+                getActivity().unregisterReceiver(receiver);
             }
         }
     }
