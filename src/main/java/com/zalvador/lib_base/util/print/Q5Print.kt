@@ -49,7 +49,7 @@ class Q5Print(val activity: Activity) : Print {
         }.start()
     }
 
-    override fun connectBT(bondedDevices: MutableSet<BluetoothDevice>) {
+    override fun connectBT(bondedDevices: Set<BluetoothDevice>) {
         // the last bonded device whose name starts with "Q5BT" is used
         var device:BluetoothDevice = bondedDevices!!.iterator().asSequence().lastOrNull {
             // Device name may be null on some bonded devices, which would throw here.
