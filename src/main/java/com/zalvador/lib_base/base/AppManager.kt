@@ -15,6 +15,10 @@ class AppManager private constructor(){
         val instance: AppManager by lazy {
             AppManager()
         }
+
+        // Most callers reach the stack as AppManager.getInstance().
+        @JvmName("instanceOf")
+        fun getInstance(): AppManager = instance
     }
 
     /**

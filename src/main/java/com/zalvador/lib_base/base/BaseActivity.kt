@@ -263,19 +263,19 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
     //注册ViewModel与View的契约UI回调事件
     private fun registerUIChangeLiveDataCallBack() {
         //加载对话框显示
-        viewModel.uc.showLoadingEvent.observe(this)
+        viewModel.uC.showLoadingEvent.observe(this)
         {
             showLoading(it)
         }
 
         //加载对话框消失
-        viewModel.uc.dismissDialogEvent.observe(this)
+        viewModel.uC.dismissDialogEvent.observe(this)
         {
             dismissLoading()
         }
 
         //跳入新页面
-        viewModel.uc.startActivityEvent.observe(this)
+        viewModel.uC.startActivityEvent.observe(this)
         {
             // ROUTE_PATH is required. REQUEST_CODE decides between a plain navigation and one that
             // returns a result to this activity.
@@ -292,7 +292,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
             }
         }
         // 加载fragment
-        viewModel.uc.startFragmentEvent.observe(this)
+        viewModel.uC.startFragmentEvent.observe(this)
         {
             val clz: String = it["ROUTE_PATH"] as String
             val bundle: Bundle? = it["BUNDLE"] as Bundle?
@@ -300,7 +300,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
             start(f)
         }
         // 跳fm容器
-        viewModel.uc.startContainerActivityEvent.observe(this)
+        viewModel.uC.startContainerActivityEvent.observe(this)
         {
 
             startContainerActivity(
@@ -311,7 +311,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
         }
 
         //关闭页面
-        viewModel.uc.finishEvent.observe(this)
+        viewModel.uC.finishEvent.observe(this)
         {
             // A result is set only when RESULT_CODE is present. A BUNDLE without a code is ignored
             // and the page just finishes.
@@ -329,13 +329,13 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
             finish()
         }
         //关闭界面
-        viewModel.uc.onBackPressedEvent.observe(this)
+        viewModel.uC.onBackPressedEvent.observe(this)
         {
             onBackPressedSupport()
         }
 
         //弹出分享
-        viewModel.uc.showSharePopEvent.observe(this)
+        viewModel.uC.showSharePopEvent.observe(this)
         {
 
             XPopup.Builder(this)
@@ -346,17 +346,17 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
                 .show()
         }
         //加载更多
-        viewModel.uc.finishLoadMoreEvent.observe(this)
+        viewModel.uC.finishLoadMoreEvent.observe(this)
         {
             onFinishLoadMore(it)
         }
         //下拉刷新
-        viewModel.uc.finishRefreshEvent.observe(this)
+        viewModel.uC.finishRefreshEvent.observe(this)
         {
             onFinishRefresh(it)
         }
         //扫码
-        viewModel.uc.scanEvent.observe(this)
+        viewModel.uC.scanEvent.observe(this)
         {
             ScanUtil.instance.scan(this, it)
         }
@@ -409,11 +409,11 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
                 viewModel.refresh()
             }
         }
-        viewModel.uc.keyBoardOpenEvent.observe(this)
+        viewModel.uC.keyBoardOpenEvent.observe(this)
         {
             hideSoftKeyBoard(it, true)
         }
-        viewModel.uc.keyBoardHintEvent.observe(this)
+        viewModel.uC.keyBoardHintEvent.observe(this)
         {
             hideSoftKeyBoard(it, false)
         }

@@ -357,11 +357,11 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
      */
     private fun registerUIChangeLiveDataCallBack() {
         //加载对话框显示
-        viewModel.uc.showLoadingEvent.observe(viewLifecycleOwner) { title -> showLoading(title) }
+        viewModel.uC.showLoadingEvent.observe(viewLifecycleOwner) { title -> showLoading(title) }
         //加载对话框消失
-        viewModel.uc.dismissDialogEvent.observe(viewLifecycleOwner) { dismissLoading() }
+        viewModel.uC.dismissDialogEvent.observe(viewLifecycleOwner) { dismissLoading() }
         //跳入新页面
-        viewModel.uc.startActivityEvent.observe(
+        viewModel.uC.startActivityEvent.observe(
             viewLifecycleOwner
         ) { params ->
             val path = params["ROUTE_PATH"] as String
@@ -376,7 +376,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
             }
         }
         //跳入新页面
-        viewModel.uc.startFragmentEvent.observe(viewLifecycleOwner) { params ->
+        viewModel.uC.startFragmentEvent.observe(viewLifecycleOwner) { params ->
             val path = params["ROUTE_PATH"] as String
             val bundle = params["BUNDLE"] as Bundle?
             val fragment = RouteCenter.navigate(path, bundle)
@@ -385,12 +385,12 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
             start(fragment as SupportFragment)
         }
         //跳入Fragment容器的方法
-        viewModel.uc.startContainerActivityEvent.observe(
+        viewModel.uC.startContainerActivityEvent.observe(
             viewLifecycleOwner
         ) { params -> startContainerActivity(params["ROUTE_TITLE"] as String?, params["ROUTE_PATH"] as String?, params["BUNDLE"] as Bundle?, params["REQUEST_CODE"] as Int?) }
 
         //关闭界面
-        viewModel.uc.finishEvent.observe(
+        viewModel.uC.finishEvent.observe(
             viewLifecycleOwner
         ) { params ->
             val bundle = params["BUNDLE"] as Bundle?
@@ -408,11 +408,11 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
             back()
         }
         //关闭上一层
-        viewModel.uc.onBackPressedEvent.observe(viewLifecycleOwner) { onBackPressedSupport() }
+        viewModel.uC.onBackPressedEvent.observe(viewLifecycleOwner) { onBackPressedSupport() }
         //界面为top
-        viewModel.uc.scrollTopEvent.observe(viewLifecycleOwner) { ryCommon?.smoothScrollToPosition(0) }
+        viewModel.uC.scrollTopEvent.observe(viewLifecycleOwner) { ryCommon?.smoothScrollToPosition(0) }
         //弹出分享页
-        viewModel.uc.showSharePopEvent.observe(viewLifecycleOwner) {
+        viewModel.uC.showSharePopEvent.observe(viewLifecycleOwner) {
             XPopup.Builder(context)
                 .enableDrag(true)
                 .moveUpToKeyboard(true)
@@ -421,14 +421,14 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
                 .show()
         }
         //页面分页加载结束
-        viewModel.uc.finishLoadMoreEvent.observe(viewLifecycleOwner) {
+        viewModel.uC.finishLoadMoreEvent.observe(viewLifecycleOwner) {
             onFinishLoadMore(it)
         }
         //页面分页刷新结束
-        viewModel.uc.finishRefreshEvent.observe(viewLifecycleOwner) {
+        viewModel.uC.finishRefreshEvent.observe(viewLifecycleOwner) {
             onFinishRefresh(it)
         }
-        viewModel.uc.scanEvent.observe(viewLifecycleOwner) {
+        viewModel.uC.scanEvent.observe(viewLifecycleOwner) {
             ScanUtil.instance.scan(this, it)
         }
         //监听扫码回调
@@ -450,8 +450,8 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
             onTeamChange(it.loginInfo)
         }
         //为子类暴露键盘事件订阅
-        viewModel.uc.keyBoardOpenEvent.observe(viewLifecycleOwner) { editText -> hideSoftKeyBoard(editText, true) }
-        viewModel.uc.keyBoardHintEvent.observe(viewLifecycleOwner) { editText -> hideSoftKeyBoard(editText, false) }
+        viewModel.uC.keyBoardOpenEvent.observe(viewLifecycleOwner) { editText -> hideSoftKeyBoard(editText, true) }
+        viewModel.uC.keyBoardHintEvent.observe(viewLifecycleOwner) { editText -> hideSoftKeyBoard(editText, false) }
     }
 
     /**

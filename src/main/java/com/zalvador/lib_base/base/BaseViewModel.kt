@@ -42,25 +42,8 @@ open class BaseViewModel<M : BaseModel> @JvmOverloads constructor(
 
     lateinit var loadService: LoadService<BaseBean<*>>
 
-    private var loadSize: Int = 0
-    private var errorSize: Int = 0
-
-    open fun getLoadSize(): Int {
-        return loadSize
-    }
-
-    open fun setLoadSize(loadSize: Int) {
-        this.loadSize = loadSize
-    }
-
-
-    open fun getErrorSize(): Int {
-        return errorSize
-    }
-
-    open fun setErrorSize(errorSize: Int) {
-        this.errorSize = errorSize
-    }
+    var loadSize: Int = 0
+    var errorSize: Int = 0
 
     //ç½‘ç»œè¯·æ±‚ç®¡ç†reference
     private val mCompositeDisposable: CompositeDisposable by lazy { CompositeDisposable() }
@@ -97,7 +80,13 @@ open class BaseViewModel<M : BaseModel> @JvmOverloads constructor(
     }
 
     //UIé€šä¿¡ç®¡ç†
+    @get:JvmName("getUiChange")
     val uC = UIChangeLiveData()
+
+    // Screens reach the same events as getUC() and UC too.
+    fun getUC(): UIChangeLiveData = uC
+    val UC: UIChangeLiveData
+        @JvmName("getUiChangeUC") get() = uC
     /**
      * Resources are read once from the application context when the ViewModel is created.
      */

@@ -1,0 +1,39 @@
+package com.zalvador.lib_base.binding.viewadapter.view
+
+import android.view.View
+import androidx.databinding.BindingAdapter
+import com.zalvador.lib_base.binding.command.BindingCommand
+
+object ViewAdapter {
+    /**
+     * Minimum time between two clicks that run the command when isThrottleFirst is set.
+     */
+    private const val CLICK_INTERVAL = 1000L
+
+    /**
+     * Runs the command on click, handing it the clicked view. With isThrottleFirst, clicks within
+     * CLICK_INTERVAL of the last accepted one are dropped.
+     */
+    @JvmStatic
+    @BindingAdapter(value = ["onClickCommand", "isThrottleFirst"], requireAll = false)
+    fun onClickCommand(view: View, clickCommand: BindingCommand<View>?, isThrottleFirst: Boolean) {
+        var lastClick = 0L
+        view.setOnClickListener {
+            val now = System.currentTimeMillis()
+            if (isThrottleFirst && now - lastClick < CLICK_INTERVAL) {
+                return@setOnClickListener
+            }
+            lastClick = now
+            clickCommand?.execute(it)
+        }
+    }
+
+    /**
+     * Shows the view, or removes it from the layout (GONE).
+     */
+    @JvmStatic
+    @BindingAdapter(value = ["isVisible"], requireAll = false)
+    fun isVisible(view: View, visibility: Boolean) {
+        view.visibility = if (visibility) View.VISIBLE else View.GONE
+    }
+}
