@@ -1,8 +1,10 @@
 package com.zalvador.lib_base.util
 
 import android.content.Context
+import android.widget.TextView
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
+import com.zalvador.lib_base.R
 
 object DialogHelper {
     /**
@@ -10,5 +12,13 @@ object DialogHelper {
      */
     @JvmStatic
     fun showLoadingDialog(context: Context, title: String?): BasePopupView =
-        XPopup.Builder(context).asLoading(title).show()
+        XPopup.Builder(context).asCustom(LoadingPopView(context, title)).show()
+
+    private class LoadingPopView(context: Context, private val title: String?) : BasePopupView(context) {
+        override fun getImplLayoutId(): Int = R.layout.base_dialog_loading
+
+        override fun onCreate() {
+            popupImplView.findViewById<TextView>(R.id.tv_loading_title).text = title
+        }
+    }
 }
