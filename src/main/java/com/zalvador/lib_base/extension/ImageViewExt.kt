@@ -10,6 +10,7 @@ import com.bumptech.glide.signature.ObjectKey
  * Loads the image at url into the view. position, when given, keys the cached copy, so the same
  * url at another position is fetched again.
  */
+@JvmName("loadUrlInto")
 fun loadUrl(imageView: ImageView, url: String?, placeholder: Drawable?, error: Drawable?, position: Long?) {
     var request = Glide.with(imageView).load(url).placeholder(placeholder).error(error)
     if (position != null) {
