@@ -34,7 +34,7 @@ internal class MyUtilsRequestUpVersionClosure(
             override fun onResponse(call: Call, response: Response) {
                 // Spaces are stripped before parsing; a null body or non-numeric text throws here,
                 // and then no message is sent.
-                versionOld.set(response.body?.string()!!.replace(" ", "").toInt())
+                versionOld.set(response.body()?.string()!!.replace(" ", "").toInt())
                 Log.d("@@versionWD:", "" + versionOld.get())
                 val message = Message()
                 message.what = 33

@@ -51,7 +51,7 @@ class TokenInterceptor : Interceptor {
         val message: String = serverCodeError
 
         //判断服务器返回的code是否存在错误
-        when (response.code) {
+        when (response.code()) {
             200 // 服务器返回数据正常
             -> {
                 // Only 200 responses have their body parsed for business codes; other codes never
@@ -70,7 +70,7 @@ class TokenInterceptor : Interceptor {
             504 -> {
                 //把服务器返回的错误改为自定义的错误内容
                 response = response.newBuilder()
-                    .code(response.code)
+                    .code(response.code())
                     .message(message)
                     .build()
 
@@ -91,7 +91,7 @@ class TokenInterceptor : Interceptor {
         val newBuilder = response.newBuilder()
         val clone = newBuilder.build()
         //得到服务器返回的body
-        val responseBody = clone.body ?: return response
+        val responseBody = clone.body() ?: return response
 
         // The body stream can be read only once, so the bytes are kept here and reused to build a
         // fresh body at the end; without that, later interceptors and the caller would get an
@@ -194,10 +194,10 @@ class TokenInterceptor : Interceptor {
         if (mediaType == null) {
             return false
         }
-        if (mediaType.type == "text") {
+        if (mediaType.type() == "text") {
             return true
         }
-        val subtype = mediaType.subtype.lowercase(Locale.getDefault())
+        val subtype = mediaType.subtype().lowercase(Locale.getDefault())
 
         if (subtype.contains("x-www-form-urlencoded")
             || subtype.contains("json")
