@@ -764,9 +764,9 @@ class DataRepository(var mLocalDataSource: LocalDataSource,
         // is overwritten with a code taken from andonStatus, so the listener has to read message
         // as that code and not as server text.
         mHttpDataSource.boardEfficiency(viewModel, map, {
-            // A null response, or a null result from handResponse, makes the transform return
+            // A null response, or a null result from transBoardEfficiency, makes the transform return
             // null. The status mapping below is then skipped and no message is rewritten.
-            val resObj = it?.let { it1 -> handResponse(viewModel, it1) }
+            val resObj = it?.let { it1 -> transBoardEfficiency(andonStatus, viewModel, it1) }
                 ?: return@boardEfficiency null
             // The mapping is andonStatus 1→"0", 2→"1", 3→"2", 4→"3", so each code is the status
             // minus one. Any other value, such as 0 or 5, leaves the message exactly as the
@@ -805,7 +805,7 @@ class DataRepository(var mLocalDataSource: LocalDataSource,
         // The response is copied, so the caller's t keeps its raw list while the copy gets chart
         // data. The beans are still changed in place, though, by the sort defaults and by
         // andonStatus.
-        var _t = MdlBaseResp(t)
+        var _t = MdlBaseResp<Any?>(t)
 
         val data = MdlChartData()
 
@@ -858,7 +858,7 @@ class DataRepository(var mLocalDataSource: LocalDataSource,
                     totalTime.add(it)
                 }
 
-                standardRate.add(bean.standardRate)
+                standardRate.add(bean.standardRate!!)
 
                 val greenTime = bean.greenTime
                 val yellowTime = bean.yellowTime
@@ -967,7 +967,7 @@ class DataRepository(var mLocalDataSource: LocalDataSource,
         // Every path returns a copy whose data holds an MdlChartDatas.
         mHttpDataSource.boardEfficiencys(viewModel, map, {t ->
 
-            var _t = MdlBaseResp(t)
+            var _t = MdlBaseResp<Any?>(t)
 
             val data = MdlChartDatas()
 
@@ -1120,7 +1120,7 @@ class DataRepository(var mLocalDataSource: LocalDataSource,
         // listener gets it.
         mHttpDataSource.boardTimechart(viewModel, map, {t ->
 
-            var _t = MdlBaseResp(t)
+            var _t = MdlBaseResp<Any?>(t)
 
             val data = MdlTimeChartData()
 
