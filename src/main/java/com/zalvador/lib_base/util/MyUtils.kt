@@ -42,6 +42,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import java.util.concurrent.atomic.AtomicReference
 import kotlin.concurrent.thread
 import kotlin.jvm.internal.Ref
 import okhttp3.OkHttpClient
@@ -77,7 +78,7 @@ object MyUtils {
 
         val client = OkHttpClient.Builder().build()
 
-        thread { RequestUpVersionTask(client, status, hand) }
+        thread(block = MyUtilsRequestUpVersionClosure(client, AtomicReference(status.element), hand))
     }
 
     fun DownNew(context: Context, string: String): Long {

@@ -25,7 +25,7 @@ internal class MyUtilsRequestUpVersionClosure(
 ) : Function0<Unit> {
     override fun invoke() {
         val request = Request.Builder()
-            .url(MyUtils.getVersionUrl())
+            .url(MyUtils.versionUrl)
             .build()
         // enqueue runs the callbacks on OkHttp's worker thread, so results reach the UI only
         // through hand.
