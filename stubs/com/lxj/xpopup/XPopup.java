@@ -39,7 +39,7 @@ public class XPopup {
             return this;
         }
 
-        public <T extends BasePopupView> T asCustom(T popupView) {
+        public <T extends BasePopupView> BasePopupView asCustom(T popupView) {
             popupView.popupInfo = info;
             return popupView;
         }
