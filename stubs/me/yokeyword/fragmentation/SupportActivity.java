@@ -1,5 +1,4 @@
-// Stand-in for Fragmentation (me.yokeyword.fragmentation): an activity that stacks SupportFragments on the
-// AndroidX fragment manager and routes the back key to the top fragment first, then to onBackPressedSupport.
+// Stand-in for Fragmentation (me.yokeyword.fragmentation): the activity of SupportFragments.
 package me.yokeyword.fragmentation;
 
 import android.os.Bundle;
@@ -10,6 +9,10 @@ import androidx.fragment.app.FragmentManager;
 import me.yokeyword.fragmentation.anim.DefaultVerticalAnimator;
 import me.yokeyword.fragmentation.anim.FragmentAnimator;
 
+/**
+ * An activity that stacks SupportFragments on the AndroidX fragment manager and routes the back key to the top
+ * fragment first, then to onBackPressedSupport.
+ */
 public class SupportActivity extends AppCompatActivity {
     private FragmentAnimator fragmentAnimator;
 

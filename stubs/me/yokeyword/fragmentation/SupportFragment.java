@@ -1,6 +1,4 @@
-// Stand-in for Fragmentation (me.yokeyword.fragmentation): a fragment that can start others over itself and pop,
-// and is told when it first becomes visible (onLazyInitView), each time it becomes visible (onSupportVisible),
-// when it has entered (onEnterAnimationEnd) and when the back key reaches it (onBackPressedSupport).
+// Stand-in for Fragmentation (me.yokeyword.fragmentation): the fragment that starts, pops and is told of visibility.
 package me.yokeyword.fragmentation;
 
 import android.os.Bundle;
@@ -11,6 +9,11 @@ import androidx.fragment.app.FragmentTransaction;
 import java.util.List;
 import me.yokeyword.fragmentation.anim.FragmentAnimator;
 
+/**
+ * A fragment that can start others over itself and pop, and is told when it first becomes visible
+ * (onLazyInitView), each time it becomes visible (onSupportVisible), when it has entered (onEnterAnimationEnd) and
+ * when the back key reaches it (onBackPressedSupport).
+ */
 public class SupportFragment extends Fragment {
     private Bundle savedState;
     private boolean entered;

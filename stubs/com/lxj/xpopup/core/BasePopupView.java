@@ -1,5 +1,4 @@
-// Stand-in for XPopup (com.lxj.xpopup): a popup that shows its layout (getImplLayoutId) in a dialog window over the
-// activity, centred; a tap outside the layout closes it.
+// Stand-in for XPopup (com.lxj.xpopup): a popup shown over the activity.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -20,6 +19,10 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+/**
+ * A popup that shows its layout (getImplLayoutId) in a dialog window over the activity, centred; a tap outside the
+ * layout closes it.
+ */
 public class BasePopupView extends FrameLayout {
     public PopupInfo popupInfo = new PopupInfo();
     protected View popupImplView;

@@ -1,5 +1,4 @@
-// Stand-in for XPopup (com.lxj.xpopup): a popup whose layout sits at the bottom of the window, full width; with
-// enableDrag it can be dragged down to close.
+// Stand-in for XPopup (com.lxj.xpopup): a popup at the bottom of the window.
 package com.lxj.xpopup.core;
 
 import android.annotation.SuppressLint;
@@ -7,6 +6,10 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.MotionEvent;
 
+/**
+ * A popup whose layout sits at the bottom of the window, full width; with enableDrag it can be dragged down to
+ * close.
+ */
 public class BottomPopupView extends BasePopupView {
     private float downY;
 

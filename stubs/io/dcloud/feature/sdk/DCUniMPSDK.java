@@ -1,11 +1,14 @@
-// Stand-in for the DCloud uni-MP SDK (io.dcloud): the mini-program host is not part of this build, so the
-// stand-in only records (and logs) what it was asked to start and open.
+// Stand-in for the DCloud uni-MP SDK (io.dcloud): the host that opens mini programs.
 package io.dcloud.feature.sdk;
 
 import android.content.Context;
 import android.util.Log;
 import io.dcloud.feature.unimp.config.UniMPOpenConfiguration;
 
+/**
+ * The mini-program host is not part of this build, so the stand-in only records (and logs) what it was asked to
+ * start and open.
+ */
 public class DCUniMPSDK {
     private static final String TAG = "DCUniMPSDK";
     private static final DCUniMPSDK INSTANCE = new DCUniMPSDK();

@@ -1,7 +1,10 @@
-// Stand-in for Fragmentation (me.yokeyword.fragmentation): the activity's default fragment animations (the
-// stand-in fades with the platform's animations rather than sliding vertically).
+// Stand-in for Fragmentation (me.yokeyword.fragmentation): the activity's default fragment animations.
 package me.yokeyword.fragmentation.anim;
 
+/**
+ * The activity's default fragment animations (the stand-in fades with the platform's animations rather than
+ * sliding vertically).
+ */
 public class DefaultVerticalAnimator extends FragmentAnimator {
     public DefaultVerticalAnimator() {
         super(android.R.anim.fade_in, android.R.anim.fade_out, android.R.anim.fade_in, android.R.anim.fade_out);

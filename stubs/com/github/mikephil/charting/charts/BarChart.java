@@ -1,6 +1,4 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting): a bar chart: bars (stacked or plain) with their values, a y axis on each side,
-// an x axis with labels, limit lines and grid. It shows at most the visible x range and scrolls by a horizontal drag;
-// a tap selects a bar. The y axes always show their whole range.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting): a bar chart.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -24,6 +22,11 @@ import com.github.mikephil.charting.utils.Utils;
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * A bar chart: bars (stacked or plain) with their values, a y axis on each side, an x axis with labels, limit
+ * lines and grid. It shows at most the visible x range and scrolls by a horizontal drag; a tap selects a bar. The
+ * y axes always show their whole range.
+ */
 public class BarChart extends Chart<BarData> {
     private final XAxis xAxis = new XAxis();
     private final YAxis axisLeft = new YAxis();

@@ -1,5 +1,4 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting): what bar and pie charts share: the data, legend, description, the marker and
-// listener of the selected value, and tap / drag handling. Sizes given in dp.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting): what bar and pie charts share.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -23,6 +22,10 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * What bar and pie charts share: the data, legend, description, the marker and listener of the selected value, and
+ * tap / drag handling. Sizes given in dp.
+ */
 public abstract class Chart<T> extends View {
     protected T mData;
     protected final ChartAnimator mAnimator = new ChartAnimator();

@@ -1,5 +1,4 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting): a pie chart: one slice per entry of its data set, clockwise from the top,
-// drawn by its PieChartRenderer; a tap selects the slice under it.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting): a pie chart.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -14,6 +13,10 @@ import com.github.mikephil.charting.renderer.PieChartRenderer;
 import com.github.mikephil.charting.utils.MPPointF;
 import java.util.List;
 
+/**
+ * A pie chart: one slice per entry of its data set, clockwise from the top, drawn by its PieChartRenderer; a tap
+ * selects the slice under it.
+ */
 public class PieChart extends Chart<PieData> {
     private PieChartRenderer renderer = new PieChartRenderer(this, mAnimator, mViewPortHandler);
     private float holeRadius = 50f;

@@ -1,7 +1,10 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting): the legend: one coloured form and label per data set (per stack label or pie
-// slice), in rows above or below the chart.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting): the legend of a chart.
 package com.github.mikephil.charting.components;
 
+/**
+ * The legend: one coloured form and label per data set (per stack label or pie slice), in rows above or below the
+ * chart.
+ */
 public class Legend extends ComponentBase {
     public enum LegendForm { SQUARE, CIRCLE, EMPTY }
 

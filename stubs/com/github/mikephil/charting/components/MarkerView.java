@@ -1,5 +1,4 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting): a layout drawn over the chart at the selected value; subclasses fill it in
-// refreshContent and may move it with getOffset.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting): the marker drawn at the selected value.
 package com.github.mikephil.charting.components;
 
 import android.content.Context;
@@ -11,6 +10,10 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
 
+/**
+ * A layout drawn over the chart at the selected value; subclasses fill it in refreshContent and may move it with
+ * getOffset.
+ */
 public class MarkerView extends RelativeLayout {
     private View chartView;
 

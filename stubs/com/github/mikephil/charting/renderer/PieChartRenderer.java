@@ -1,5 +1,4 @@
-// Stand-in for MPAndroidChart (com.github.mikephil.charting): draws a PieChart: the slices (the selected one pushed out a little), the hole,
-// and each slice's value and entry label, inside the slice or outside at the end of a value line.
+// Stand-in for MPAndroidChart (com.github.mikephil.charting): draws a PieChart.
 package com.github.mikephil.charting.renderer;
 
 import android.graphics.Canvas;
@@ -14,6 +13,10 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
+/**
+ * Draws a PieChart: the slices (the selected one pushed out a little), the hole, and each slice's value and entry
+ * label, inside the slice or outside at the end of a value line.
+ */
 public class PieChartRenderer {
     protected final PieChart mChart;
     protected final ChartAnimator mAnimator;

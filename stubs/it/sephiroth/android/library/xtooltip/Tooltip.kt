@@ -1,5 +1,4 @@
-// Stand-in for xtooltip (it.sephiroth.android.library.xtooltip): a text tooltip shown in a PopupWindow next to its
-// anchor view, closed by the touches its ClosePolicy names.
+// Stand-in for xtooltip (it.sephiroth.android.library.xtooltip): a text tooltip next to a view.
 package it.sephiroth.android.library.xtooltip
 
 import android.content.Context
@@ -12,6 +11,9 @@ import android.view.animation.Animation
 import android.widget.PopupWindow
 import android.widget.TextView
 
+/**
+ * A text tooltip shown in a PopupWindow next to its anchor view, closed by the touches its ClosePolicy names.
+ */
 class Tooltip private constructor(context: Context, builder: Builder) {
     enum class Gravity { LEFT, RIGHT, TOP, BOTTOM, CENTER }
 
