@@ -25,7 +25,7 @@ internal class MyUtilsRequestUpVersionClosure(
 ) : Function0<Unit> {
     override fun invoke() {
         val request = Request.Builder()
-            .url(MyUtils.getVersionUrl())
+            .url(MyUtils.versionUrl)
             .build()
         // enqueue runs the callbacks on OkHttp's worker thread, so results reach the UI only
         // through hand.
@@ -34,7 +34,7 @@ internal class MyUtilsRequestUpVersionClosure(
             override fun onResponse(call: Call, response: Response) {
                 // Spaces are stripped before parsing; a null body or non-numeric text throws here,
                 // and then no message is sent.
-                versionOld.set(response.body?.string()!!.replace(" ", "").toInt())
+                versionOld.set(response.body()?.string()!!.replace(" ", "").toInt())
                 Log.d("@@versionWD:", "" + versionOld.get())
                 val message = Message()
                 message.what = 33
