@@ -7,7 +7,16 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 
 class MyBaseAdapter<T> : BaseAdapter {
-    private var datas: MutableList<T>? = null
+    /**
+     * Also reachable as getDatas()/setDatas(); assigning it refreshes the list.
+     */
+    @get:JvmName("getDatasList")
+    @set:JvmName("setDatasList")
+    var datas: MutableList<T>? = null
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
     private var listener: OnBindingListener<T>? = null
     private var context: Context? = null
     private var layoutId: Int = 0

@@ -103,6 +103,10 @@ object SPUtil {
         sp().edit().putString("dispatch_list", Gson().toJson(list)).apply()
     }
 
+    @JvmStatic
+    fun getDispatchList(): List<String> =
+        readJson("dispatch_list", object : TypeToken<ArrayList<String>>() {}) ?: ArrayList()
+
     //参数别名
     @JvmStatic
     fun getStringParams(): List<MdlStringParam> =

@@ -45,21 +45,21 @@ class ConfirmListPopWindow(context: Context, madapter: MyRecycleAdapter<*>) : Vi
             it.adapter = mAdapter
             it.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         }
-        MyPopWindowManager.getInstance().init(conentView)
+        MyPopWindowManager.instance.init(conentView)
         // On dismiss the context and content view are released; after the first dismiss, showing
         // this same object again relies only on what the manager still holds.
-        MyPopWindowManager.getInstance().setPopDismissListener { onDismiss() }
+        MyPopWindowManager.instance.setPopDismissListener { onDismiss() }
     }
 
     fun isShowing(): Boolean? {
-        return MyPopWindowManager.getInstance().isShowing()
+        return MyPopWindowManager.instance.isShowing()
     }
 
     /**
      * 设置弹窗显示的view
      */
     fun show(targetView: View): ConfirmListPopWindow {
-        MyPopWindowManager.getInstance().showAsDropDown(targetView)
+        MyPopWindowManager.instance.showAsDropDown(targetView)
         return this@ConfirmListPopWindow
     }
 
@@ -68,7 +68,7 @@ class ConfirmListPopWindow(context: Context, madapter: MyRecycleAdapter<*>) : Vi
      * 设置弹窗显示的view
      */
     fun show(targetView: View, gravity: Int): ConfirmListPopWindow {
-        MyPopWindowManager.getInstance().showAsDropDown(targetView, gravity)
+        MyPopWindowManager.instance.showAsDropDown(targetView, gravity)
         return this@ConfirmListPopWindow
     }
 
@@ -76,7 +76,7 @@ class ConfirmListPopWindow(context: Context, madapter: MyRecycleAdapter<*>) : Vi
      * 隐藏弹窗
      */
     fun dismiss() {
-        MyPopWindowManager.getInstance().dismiss()
+        MyPopWindowManager.instance.dismiss()
     }
 
     /**

@@ -78,7 +78,6 @@ class MyPopWindowManager private constructor() {
 
     companion object {
         val instance = MyPopWindowManager()
-        @JvmStatic fun getInstance() = instance
     }
 
 }
