@@ -62,4 +62,6 @@ python3 build/resolve_closure.py --write-pom pom.xml \
   com.afollestad:date-picker:0.6.1 \
   io.github.cymchad:BaseRecyclerViewAdapterHelper:3.0.14 \
   org.apache.commons:commons-lang3:3.12.0 \
-  org.apache.commons:commons-collections4:4.4
+  org.apache.commons:commons-collections4:4.4 \
+  com.github.mhiew:android-pdf-viewer:3.2.0-beta.3 \
+  com.github.mhiew:pdfium-android:1.9.2
