@@ -7,12 +7,18 @@ FRAMEWORK=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 command -v aapt >/dev/null && [ -f "$FRAMEWORK" ] || { echo "need: apt-get install -y aapt android-framework-res" >&2; exit 1; }
 
 # 1. extract all AARs and patch their res/ for aapt v1, once per AAR set
-stamp=$(ls "$AARFILES" | sort | md5sum | cut -c1-32)
+stamp=$( (ls "$AARFILES"; cat "$BASE/build/aapt.sh" "$BASE/build/fix_res.py" "$BASE/build/Jetify.java") | md5sum | cut -c1-32)
 if [ "$(cat "$AARS/.stamp" 2>/dev/null)" != "$stamp" ]; then
   # AAR set changed: drop merged library classes too (antrun re-unzips them into target/classes)
   rm -rf "$AARS" "$OUT/compat-res" "$OUT/classes"; mkdir -p "$AARS"
   for f in "$AARFILES"/*.aar; do
     python3 -m zipfile -e "$f" "$AARS/$(basename "$f" .aar)"
+  done
+  # libraries built against the old support library are jetified, as Android's Gradle plugin does
+  for j in "$AARS"/*/classes.jar; do
+    unzip -l "$j" | grep -q ' android/support/' && continue
+    unzip -p "$j" | grep -aq 'android/support/' || continue
+    java -cp "$JETIFIER_CP" "$BASE/build/Jetify.java" "$j" "$j.new" && mv "$j.new" "$j"
   done
   aapt dump resources "$FRAMEWORK" | grep -E "spec resource .*flags=0x40000000" \
     | grep -oE "android:[a-zA-Z]+/[A-Za-z0-9_.]+" | sort -u > "$AARS/framework-public.txt"
