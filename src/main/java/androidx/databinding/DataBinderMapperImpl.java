@@ -7,13 +7,13 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper("com.zalvador.lib_base.DataBinderMapperImpl");
-    addMapper("com.zalvador.module_login.DataBinderMapperImpl");
-    addMapper("com.zalvador.module_main.DataBinderMapperImpl");
-    addMapper("com.zalvador.module_team.DataBinderMapperImpl");
-    addMapper("com.zalvador.module_user.DataBinderMapperImpl");
-    addMapper("com.zalvador.module_machine.DataBinderMapperImpl");
-    addMapper("com.zalvador.module_andon.DataBinderMapperImpl");
-    addMapper("com.zalvador.module_web.DataBinderMapperImpl");
+    addMapper("com.zalvador.lib_base");
+    addMapper("com.zalvador.module_login");
+    addMapper("com.zalvador.module_main");
+    addMapper("com.zalvador.module_team");
+    addMapper("com.zalvador.module_user");
+    addMapper("com.zalvador.module_machine");
+    addMapper("com.zalvador.module_andon");
+    addMapper("com.zalvador.module_web");
   }
 }
