@@ -358,7 +358,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
         //扫码
         viewModel.uC.scanEvent.observe(this)
         {
-            ScanUtil.instance.scan(this, it)
+            ScanUtil.getInstance().scan(this, it)
         }
 
         //扫码结果
@@ -367,30 +367,30 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
             // Scan results are broadcast to every live activity. Only the one whose simple class
             // name matches the tag handles them. The Andon, data and refresh events below use the
             // same filter.
-            if (TAG == it.tag)
+            if (TAG == tag)
             {
-                onScanSimResult(it.sim)
+                onScanSimResult(sim)
             }
         }
         //安灯扫码结果
         LiveBusCenter.observeAndonScanSimEvent(this)
         {
-            if (TAG == it.tag)
+            if (TAG == tag)
             {
-                onScanAndonSimResult(it.sim)
+                onScanAndonSimResult(sim)
             }
         }
         //扫码数据结果
         LiveBusCenter.observeScanDataEvent(this)
         {
-            if (TAG == it.tag)
+            if (TAG == tag)
             {
-                onScanDataResult(it.data)
+                onScanDataResult(data)
             }
         }
         LiveBusCenter.observeTeamChangeEvent(this)
         {
-            onTeamChange(it.loginInfo)
+            onTeamChange(loginInfo)
         }
         LiveBusCenter.observeLanguageChangeEvent(this)
         {
@@ -404,7 +404,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
         //刷新
         LiveBusCenter.observeRefreshEvent(this)
         {
-            if (TAG == it.tag)
+            if (TAG == tag)
             {
                 viewModel.refresh()
             }
@@ -543,7 +543,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
         // the scan observers above compare against.
         if (requestCode == ScanUtil.SCAN_QR_CODE_REQ)
         {
-            ScanUtil.instance.parseItentData(data, TAG)
+            ScanUtil.getInstance().parseItentData(data, TAG)
         }
     }
 
@@ -671,7 +671,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
                     val media = LocalMedia()
                     // Only the first "https" in the path is changed.
                     media.path = mdlPic.picUrl?.replaceFirst("https", "http")
-                    media.mimeType = PictureMimeType.getMimeType(PictureMimeType.ofImage())
+                    media.mimeType = PictureMimeType.ofJPEG()
                     PictureUtil.getInstance().openMedia(AppManager.getInstance().currentActivity(), media)
                 }
                 return@setOnClickListener

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.GridLayout
 import android.widget.ImageView
 
+import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.zalvador.lib_base.data.entity.main.task.MdlPic
 import com.zalvador.lib_base.util.pictureSelector.PicSelectPopView
@@ -25,8 +26,8 @@ class BaseActivityAddPicClosure1x1(
 ) : PicSelectPopView.OnItemClickListner {
 
     override fun onShot() {
-        PictureUtil.getInstance().openCamera(activity, object : OnResultCallbackListener<Any> {
-            override fun onResult(result: MutableList<Any>?) {
+        PictureUtil.getInstance().openCamera(activity, object : OnResultCallbackListener<LocalMedia> {
+            override fun onResult(result: MutableList<LocalMedia>?) {
                 // Fills this slot with the camera result; ivPicture must already hold the slot's
                 // image view.
                 activity.setPic(ivPicture.get()!!, result, mdlPic, picView)
@@ -39,8 +40,8 @@ class BaseActivityAddPicClosure1x1(
     override fun onAlbum() {
         // An empty slot accepts several pictures at once; a filled one gets replaced by a single pick
         if (mdlPic.picUrl.isNullOrEmpty()) {
-            PictureUtil.getInstance().openBatchGallery(activity, object : OnResultCallbackListener<Any> {
-                override fun onResult(result: MutableList<Any>?) {
+            PictureUtil.getInstance().openBatchGallery(activity, object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: MutableList<LocalMedia>?) {
                     activity.setPic(result, picView)
                 }
 
@@ -48,8 +49,8 @@ class BaseActivityAddPicClosure1x1(
 
             }, 10 - picView.childCount)
         } else {
-            PictureUtil.getInstance().openGalleryOfImage(activity, object : OnResultCallbackListener<Any> {
-                override fun onResult(result: MutableList<Any>?) {
+            PictureUtil.getInstance().openGalleryOfImage(activity, object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: MutableList<LocalMedia>?) {
                     activity.setPic(ivPicture.get()!!, result, mdlPic, picView)
                 }
 

@@ -70,7 +70,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
     protected var rootBinding: ViewDataBinding? = null
     lateinit var viewModel: VM
     private var viewModelId = 0
-    lateinit var loadService: LoadService<BaseBean<*>?>
+    lateinit var loadService: LoadService<BaseBean<*>>
     private var dialog: BasePopupView? = null
 
     //基类给子类提供RecyclerView
@@ -367,10 +367,10 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
             val path = params["ROUTE_PATH"] as String
             val bundle = params["BUNDLE"] as Bundle?
             val requestCode = params["REQUEST_CODE"] as Int?
-            if (requestCode != null && lifecycleActivity != null) {
+            if (requestCode != null && activity != null) {
                 // A request code is only honoured while an activity is attached; otherwise
                 // navigation falls back to the plain route with no result.
-                RouteCenter.navigate(lifecycleActivity!!, requestCode, path, bundle)
+                RouteCenter.navigate(activity!!, requestCode, path, bundle)
             } else {
                 RouteCenter.navigate(path, bundle)
             }
@@ -403,7 +403,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
                 if (bundle != null) {
                     intent.putExtras(bundle)
                 }
-                lifecycleActivity?.setResult(resultCode, intent)
+                activity?.setResult(resultCode, intent)
             }
             back()
         }
@@ -429,25 +429,25 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
             onFinishRefresh(it)
         }
         viewModel.uC.scanEvent.observe(viewLifecycleOwner) {
-            ScanUtil.instance.scan(this, it)
+            ScanUtil.getInstance().scan(this, it)
         }
         //监听扫码回调
-        LiveBusCenter.observeScanSimEvent(this) { t: ScanSimEvent ->
-            if (TAG == t.tag)
-                onScanSimResult(t.sim)
+        LiveBusCenter.observeScanSimEvent(this) {
+            if (TAG == tag)
+                onScanSimResult(sim)
         }
-        LiveBusCenter.observeScanDataEvent(this) { t: ScanDataEvent ->
-            if (TAG == t.tag)
-                onScanDataResult(t.data)
+        LiveBusCenter.observeScanDataEvent(this) {
+            if (TAG == tag)
+                onScanDataResult(data)
         }
         //监听刷新事件
-        LiveBusCenter.observeRefreshEvent(this) { t: RefreshEvent ->
-            if (TAG == t.tag)
+        LiveBusCenter.observeRefreshEvent(this) {
+            if (TAG == tag)
                 viewModel.refresh()
         }
         //监听班组变化
         LiveBusCenter.observeTeamChangeEvent(this) {
-            onTeamChange(it.loginInfo)
+            onTeamChange(loginInfo)
         }
         //为子类暴露键盘事件订阅
         viewModel.uC.keyBoardOpenEvent.observe(viewLifecycleOwner) { editText -> hideSoftKeyBoard(editText, true) }
@@ -693,7 +693,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
         // Only scan requests are handled here; the parsed data is sent back tagged with TAG, which
         // the scan observers above filter on.
         if (requestCode == ScanUtil.SCAN_QR_CODE_REQ)
-            ScanUtil.instance.parseItentData(data, TAG)
+            ScanUtil.getInstance().parseItentData(data, TAG)
     }
 
     override fun initParam() {}
@@ -796,7 +796,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
         if (newBase.resources.configuration.locale == newLocale) {
             super.onAttach(newBase)
         } else {
-            val wrappedContext = MyContextWrapper.wrap(newBase, newLocale)
+            val wrappedContext = MyContextWrapper.wrap(newBase, newLocale!!)
             super.onAttach(wrappedContext)
         }
     }
@@ -871,7 +871,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
                     val localMedia = LocalMedia()
                     // Images open from an http URL; the first "https" in the path is replaced.
                     localMedia.path = mdlPic.picUrl?.replaceFirst("https", "http")
-                    localMedia.mimeType = PictureMimeType.getMimeType(PictureMimeType.ofImage())
+                    localMedia.mimeType = PictureMimeType.ofJPEG()
                     PictureUtil.getInstance().openMedia(AppManager.instance.currentActivity()!!, localMedia)
                 }
                 return@setOnClickListener
@@ -882,7 +882,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
                 .autoOpenSoftInput(true)
                 .asCustom<BasePopupView>(
                     PicSelectPopView(
-                        lifecycleActivity as BaseActivity<*, *>
+                        activity as BaseActivity<*, *>
                     ) //添加删除选项，并设置点击的路径和类型
                         .addDelete()
                         .setMesUrlAndType(mdlPic.picUrl, mdlPic.picType.toString())

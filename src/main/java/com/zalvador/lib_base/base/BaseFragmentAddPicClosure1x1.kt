@@ -13,13 +13,13 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * @description:添加图片view的监听
  */
-class BaseFragmentAddPicClosure1x1(private val fragment: BaseFragment<*, *>, private val ivPicture: AtomicReference<ImageView?>, private val mdlPic: MdlPic, private val picView: GridLayout, private val picList: AtomicReference<ArrayList<MdlPic>?>, private val view: View, private val viewModel: BaseViewModel) : PicSelectPopView.OnItemClickListner {
+class BaseFragmentAddPicClosure1x1(private val fragment: BaseFragment<*, *>, private val ivPicture: AtomicReference<ImageView?>, private val mdlPic: MdlPic, private val picView: GridLayout, private val picList: AtomicReference<ArrayList<MdlPic>?>, private val view: View, private val viewModel: BaseViewModel<*>) : PicSelectPopView.OnItemClickListner {
     /**
      * Camera result replaces the picture in this slot; ivPicture must hold an image view by then
      * or the non-null assertion throws.
      */
     override fun onShot() { //对话框的拍照按钮
-        PictureUtil.getInstance().openCamera(fragment.lifecycleActivity, object : OnResultCallbackListener {
+        PictureUtil.getInstance().openCamera(fragment.activity, object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: List<LocalMedia>) { //拍照返回
                 fragment.setPic(ivPicture.get()!!, result, mdlPic , picView)
             }
@@ -33,7 +33,7 @@ class BaseFragmentAddPicClosure1x1(private val fragment: BaseFragment<*, *>, pri
         // slot only swaps its own picture.
         if (mdlPic.picUrl.isNullOrEmpty()) {
             // 空位可批量选择，最多补满10张
-            PictureUtil.getInstance().openBatchGallery(fragment.lifecycleActivity, object : OnResultCallbackListener {
+            PictureUtil.getInstance().openBatchGallery(fragment.activity, object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: List<LocalMedia>) {
                     fragment.setPic(result, picView)
                 }
@@ -42,7 +42,7 @@ class BaseFragmentAddPicClosure1x1(private val fragment: BaseFragment<*, *>, pri
                 }
             },10-picView.childCount)
         } else {
-            PictureUtil.getInstance().openGalleryOfImage(fragment.lifecycleActivity, object : OnResultCallbackListener {
+            PictureUtil.getInstance().openGalleryOfImage(fragment.activity, object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: List<LocalMedia>) {
                     fragment.setPic(ivPicture.get()!!, result,mdlPic, picView)
                 }

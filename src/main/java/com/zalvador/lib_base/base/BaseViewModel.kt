@@ -107,7 +107,7 @@ open class BaseViewModel<M : BaseModel> @JvmOverloads constructor(
 
         if (ivToolbarIconRes.get() != 0 || !toolbarRightText.get().isNullOrBlank()) {
 
-            setToolbarRightClick(view)
+            setToolbarRightClick(view!!)
 
         }
 
@@ -485,30 +485,14 @@ open class BaseViewModel<M : BaseModel> @JvmOverloads constructor(
         // picType is set before the upload starts. picUrl changes only on success, so after a
         // failure it keeps its previous value.
         mdlPic.picType = "1"
-        model.filePicUpload(this, "12", picPath, object : ApiSubscriberHelper<BaseBean<String>>() {
-            override fun onResult(t: BaseBean<String>) {
-                mdlPic.picUrl = t.data
-            }
-
-            override fun onFailed(msg: String?) {
-                showErrorToast(msg)
-            }
-        })
+        model.filePicUpload(this, "12", picPath, BaseViewModelFilePicUploadClosure(mdlPic, this))
 
     }
 
     open fun fileVideoUpload(picPath: String, mdlPic: MdlPic) {
         // The type is marked before upload, and picUrl is written only when the upload succeeds.
         mdlPic.picType = "2"
-        model.fileVideoUpload(this, "2", picPath, object : ApiSubscriberHelper<BaseBean<String>>() {
-            override fun onResult(t: BaseBean<String>) {
-                mdlPic.picUrl = t.data
-            }
-
-            override fun onFailed(msg: String?) {
-                showErrorToast(msg)
-            }
-        })
+        model.fileVideoUpload(this, "2", picPath, BaseViewModelFileVideoUploadClosure(mdlPic, this))
     }
 
     /**

@@ -13,11 +13,7 @@ import com.zalvador.lib_base.util.LogAndToastHelper
 class BaseViewModelFilePicUploadClosure internal constructor(
     private val mdlPic: MdlPic,
     private val viewModel: BaseViewModel<*>
-) : ApiSubscriberHelper() {
-    override fun onResult(t: Any?) {
-        onResult(t as MdlBaseResp?)
-    }
-
+) : ApiSubscriberHelper<MdlBaseResp<*>>() {
     override fun onFailed(msg: String?) {
         LogAndToastHelper.toast(msg)
         // A failure counts into errorSize before loadSize drops, so the final toast already
@@ -35,7 +31,7 @@ class BaseViewModelFilePicUploadClosure internal constructor(
      * loadSize drops on every reply, even a non-1000 code, so the loading dialog closes once all
      * uploads have answered. Example: loadSize 3 with one failure gives a toast counting 1.
      */
-    protected fun onResult(t: MdlBaseResp?) {
+    override fun onResult(t: MdlBaseResp<*>?) {
         if (t != null && t.code == 1000 && t.data is MdlFile) {
             mdlPic.picUrl = (t.data as MdlFile).path
         }

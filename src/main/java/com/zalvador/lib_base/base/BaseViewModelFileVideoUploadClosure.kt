@@ -12,11 +12,7 @@ import com.zalvador.lib_base.util.LogAndToastHelper
 class BaseViewModelFileVideoUploadClosure internal constructor(
     private val mdlPic: MdlPic,
     private val viewModel: BaseViewModel<*>
-) : ApiSubscriberHelper() {
-    override fun onResult(t: Any?) {
-        onResult(t as MdlBaseResp?)
-    }
-
+) : ApiSubscriberHelper<MdlBaseResp<*>>() {
     override fun onFailed(msg: String?) {
         LogAndToastHelper.toast(msg)
         // errorSize rises before loadSize falls, so when loadSize reaches 0 the count shown covers
@@ -34,7 +30,7 @@ class BaseViewModelFileVideoUploadClosure internal constructor(
      * Only code 1000 with an MdlFile body sets the URL; any other reply still counts as done but
      * adds nothing to errorSize.
      */
-    protected fun onResult(t: MdlBaseResp?) {
+    override fun onResult(t: MdlBaseResp<*>?) {
         if (t != null && t.code == 1000 && t.data is MdlFile) {
             mdlPic.picUrl = (t.data as MdlFile).path
         }

@@ -23,5 +23,5 @@ internal object MyModuleFactoryModuleClosure1x1 : (Scope, ParametersHolder) -> B
             .enableDrag(true)
             .moveUpToKeyboard(false)
             .autoOpenSoftInput(true)
-            .asCustom(LoginPopView(AppManager.getInstance().currentActivity() as BaseActivity))
+            .asCustom(LoginPopView(AppManager.getInstance().currentActivity() as BaseActivity<*, *>))
 }

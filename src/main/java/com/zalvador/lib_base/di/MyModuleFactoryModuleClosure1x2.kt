@@ -22,5 +22,5 @@ internal object MyModuleFactoryModuleClosure1x2 : (Scope, ParametersHolder) -> B
             .enableDrag(true)
             .moveUpToKeyboard(false)
             .autoOpenSoftInput(true)
-            .asCustom(LoginPopView(AppManager.getInstance().currentActivity() as BaseActivity))
+            .asCustom(LoginPopView(AppManager.getInstance().currentActivity() as BaseActivity<*, *>))
 }

@@ -19,5 +19,5 @@ internal object MyModuleFactoryModuleClosure1x3 : (Scope, ParametersHolder) -> B
             .moveUpToKeyboard(true)
             .autoOpenSoftInput(true)
             .autoFocusEditText(true)
-            .asCustom(AddTodoPopView(AppManager.getInstance().currentActivity() as BaseActivity))
+            .asCustom(AddTodoPopView(AppManager.getInstance().currentActivity() as BaseActivity<*, *>))
 }

@@ -10,7 +10,7 @@ public abstract class ApiSubscriberHelper<T> implements Observer<T> {
 
     public abstract void onResult(T t);
 
-    public abstract void onFailed(String msg);
+    public void onFailed(String msg) {}
 
     @Override
     public void onSubscribe(Disposable d) {

@@ -25,16 +25,25 @@ object PermissionUtil {
         request(activity, fragment, permissions, callback)
     }
 
-    fun reqStorage(activity: FragmentActivity?, fragment: Fragment? = null, storage: RequestCallback) {
+    /**
+     * With a reason, the user is told why before the request is repeated after a denial.
+     */
+    fun reqStorage(activity: FragmentActivity?, fragment: Fragment? = null, storage: RequestCallback, reason: String? = null) {
         request(
             activity, fragment,
             listOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
-            storage
+            storage, reason
         )
     }
 
-    private fun request(activity: FragmentActivity?, fragment: Fragment?, permissions: List<String>, callback: RequestCallback) {
+    private fun request(activity: FragmentActivity?, fragment: Fragment?, permissions: List<String>, callback: RequestCallback, reason: String? = null) {
         val mediator = if (activity != null) PermissionX.init(activity) else PermissionX.init(fragment!!)
-        mediator.permissions(permissions).request(callback)
+        val builder = mediator.permissions(permissions)
+        if (reason != null) {
+            builder.onExplainRequestReason { scope, deniedList ->
+                scope.showRequestReasonDialog(deniedList, reason, "确定", "取消")
+            }
+        }
+        builder.request(callback)
     }
 }

@@ -408,7 +408,7 @@ class ScanUtil {
                 LiveBusCenter.postScanAndonSimEvent(tag, content.asString)
             }
             "1" -> {
-                val webLogin = JsonUtil.fromJson<MdlScanWebLogin>(content, ScanUtilParseContentContentDataClosure().type)
+                val webLogin = JsonUtil.fromJson<MdlScanWebLogin>(content.toString(), ScanUtilParseContentContentDataClosure().type)
                 // A web-login code is only accepted with a non-empty token.
                 if (webLogin.token == null || webLogin.token!!.length == 0) {
                     LogAndToastHelper.toast(R.string.qr_code_not_match)

@@ -21,7 +21,7 @@ class ScanUtilParseQrCodeIntentClosure(
             // The parser and the parsed content are kept in shared references, so the parser must
             // already be set or this throws.
             content.set(jsonParser.get()!!.parse(t.data.toString()))
-            scanUtil.parseContent(content.get()!!, type.get(), tag)
+            scanUtil.parseContent(content.get()!!, type.get()!!, tag)
         }
     }
 }

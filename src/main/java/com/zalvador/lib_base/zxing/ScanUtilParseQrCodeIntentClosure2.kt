@@ -20,7 +20,7 @@ class ScanUtilParseQrCodeIntentClosure2(
             // The Long is turned into text and parsed into a JsonElement, which parseContent then
             // reads with the shared type and tag.
             content.set(jsonParser.get()!!.parse(t.data.toString()))
-            scanUtil.parseContent(content.get()!!, type.get(), tag)
+            scanUtil.parseContent(content.get()!!, type.get()!!, tag)
         }
     }
 }

@@ -111,7 +111,7 @@ class PicSelectPopView(val activity: BaseActivity<*, *>) : BottomPopupView(activ
                 } else {
                     val item: LocalMedia = LocalMedia()
                     item.path = imageRemote?.replaceFirst("https", "http")
-                    item.mimeType = PictureMimeType.getMimeType(PictureMimeType.ofImage())
+                    item.mimeType = PictureMimeType.ofJPEG()
                     PictureUtil.getInstance().openMedia(AppManager.getInstance().currentActivity(), item)
                 }
             }

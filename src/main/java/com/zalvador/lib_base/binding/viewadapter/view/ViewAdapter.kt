@@ -16,7 +16,7 @@ object ViewAdapter {
      */
     @JvmStatic
     @BindingAdapter(value = ["onClickCommand", "isThrottleFirst"], requireAll = false)
-    fun onClickCommand(view: View, clickCommand: BindingCommand<View>?, isThrottleFirst: Boolean) {
+    fun onClickCommand(view: View, clickCommand: BindingCommand<*>?, isThrottleFirst: Boolean) {
         var lastClick = 0L
         view.setOnClickListener {
             val now = System.currentTimeMillis()
@@ -24,7 +24,7 @@ object ViewAdapter {
                 return@setOnClickListener
             }
             lastClick = now
-            clickCommand?.execute(it)
+            (clickCommand as BindingCommand<View>?)?.execute(it)
         }
     }
 
