@@ -114,7 +114,7 @@ class LoginByPhoneViewModel(application: MyApplication, model: DataRepository) :
      * popmenu点击
      */
     private fun onPopMenuItemClick(view: AdapterView<*>, clickedView: View, i: Int, l: Long) {
-        var item = adapter?.datas?.get(i)
+        var item = adapter?.getDatas()?.get(i)
         // The first matching prefix wins; an item that matches none still closes the popup without
         // changing the base URL.
         if (item?.contains("http://dev.server.example") == true) {
@@ -236,7 +236,7 @@ class LoginByPhoneViewModel(application: MyApplication, model: DataRepository) :
                         model.saveLoginInfo(info)
                         // An isExpire value of 2 raises the expiry event and keeps this screen
                         // open; any other value goes to the main screen and closes this one.
-                        when (info.isExpire()) {
+                        when (info.isExpire) {
                             2 -> {      //已过期
                                 uc.expireEvent.call()
                             }

@@ -131,7 +131,7 @@ class LoginByAccountActivity : BaseActivity<LoginFragmentLoginAccountBinding, Lo
 
         // 密码过期
         viewModel.uc.expireEvent.observe(this) { bundle ->
-            val dialog = DialogShow(viewModel.mdlLoginInfo.getExpireContent())
+            val dialog = DialogShow(viewModel.mdlLoginInfo.expireContent)
             // A non-null bundle means the password must be changed; without one, the flow carries
             // on to the main screen. Both paths close the login screen.
             dialog.setCallListner {
@@ -189,7 +189,7 @@ class LoginByAccountActivity : BaseActivity<LoginFragmentLoginAccountBinding, Lo
         // The same call toggles the popup, so a second tap on the anchor closes it. The list is
         // only refreshed when it opens, and a null list is shown as empty.
         if (accountPopupWindiw!!.isShowing) accountPopupWindiw!!.dismiss() else {
-            accountAdapter!!.datas = accounts ?: ArrayList()
+            accountAdapter!!.setDatas(accounts ?: ArrayList())
             accountPopupWindiw!!.show()
         }
     }

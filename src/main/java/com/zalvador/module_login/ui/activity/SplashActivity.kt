@@ -70,7 +70,7 @@ class SplashActivity : BaseActivity<LoginActivitySplashBinding, SplashViewModel>
 
         // Login info is read once, before the timer starts; a change during the 1.5 s wait is not
         // seen when routing.
-        val loginInfo = viewModel.model.loginInfo;
+        val loginInfo = viewModel.model.getLoginInfo();
         // Keep the splash visible briefly, then route depending on the stored login state
         viewModel.addSubscribe(
             Flowable.timer(1500, TimeUnit.MILLISECONDS)
@@ -79,7 +79,7 @@ class SplashActivity : BaseActivity<LoginActivitySplashBinding, SplashViewModel>
                     // No stored login: consent decides whether to open account login or show the
                     // privacy dialog.
                     if (loginInfo == null) {
-                        if (viewModel.model.privacyAgree) {
+                        if (viewModel.model.getPrivacyAgree()) {
                             RouteCenter.navigate("/login/LoginByAccountActivity")
                             // Must follow navigate and come before finish so the incoming screen
                             // slides in from the right.
