@@ -42,25 +42,8 @@ open class BaseViewModel<M : BaseModel> @JvmOverloads constructor(
 
     lateinit var loadService: LoadService<BaseBean<*>>
 
-    private var loadSize: Int = 0
-    private var errorSize: Int = 0
-
-    open fun getLoadSize(): Int {
-        return loadSize
-    }
-
-    open fun setLoadSize(loadSize: Int) {
-        this.loadSize = loadSize
-    }
-
-
-    open fun getErrorSize(): Int {
-        return errorSize
-    }
-
-    open fun setErrorSize(errorSize: Int) {
-        this.errorSize = errorSize
-    }
+    var loadSize: Int = 0
+    var errorSize: Int = 0
 
     //ç½‘ç»œè¯·æ±‚ç®¡ç†reference
     private val mCompositeDisposable: CompositeDisposable by lazy { CompositeDisposable() }
@@ -97,7 +80,13 @@ open class BaseViewModel<M : BaseModel> @JvmOverloads constructor(
     }
 
     //UIé€šä¿¡ç®¡ç†
+    @get:JvmName("getUiChange")
     val uC = UIChangeLiveData()
+
+    // Screens reach the same events as getUC() and UC too.
+    fun getUC(): UIChangeLiveData = uC
+    val UC: UIChangeLiveData
+        @JvmName("getUiChangeUC") get() = uC
     /**
      * Resources are read once from the application context when the ViewModel is created.
      */
@@ -118,7 +107,7 @@ open class BaseViewModel<M : BaseModel> @JvmOverloads constructor(
 
         if (ivToolbarIconRes.get() != 0 || !toolbarRightText.get().isNullOrBlank()) {
 
-            setToolbarRightClick(view)
+            setToolbarRightClick(view!!)
 
         }
 
@@ -496,30 +485,14 @@ open class BaseViewModel<M : BaseModel> @JvmOverloads constructor(
         // picType is set before the upload starts. picUrl changes only on success, so after a
         // failure it keeps its previous value.
         mdlPic.picType = "1"
-        model.filePicUpload(this, "12", picPath, object : ApiSubscriberHelper<BaseBean<String>>() {
-            override fun onResult(t: BaseBean<String>) {
-                mdlPic.picUrl = t.data
-            }
-
-            override fun onFailed(msg: String?) {
-                showErrorToast(msg)
-            }
-        })
+        model.filePicUpload(this, "12", picPath, BaseViewModelFilePicUploadClosure(mdlPic, this))
 
     }
 
     open fun fileVideoUpload(picPath: String, mdlPic: MdlPic) {
         // The type is marked before upload, and picUrl is written only when the upload succeeds.
         mdlPic.picType = "2"
-        model.fileVideoUpload(this, "2", picPath, object : ApiSubscriberHelper<BaseBean<String>>() {
-            override fun onResult(t: BaseBean<String>) {
-                mdlPic.picUrl = t.data
-            }
-
-            override fun onFailed(msg: String?) {
-                showErrorToast(msg)
-            }
-        })
+        model.fileVideoUpload(this, "2", picPath, BaseViewModelFileVideoUploadClosure(mdlPic, this))
     }
 
     /**
