@@ -16,8 +16,8 @@ if [ "$(cat "$AARS/.stamp" 2>/dev/null)" != "$stamp" ]; then
   done
   # libraries built against the old support library are jetified, as Android's Gradle plugin does
   for j in "$AARS"/*/classes.jar; do
-    unzip -l "$j" | grep -q ' android/support/' && continue
-    unzip -p "$j" | grep -aq 'android/support/' || continue
+    [ "$(unzip -l "$j" | grep -c ' android/support/')" = 0 ] || continue
+    [ "$(unzip -p "$j" | grep -ac 'android/support/')" != 0 ] || continue
     java -cp "$JETIFIER_CP" "$BASE/build/Jetify.java" "$j" "$j.new" && mv "$j.new" "$j"
   done
   aapt dump resources "$FRAMEWORK" | grep -E "spec resource .*flags=0x40000000" \
