@@ -57,6 +57,7 @@ public class RetrofitClient {
         version = String.valueOf(MyUtils.INSTANCE.getVerCode());
         okHttpClient = new OkHttpClient.Builder()
                 .addInterceptor(new BaseUrlInterceptor())
+                .addInterceptor(new RequestDataInterceptor())
                 .addInterceptor(new TokenInterceptor())
                 .addInterceptor(new HttpLoggingInterceptor())
                 .connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
