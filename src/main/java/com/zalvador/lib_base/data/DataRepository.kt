@@ -81,7 +81,7 @@ class DataRepository(var mLocalDataSource: LocalDataSource,
         this.mLocalDataSource.saveLoginInfo(loginInfo)
     }
 
-    fun getLoginInfo(): MdlLoginInfo {
+    fun getLoginInfo(): MdlLoginInfo? {
         return this.mLocalDataSource.getLoginInfo()
     }
 
@@ -153,10 +153,9 @@ class DataRepository(var mLocalDataSource: LocalDataSource,
     }
 
     /**
-     * The return type is non-null. What it returns before saveDepartmentForMachine is called, or
-     * after clearDepartmentForMachine, depends on the local source.
+     * Null before saveDepartmentForMachine is called, or after clearDepartmentForMachine.
      */
-    fun getDepartmentForMachine():MdlDepartment{
+    fun getDepartmentForMachine():MdlDepartment?{
         return this.mLocalDataSource.getDepartmentForMachine()
     }
 
@@ -170,10 +169,9 @@ class DataRepository(var mLocalDataSource: LocalDataSource,
     }
 
     /**
-     * The return type is non-null. What it returns before any saveWorkCenter call depends on the
-     * local source.
+     * Null before any saveWorkCenter call.
      */
-    fun getWorkCenter(): MdlWorkCenter {
+    fun getWorkCenter(): MdlWorkCenter? {
         return this.mLocalDataSource.getWorkCenter()
     }
 

@@ -1,7 +1,8 @@
 package com.zalvador.lib_base.data
 
+import android.app.Activity
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.zalvador.lib_base.base.BaseViewModel
 import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.data.api.ApiService
@@ -21,10 +22,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.koin.core.context.stopKoin
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class)
 class DataRepositoryLoginTest {
 
     private lateinit var backend: StubBackend
@@ -38,12 +43,13 @@ class DataRepositoryLoginTest {
         RetrofitClient.getInstance().setBaseUrl(backend.baseUrl())
         val api = RetrofitClient.getInstance().create(ApiService::class.java)
         repository = DataRepository(LocalDataSource.getInstance()!!, HttpDataSource(api))
-        viewModel = BaseViewModel(ApplicationProvider.getApplicationContext<MyApplication>(), repository)
+        viewModel = BaseViewModel(RuntimeEnvironment.getApplication() as MyApplication, repository)
     }
 
     @After
     fun tearDown() {
         backend.stop()
+        stopKoin()
     }
 
     private fun await(result: () -> Any?) {
@@ -81,12 +87,14 @@ class DataRepositoryLoginTest {
 
         // Next start: the login info comes back from storage, not from memory.
         val stored = LocalDataSource.getInstance()!!.getLoginInfo()
-        assertEquals(info.token, stored.token)
-        assertEquals(1L, stored.user?.uid)
+        assertEquals(info.token, stored?.token)
+        assertEquals(1L, stored?.user?.uid)
     }
 
     @Test
     fun rejectedTokenClearsTheSavedLogin() {
+        // A screen is open when the server rejects the token; needLogin finishes it.
+        Robolectric.buildActivity(Activity::class.java).setup()
         val stale = MdlLoginInfo().apply { token = "stale-token" }
         RetrofitClient.getInstance().loginInfo = stale
         repository.saveLoginInfo(stale)

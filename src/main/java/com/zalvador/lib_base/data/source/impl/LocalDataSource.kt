@@ -44,7 +44,7 @@ class LocalDataSource private constructor() {
     }
 
     //未登录时为 null
-    fun getLoginInfo(): MdlLoginInfo {
+    fun getLoginInfo(): MdlLoginInfo? {
         return gson.fromJson(getString("login_info"), LocalDataSourceGetLoginInfoClosure().type)
     }
 
@@ -115,7 +115,7 @@ class LocalDataSource private constructor() {
     }
 
     //未保存时为 null
-    fun getDepartmentForMachine(): MdlDepartment {
+    fun getDepartmentForMachine(): MdlDepartment? {
         return gson.fromJson(getString("department_for_machine"), LocalDataSourceGetDepartmentForMachineClosure().type)
     }
 
@@ -128,7 +128,7 @@ class LocalDataSource private constructor() {
     }
 
     //未保存时为 null
-    fun getWorkCenter(): MdlWorkCenter {
+    fun getWorkCenter(): MdlWorkCenter? {
         return gson.fromJson(getString("work_center"), LocalDataSourceGetWorkCenterClosure().type)
     }
 }
