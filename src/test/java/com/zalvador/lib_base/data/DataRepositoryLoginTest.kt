@@ -2,7 +2,6 @@ package com.zalvador.lib_base.data
 
 import android.app.Activity
 import android.os.Looper
-import org.robolectric.RuntimeEnvironment
 import com.zalvador.lib_base.base.BaseViewModel
 import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.data.api.ApiService
@@ -22,11 +21,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.koin.core.context.stopKoin
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
