@@ -70,7 +70,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
     protected var rootBinding: ViewDataBinding? = null
     lateinit var viewModel: VM
     private var viewModelId = 0
-    lateinit var loadService: LoadService<BaseBean<*>?>
+    lateinit var loadService: LoadService<BaseBean<*>>
     private var dialog: BasePopupView? = null
 
     //基类给子类提供RecyclerView
@@ -357,26 +357,26 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
      */
     private fun registerUIChangeLiveDataCallBack() {
         //加载对话框显示
-        viewModel.uc.showLoadingEvent.observe(viewLifecycleOwner) { title -> showLoading(title) }
+        viewModel.uC.showLoadingEvent.observe(viewLifecycleOwner) { title -> showLoading(title) }
         //加载对话框消失
-        viewModel.uc.dismissDialogEvent.observe(viewLifecycleOwner) { dismissLoading() }
+        viewModel.uC.dismissDialogEvent.observe(viewLifecycleOwner) { dismissLoading() }
         //跳入新页面
-        viewModel.uc.startActivityEvent.observe(
+        viewModel.uC.startActivityEvent.observe(
             viewLifecycleOwner
         ) { params ->
             val path = params["ROUTE_PATH"] as String
             val bundle = params["BUNDLE"] as Bundle?
             val requestCode = params["REQUEST_CODE"] as Int?
-            if (requestCode != null && lifecycleActivity != null) {
+            if (requestCode != null && activity != null) {
                 // A request code is only honoured while an activity is attached; otherwise
                 // navigation falls back to the plain route with no result.
-                RouteCenter.navigate(lifecycleActivity!!, requestCode, path, bundle)
+                RouteCenter.navigate(activity!!, requestCode, path, bundle)
             } else {
                 RouteCenter.navigate(path, bundle)
             }
         }
         //跳入新页面
-        viewModel.uc.startFragmentEvent.observe(viewLifecycleOwner) { params ->
+        viewModel.uC.startFragmentEvent.observe(viewLifecycleOwner) { params ->
             val path = params["ROUTE_PATH"] as String
             val bundle = params["BUNDLE"] as Bundle?
             val fragment = RouteCenter.navigate(path, bundle)
@@ -385,12 +385,12 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
             start(fragment as SupportFragment)
         }
         //跳入Fragment容器的方法
-        viewModel.uc.startContainerActivityEvent.observe(
+        viewModel.uC.startContainerActivityEvent.observe(
             viewLifecycleOwner
         ) { params -> startContainerActivity(params["ROUTE_TITLE"] as String?, params["ROUTE_PATH"] as String?, params["BUNDLE"] as Bundle?, params["REQUEST_CODE"] as Int?) }
 
         //关闭界面
-        viewModel.uc.finishEvent.observe(
+        viewModel.uC.finishEvent.observe(
             viewLifecycleOwner
         ) { params ->
             val bundle = params["BUNDLE"] as Bundle?
@@ -403,16 +403,16 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
                 if (bundle != null) {
                     intent.putExtras(bundle)
                 }
-                lifecycleActivity?.setResult(resultCode, intent)
+                activity?.setResult(resultCode, intent)
             }
             back()
         }
         //关闭上一层
-        viewModel.uc.onBackPressedEvent.observe(viewLifecycleOwner) { onBackPressedSupport() }
+        viewModel.uC.onBackPressedEvent.observe(viewLifecycleOwner) { onBackPressedSupport() }
         //界面为top
-        viewModel.uc.scrollTopEvent.observe(viewLifecycleOwner) { ryCommon?.smoothScrollToPosition(0) }
+        viewModel.uC.scrollTopEvent.observe(viewLifecycleOwner) { ryCommon?.smoothScrollToPosition(0) }
         //弹出分享页
-        viewModel.uc.showSharePopEvent.observe(viewLifecycleOwner) {
+        viewModel.uC.showSharePopEvent.observe(viewLifecycleOwner) {
             XPopup.Builder(context)
                 .enableDrag(true)
                 .moveUpToKeyboard(true)
@@ -421,37 +421,37 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
                 .show()
         }
         //页面分页加载结束
-        viewModel.uc.finishLoadMoreEvent.observe(viewLifecycleOwner) {
+        viewModel.uC.finishLoadMoreEvent.observe(viewLifecycleOwner) {
             onFinishLoadMore(it)
         }
         //页面分页刷新结束
-        viewModel.uc.finishRefreshEvent.observe(viewLifecycleOwner) {
+        viewModel.uC.finishRefreshEvent.observe(viewLifecycleOwner) {
             onFinishRefresh(it)
         }
-        viewModel.uc.scanEvent.observe(viewLifecycleOwner) {
-            ScanUtil.instance.scan(this, it)
+        viewModel.uC.scanEvent.observe(viewLifecycleOwner) {
+            ScanUtil.getInstance().scan(this, it)
         }
         //监听扫码回调
-        LiveBusCenter.observeScanSimEvent(this) { t: ScanSimEvent ->
-            if (TAG == t.tag)
-                onScanSimResult(t.sim)
+        LiveBusCenter.observeScanSimEvent(this) {
+            if (TAG == tag)
+                onScanSimResult(sim)
         }
-        LiveBusCenter.observeScanDataEvent(this) { t: ScanDataEvent ->
-            if (TAG == t.tag)
-                onScanDataResult(t.data)
+        LiveBusCenter.observeScanDataEvent(this) {
+            if (TAG == tag)
+                onScanDataResult(data)
         }
         //监听刷新事件
-        LiveBusCenter.observeRefreshEvent(this) { t: RefreshEvent ->
-            if (TAG == t.tag)
+        LiveBusCenter.observeRefreshEvent(this) {
+            if (TAG == tag)
                 viewModel.refresh()
         }
         //监听班组变化
         LiveBusCenter.observeTeamChangeEvent(this) {
-            onTeamChange(it.loginInfo)
+            onTeamChange(loginInfo)
         }
         //为子类暴露键盘事件订阅
-        viewModel.uc.keyBoardOpenEvent.observe(viewLifecycleOwner) { editText -> hideSoftKeyBoard(editText, true) }
-        viewModel.uc.keyBoardHintEvent.observe(viewLifecycleOwner) { editText -> hideSoftKeyBoard(editText, false) }
+        viewModel.uC.keyBoardOpenEvent.observe(viewLifecycleOwner) { editText -> hideSoftKeyBoard(editText, true) }
+        viewModel.uC.keyBoardHintEvent.observe(viewLifecycleOwner) { editText -> hideSoftKeyBoard(editText, false) }
     }
 
     /**
@@ -693,7 +693,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
         // Only scan requests are handled here; the parsed data is sent back tagged with TAG, which
         // the scan observers above filter on.
         if (requestCode == ScanUtil.SCAN_QR_CODE_REQ)
-            ScanUtil.instance.parseItentData(data, TAG)
+            ScanUtil.getInstance().parseItentData(data, TAG)
     }
 
     override fun initParam() {}
@@ -796,7 +796,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
         if (newBase.resources.configuration.locale == newLocale) {
             super.onAttach(newBase)
         } else {
-            val wrappedContext = MyContextWrapper.wrap(newBase, newLocale)
+            val wrappedContext = MyContextWrapper.wrap(newBase, newLocale!!)
             super.onAttach(wrappedContext)
         }
     }
@@ -871,7 +871,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
                     val localMedia = LocalMedia()
                     // Images open from an http URL; the first "https" in the path is replaced.
                     localMedia.path = mdlPic.picUrl?.replaceFirst("https", "http")
-                    localMedia.mimeType = PictureMimeType.getMimeType(PictureMimeType.ofImage())
+                    localMedia.mimeType = PictureMimeType.ofJPEG()
                     PictureUtil.getInstance().openMedia(AppManager.instance.currentActivity()!!, localMedia)
                 }
                 return@setOnClickListener
@@ -882,7 +882,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
                 .autoOpenSoftInput(true)
                 .asCustom<BasePopupView>(
                     PicSelectPopView(
-                        lifecycleActivity as BaseActivity<*, *>
+                        activity as BaseActivity<*, *>
                     ) //添加删除选项，并设置点击的路径和类型
                         .addDelete()
                         .setMesUrlAndType(mdlPic.picUrl, mdlPic.picType.toString())
