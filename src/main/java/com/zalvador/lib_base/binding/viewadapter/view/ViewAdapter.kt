@@ -24,7 +24,6 @@ object ViewAdapter {
                 return@setOnClickListener
             }
             lastClick = now
-            @Suppress("UNCHECKED_CAST")
             (clickCommand as BindingCommand<View>?)?.execute(it)
         }
     }
