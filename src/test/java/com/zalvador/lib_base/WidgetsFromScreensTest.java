@@ -13,6 +13,7 @@ import android.view.View;
 import com.zalvador.lib_base.base.MyApplication;
 import com.zalvador.lib_base.data.DataRepository;
 import com.zalvador.lib_base.data.entity.main.machine.MachineListVo;
+import com.zalvador.lib_base.event.LiveBusCenter;
 import com.zalvador.lib_base.mvvm.ui.ScanWebActivity;
 import com.zalvador.lib_base.mvvm.viewmodel.CommonViewModel;
 import com.zalvador.lib_base.widget.AddTodoPopView;
@@ -30,7 +31,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * The pickers, list popups and scan screen, opened the way the lib_base screens and view models
@@ -49,30 +55,29 @@ public class WidgetsFromScreensTest {
         return Robolectric.buildActivity(ScanWebActivity.class).setup().get();
     }
 
-    /** A scan asked for by a screen opens the scan screen; the code read there routes on. */
+    /** A scan asked for by a screen opens the scan screen; the code read there goes back to that screen. */
     @Test
-    public void scanEventOpensScanScreenAndRoutesTheCode() throws InterruptedException {
+    public void scanEventOpensScanScreenAndHandsTheCodeToTheScreen() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         ScanWebActivity screen = openScreen();
-        screen.viewModel.getUC().getScanEvent().setValue("0");
+        List<String> received = new ArrayList<>();
+        LiveBusCenter.INSTANCE.observeScanDataEvent(screen, e -> {
+            received.add(e.getTag() + ":" + e.getData());
+            return Unit.INSTANCE;
+        });
+        screen.viewModel.getUC().getScanEvent().setValue("data");
         shadowOf(Looper.getMainLooper()).idle();
         Intent scan = shadowOf(screen).getNextStartedActivity();
         assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
 
         CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, scan).setup().get();
-        String code = "{\"type\":\"1\",\"content\":{\"token\":\"t-42\"}}";
+        String code = "WO-2024-0042";
         capture.analyzeCallback.onAnalyzeSuccess(CodeUtils.createImage(code, 200, 200, null), code);
+        shadowOf(Looper.getMainLooper()).idle();
+
         assertTrue(capture.isFinishing());
-        // The router runs its interceptors on a worker thread, then starts the screen on the main one.
-        Intent routed = null;
-        for (int i = 0; i < 100 && routed == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            routed = shadowOf(app).getNextStartedActivity();
-        }
-        assertEquals(ScanWebActivity.class.getName(), routed.getComponent().getClassName());
-        assertEquals("t-42", routed.getStringExtra("web_token"));
+        assertEquals(Collections.singletonList("ScanWebActivity:" + code), received);
     }
 
     /** The right-hand toolbar button (here the screen's confirm button) lists the work centre's machines; picking one selects it. */
