@@ -9,16 +9,10 @@ import android.util.DisplayMetrics;
 public class DisplayUtil {
     public static int screenWidthPx;
     public static int screenhightPx;
-    public static float density;
 
     static {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
         screenWidthPx = dm.widthPixels;
         screenhightPx = dm.heightPixels;
-        density = dm.density;
-    }
-
-    public static int dip2px(float dipValue) {
-        return (int) (dipValue * density + 0.5f);
     }
 }

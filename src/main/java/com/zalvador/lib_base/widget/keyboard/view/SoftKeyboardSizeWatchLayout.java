@@ -50,10 +50,6 @@ public class SoftKeyboardSizeWatchLayout extends RelativeLayout {
         });
     }
 
-    public boolean isSoftKeyboardPop() {
-        return isSoftKeyboardPop;
-    }
-
     public void addOnResizeListener(OnResizeListener l) {
         listeners.add(l);
     }

@@ -1,7 +1,6 @@
 package com.zalvador.lib_base.widget.time.wheel;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -47,10 +46,6 @@ public class WheelView extends LinearLayout {
         invalidateWheel(true);
     }
 
-    public ArrayWheelAdapter<?> getViewAdapter() {
-        return viewAdapter;
-    }
-
     /**
      * Sets the wheel's height in pixels (the dialogs size it from the screen height).
      */
@@ -66,10 +61,6 @@ public class WheelView extends LinearLayout {
     public void setCyclic(boolean cyclic) {
         this.cyclic = cyclic;
         invalidateWheel(false);
-    }
-
-    public boolean isCyclic() {
-        return cyclic;
     }
 
     public int getCurrentItem() {
@@ -129,7 +120,6 @@ public class WheelView extends LinearLayout {
             item.setAlpha(i == currentItem ? 1f : 0.4f);
             addView(item, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
         }
-        setBackgroundColor(Color.TRANSPARENT);
     }
 
     private int getItemsCount() {
