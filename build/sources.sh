@@ -2,7 +2,7 @@
 # Links the sources that the build compiles into one tree: src/main/java and stubs/,
 # (stubs/server, the back-end stand-in, is a test source), less the first commit's sources listed in build/excluded-sources.txt (not compiling yet).
 # usage: sources.sh <basedir> <out-dir>
-exec python3 - "$@" <<'PY'
+python3 - "$@" <<'PY' && python3 "$(dirname "$0")/mappers.py" "$2"
 import os, shutil, sys
 base, out = os.path.realpath(sys.argv[1]), os.path.realpath(sys.argv[2])
 with open(os.path.join(base, 'build/excluded-sources.txt')) as fh:
