@@ -21,7 +21,7 @@ import java.util.Map;
 /**
  * Routes of the "andon" group: path to screen class.
  */
-public class ARouter$$Group$andon implements IRouteGroup {
+public class ARouter$$Group$$andon implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/andon/A_ANDON_INFO", RouteMeta.build(RouteType.ACTIVITY, AndonInfoActivity.class, "/andon/a_andon_info", "andon", null, -1, Integer.MIN_VALUE));

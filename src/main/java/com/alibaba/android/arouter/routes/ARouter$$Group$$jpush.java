@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Routes of the "jpush" group: path to screen class.
  */
-public class ARouter$$Group$jpush implements IRouteGroup {
+public class ARouter$$Group$$jpush implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/jpush/ScanWebActivity", RouteMeta.build(RouteType.ACTIVITY, ScanWebActivity.class, "/jpush/scanwebactivity", "jpush", null, -1, Integer.MIN_VALUE));

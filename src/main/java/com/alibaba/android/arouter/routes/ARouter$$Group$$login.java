@@ -15,7 +15,7 @@ import java.util.Map;
 /**
  * Routes of the "login" group: path to screen class.
  */
-public class ARouter$$Group$login implements IRouteGroup {
+public class ARouter$$Group$$login implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/login/AgreementAndPolicy", RouteMeta.build(RouteType.ACTIVITY, AgreementAndPolicyActivity.class, "/login/agreementandpolicy", "login", null, -1, Integer.MIN_VALUE));

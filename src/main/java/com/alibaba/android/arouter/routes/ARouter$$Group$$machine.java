@@ -26,7 +26,7 @@ import java.util.Map;
 /**
  * Routes of the "machine" group: path to screen class.
  */
-public class ARouter$$Group$machine implements IRouteGroup {
+public class ARouter$$Group$$machine implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/machine/BoardMachineEfficiencyFragment", RouteMeta.build(RouteType.FRAGMENT, BoardMachineEfficiencyFragment.class, "/machine/boardmachineefficiencyfragment", "machine", null, -1, Integer.MIN_VALUE));

@@ -25,7 +25,7 @@ import java.util.Map;
 /**
  * Routes of the "team" group: path to screen class.
  */
-public class ARouter$$Group$team implements IRouteGroup {
+public class ARouter$$Group$$team implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/team/CommonUseSelectActivity", RouteMeta.build(RouteType.ACTIVITY, CommonUseSelectActivity.class, "/team/commonuseselectactivity", "team", null, -1, Integer.MIN_VALUE));

@@ -17,7 +17,7 @@ import java.util.Map;
 /**
  * Routes of the "user" group: path to screen class.
  */
-public class ARouter$$Group$user implements IRouteGroup {
+public class ARouter$$Group$$user implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/user/MyPointsActivity", RouteMeta.build(RouteType.ACTIVITY, MyPointsActivity.class, "/user/mypointsactivity", "user", null, -1, Integer.MIN_VALUE));

@@ -7,9 +7,9 @@ import java.util.Map;
 /**
  * Route groups of module_andon: group name to the table of its routes.
  */
-public class ARouter$$Root$module_andon implements IRouteRoot {
+public class ARouter$$Root$$module_andon implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
-    routes.put("andon", ARouter$$Group$andon.class);
+    routes.put("andon", ARouter$$Group$$andon.class);
   }
 }

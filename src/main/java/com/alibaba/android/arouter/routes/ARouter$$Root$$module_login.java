@@ -7,9 +7,9 @@ import java.util.Map;
 /**
  * Route groups of module_login: group name to the table of its routes.
  */
-public class ARouter$$Root$module_login implements IRouteRoot {
+public class ARouter$$Root$$module_login implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
-    routes.put("login", ARouter$$Group$login.class);
+    routes.put("login", ARouter$$Group$$login.class);
   }
 }

@@ -7,9 +7,9 @@ import java.util.Map;
 /**
  * Route groups of module_machine: group name to the table of its routes.
  */
-public class ARouter$$Root$module_machine implements IRouteRoot {
+public class ARouter$$Root$$module_machine implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
-    routes.put("machine", ARouter$$Group$machine.class);
+    routes.put("machine", ARouter$$Group$$machine.class);
   }
 }

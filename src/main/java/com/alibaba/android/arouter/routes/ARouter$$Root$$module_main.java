@@ -7,9 +7,9 @@ import java.util.Map;
 /**
  * Route groups of module_main: group name to the table of its routes.
  */
-public class ARouter$$Root$module_main implements IRouteRoot {
+public class ARouter$$Root$$module_main implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
-    routes.put("main", ARouter$$Group$main.class);
+    routes.put("main", ARouter$$Group$$main.class);
   }
 }

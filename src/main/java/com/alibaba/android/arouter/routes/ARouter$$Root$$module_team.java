@@ -7,9 +7,9 @@ import java.util.Map;
 /**
  * Route groups of module_team: group name to the table of its routes.
  */
-public class ARouter$$Root$module_team implements IRouteRoot {
+public class ARouter$$Root$$module_team implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
-    routes.put("team", ARouter$$Group$team.class);
+    routes.put("team", ARouter$$Group$$team.class);
   }
 }

@@ -7,9 +7,9 @@ import java.util.Map;
 /**
  * Route groups of module_user: group name to the table of its routes.
  */
-public class ARouter$$Root$module_user implements IRouteRoot {
+public class ARouter$$Root$$module_user implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
-    routes.put("user", ARouter$$Group$user.class);
+    routes.put("user", ARouter$$Group$$user.class);
   }
 }
