@@ -1,0 +1,24 @@
+package com.zalvador.launch;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import java.lang.reflect.Field;
+import org.koin.core.context.DefaultContextExtKt;
+
+/**
+ * Robolectric creates a new MyApplication for every test in one JVM, while Koin and ARouter keep
+ * process-wide state from the first one. Call reset() after a test that starts the app, so the
+ * next test's MyApplication starts Koin again and ARouter navigates from the new application.
+ */
+public final class AppState {
+    private AppState() {
+    }
+
+    public static void reset() throws ReflectiveOperationException {
+        DefaultContextExtKt.stopKoin();
+        for (Class<?> c : new Class<?>[] {ARouter.class, Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
+            Field hasInit = c.getDeclaredField("hasInit");
+            hasInit.setAccessible(true);
+            hasInit.setBoolean(null, false);
+        }
+    }
+}
