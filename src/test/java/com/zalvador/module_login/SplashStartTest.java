@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 import com.zalvador.launch.AppState;
 import com.zalvador.lib_base.data.source.impl.LocalDataSource;
-import com.zalvador.module_login.ui.activity.LoginByAccountActivity;
 import com.zalvador.module_login.ui.activity.SplashActivity;
 import org.junit.After;
 import org.junit.Test;
@@ -25,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** The start path: splash, then the privacy consent on the first start, then the account login. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashStartTest {
+  private static final String LOGIN = "com.zalvador.module_login.ui.activity.LoginByAccountActivity";
 
   @After
   public void tearDown() throws Exception {
@@ -41,7 +41,7 @@ public class SplashStartTest {
     dialog.findViewById(com.zalvador.lib_base.R.id.btn_confirm).performClick();
     shadowOf(Looper.getMainLooper()).idle();
 
-    assertEquals(LoginByAccountActivity.class.getName(), started().getComponent().getClassName());
+    assertEquals(LOGIN, started().getComponent().getClassName());
     assertTrue(splash.isFinishing());
     assertTrue(LocalDataSource.Companion.getInstance().getPrivacyAgree());
   }
@@ -51,7 +51,7 @@ public class SplashStartTest {
     LocalDataSource.Companion.getInstance().savePrivacyAgree(true);
     SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 
-    assertEquals(LoginByAccountActivity.class.getName(), awaitStarted().getComponent().getClassName());
+    assertEquals(LOGIN, awaitStarted().getComponent().getClassName());
     assertNull(dialog());
     assertTrue(splash.isFinishing());
   }
