@@ -3,7 +3,8 @@ package androidx.databinding;
 /**
  * The app-level mapper that a data-binding build generates: it merges every module's mapper, and each of those
  * adds its libraries' mappers (collectDependencies). Module mappers are named, not referenced, so that a module
- * whose bindings are not in the build yet leaves the others working: MergedDataBinderMapper loads them on demand.
+ * whose bindings are not in the build yet leaves the others working: MergedDataBinderMapper loads them on demand
+ * (addMapper takes the module package and appends ".DataBinderMapperImpl").
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
