@@ -1,5 +1,6 @@
 #!/usr/bin/env python3
-"""Trims each module's data-binding mapper to the layouts whose binding class is in the build.
+"""Trims the generated tables to what is in the build: each module's data-binding mapper to the
+layouts whose binding class is linked, and each ARouter route group to the routes whose class is.
 
 A real build generates every module's DataBinderMapperImpl from the layouts it binds. Here the
 mappers come from the first commit and name every layout of their module, while binding classes
@@ -53,6 +54,31 @@ def pkg_dir_pkg(path):
     return os.path.relpath(os.path.dirname(path), out).replace(os.sep, '.')
 
 
+def linked(fqn):
+    base = os.path.join(out, *fqn.split('.'))
+    return os.path.exists(base + '.kt') or os.path.exists(base + '.java')
+
+
+def trim_routes(path):
+    """A route group (ARouter$$Group$$x) loses the routes, and imports, of screens not linked."""
+    lines = open(path, encoding='utf-8').read().split('\n')
+    imports = {l.strip()[7:-1].split('.')[-1]: l.strip()[7:-1] for l in lines
+               if l.startswith('import com.zalvador.')}
+    gone = {name for name, fqn in imports.items() if not linked(fqn)}
+    if not gone:
+        return
+    keep = [l for l in lines
+            if not (l.startswith('import com.zalvador.') and l.strip()[7:-1].split('.')[-1] in gone)
+            and not ('atlas.put(' in l and re.search(r'RouteType\.\w+, (\w+)\.class', l)
+                     and re.search(r'RouteType\.\w+, (\w+)\.class', l).group(1) in gone)]
+    os.unlink(path)
+    with open(path, 'w', encoding='utf-8') as fh:
+        fh.write('\n'.join(keep))
+
+
 for d, _, files in os.walk(out):
     if 'DataBinderMapperImpl.java' in files and os.path.isdir(os.path.join(d, 'databinding')):
         trim(os.path.join(d, 'DataBinderMapperImpl.java'))
+    for f in files:
+        if f.startswith('ARouter$$Group$$') and f.endswith('.java'):
+            trim_routes(os.path.join(d, f))

@@ -15,6 +15,7 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator;
  */
 public class SupportActivity extends AppCompatActivity {
     private FragmentAnimator fragmentAnimator;
+    private boolean swipeBackEnable = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -70,5 +71,10 @@ public class SupportActivity extends AppCompatActivity {
             }
         }
         return null;
+    }
+
+    /** Whether an edge swipe may close this activity; the stand-in has no swipe gesture and only keeps the setting. */
+    public void setSwipeBackEnable(boolean enable) {
+        swipeBackEnable = enable;
     }
 }

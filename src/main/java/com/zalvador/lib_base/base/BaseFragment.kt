@@ -135,7 +135,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
         return false
     }
 
-    fun getMyString(id: Int): String? {
+    fun getMyString(id: Int): String {
         val string = getResources().getString(id)
         val stringParams = SPUtil.getStringParams()
         //如果不存在自定义信息则不进行替换文字

@@ -109,6 +109,10 @@ object SPUtil {
 
     //参数别名
     @JvmStatic
+    fun saveStringParams(params: List<MdlStringParam>) =
+        sp().edit().putString("string_params", Gson().toJson(params)).apply()
+
+    @JvmStatic
     fun getStringParams(): List<MdlStringParam> =
         readJson("string_params", object : TypeToken<List<MdlStringParam>>() {}) ?: ArrayList()
 

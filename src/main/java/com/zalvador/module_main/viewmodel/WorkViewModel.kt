@@ -85,13 +85,13 @@ class WorkViewModel : BaseViewModel<DataRepository> {
                     )
                 )
                 //判断权限显示
-                val btn = RetrofitClient.getInstance().getLoginInfo().getMenuAndButton()
-                btn?.getMenuList()?.forEach() {
+                val btn = RetrofitClient.getInstance().getLoginInfo().menuAndButton
+                btn?.menuList?.forEach() {
                     // Only resources under menu entry "201" become popup items; entries that
                     // parseGZTMenu cannot map return null and are skipped.
-                    if ("201" == it.getRcid()) {
-                        it.getResources()?.forEach {
-                            val menu2 = EnumMenu.parseGZTMenu(this.getResources(), it)
+                    if ("201" == it.rcid) {
+                        it.resources?.forEach {
+                            val menu2 = EnumMenu.parseGZTMenu(this.resources, it)
                             menu2?.let {
                                 menuPopView?.get()?.addMenu(it)
                             }
@@ -103,7 +103,7 @@ class WorkViewModel : BaseViewModel<DataRepository> {
                 menuPopView?.get()?.setOnItemClickListener { _, _, position, _ ->
                     //点击了
                     uc.showMenuChangeEvent.postValue(
-                        menuPopView?.get()?.adapter?.datas?.get(position)?.name
+                        menuPopView?.get()?.adapter?.getDatas()?.get(position)?.name
                     )
                     menuPopView?.get()?.dismiss()
                 }
@@ -157,7 +157,7 @@ class WorkViewModel : BaseViewModel<DataRepository> {
 
     class UiChangeEvent {
         val showMenuChangeEvent =
-            SingleLiveEvent<String?>()
+            SingleLiveEvent<String>()
 
         var updateurlEvent = SingleLiveEvent<MdlUpdateApp>()
     }

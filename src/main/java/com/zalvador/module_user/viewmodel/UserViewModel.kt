@@ -22,7 +22,7 @@ class UserViewModel(
     var user: ObservableField<MdlUser> = ObservableField(MdlUser())
     var account: ObservableField<String> = ObservableField("")
     class UiChangeEvent {
-        val showTeamNmaeEvent = SingleLiveEvent<Void>()
+        val showTeamNmaeEvent = SingleLiveEvent<Void?>()
         val showTeamSizeEvent = SingleLiveEvent<Int>()
     }
     val uc = UiChangeEvent()

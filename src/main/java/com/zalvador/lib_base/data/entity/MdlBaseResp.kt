@@ -11,9 +11,12 @@ class MdlBaseResp<T>() {
 
     var data: T? = null
 
+    var totalItems: Int? = null
+
     constructor(resp: MdlBaseResp<out T>) : this() {
         code = resp.code
         message = resp.message
         data = resp.data
+        totalItems = resp.totalItems
     }
 }

@@ -34,7 +34,7 @@ class MainActivity : BaseActivity<MainActivityMainBinding, MainViewModel>() {
                 viewPagerFmAdapter?.let {
                     it.getItemFragment(position)?.apply {
                         if (this is BaseFragment<*, *>) {
-                            setParentClick(true)
+                            parentClick = true
                             onResume()
                         }
                     }

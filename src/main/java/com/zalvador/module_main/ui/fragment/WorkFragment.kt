@@ -92,7 +92,7 @@ class WorkFragment : BaseFragment<MainFragmentWorkBinding, WorkViewModel>() {
                     builder.setMessage(getMyString(R.string.main_new_update));
                 }
                 builder.setPositiveButton(getMyString(R.string.main_now_update)) { dialog: DialogInterface?, which: Int ->
-                    PermissionUtil.reqStorage(lifecycleActivity, storage = { granted, deniedForever, denied ->
+                    PermissionUtil.reqStorage(activity, storage = { granted, deniedForever, denied ->
                         if (granted){
                             // The toast shows once storage is granted and a context exists, even
                             // if versionUrl is null and no download starts.
@@ -128,11 +128,11 @@ class WorkFragment : BaseFragment<MainFragmentWorkBinding, WorkViewModel>() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 val id = intent?.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)
                 if (id == downloadId) {
-                    lifecycleActivity?.unregisterReceiver(this)
+                    activity?.unregisterReceiver(this)
                 }
             }
         }
-        lifecycleActivity?.registerReceiver(broadcastReceiver, filter)
+        activity?.registerReceiver(broadcastReceiver, filter)
     }
 
     override fun initViewObservable() {
@@ -223,9 +223,9 @@ class WorkFragment : BaseFragment<MainFragmentWorkBinding, WorkViewModel>() {
         LiveBusCenter.observeDepartmentSelectEventEvent(this){
             // Only department picks sent from this fragment apply here. Didtype "00" shows the
             // all-departments label instead of a name.
-            if ("/main/WorkFragment" == it.formPath){
-                viewModel.department.set(it.department)
-                it.department?.let { de->
+            if ("/main/WorkFragment" == formPath){
+                viewModel.department.set(department)
+                department?.let { de->
                     if ("00" == de.didType){
                         viewModel.tvLineStr.set(
                             getMyString(
@@ -257,7 +257,7 @@ class WorkFragment : BaseFragment<MainFragmentWorkBinding, WorkViewModel>() {
         val token = loginInfo?.token
         obj.put("token", token)
         // A missing team gives the text "null", because toString() is called on a null tid.
-        obj.put("tid", viewModel.model.loginInfo?.team?.tid.toString() + "")
+        obj.put("tid", viewModel.model.getLoginInfo()?.team?.tid.toString() + "")
         obj.put("baseUrl", RetrofitClient.getInstance().baseUrl)
         obj.put("language", language)
         configuration.extraData = obj
@@ -471,7 +471,7 @@ class WorkFragment : BaseFragment<MainFragmentWorkBinding, WorkViewModel>() {
                 if (fragment is BaseFragment<*, *>){
                     // Flags the reused page as reopened from this parent. Fresh pages are just
                     // added and get their normal lifecycle instead.
-                    fragment.isParentClick = true
+                    fragment.parentClick = true
                 }
                 fragment.onResume()
             }else{

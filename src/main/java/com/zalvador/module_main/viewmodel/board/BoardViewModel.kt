@@ -83,16 +83,16 @@ class BoardViewModel(application: MyApplication, model: DataRepository) : BaseVi
                     }
                     // The clicked position is looked up in the popup adapter's data, so the posted
                     // name is null if that lookup fails.
-                    menuPopView?.get()?.onItemClickListener = AdapterView.OnItemClickListener { adapterView, view, i, l ->
-                        uc.showBoaedMenuChangeEvent.postValue(menuPopView?.get()?.adapter?.datas?.get(i)?.name)
+                    menuPopView?.get()?.setOnItemClickListener(AdapterView.OnItemClickListener { adapterView, view, i, l ->
+                        uc.showBoaedMenuChangeEvent.postValue(menuPopView?.get()?.adapter?.getDatas()?.get(i)?.name)
                         menuPopView?.get()?.dismiss()
-                    }
+                    })
                 }
 
                 val menuView = menuPopView?.get()
                 // An empty popup means the user has no board menu permission, so a toast is shown
                 // instead of opening it.
-                if (null != menuView && menuView!!.isNotEmpty) {
+                if (null != menuView && menuView!!.isNotEmpty()) {
                     // A second click on the menu button closes the popup when it is already
                     // showing.
                     if (menuView!!.isShowing()) {

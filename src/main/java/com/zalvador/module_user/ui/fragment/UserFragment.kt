@@ -51,7 +51,7 @@ class UserFragment : BaseFragment<UserFragmentUserBinding, UserViewModel>() {
 
         //编辑成功
         LiveBusCenter.observeUserEditEvent(this){
-            if(it.isChange){
+            if(isChange){
                 viewModel.getDataList()
             }
         }
@@ -63,7 +63,7 @@ class UserFragment : BaseFragment<UserFragmentUserBinding, UserViewModel>() {
         }
 
         //全局连接监听
-        LiveEventBus.get("connect").observe(this){
+        LiveEventBus.get<Any>("connect").observe(this){
             // Skips events that match the current state, so a repeated "connect" with the flag
             // still on does not queue a second runnable.
             if(SPUtil.getConnect()==isRunning) return@observe
@@ -82,7 +82,7 @@ class UserFragment : BaseFragment<UserFragmentUserBinding, UserViewModel>() {
 
     fun initMenu() {
         //个人中心
-        val teamName=RetrofitClient.getInstance().loginInfo?.team?.getTeamName()
+        val teamName=RetrofitClient.getInstance().loginInfo?.team?.teamName
         // Clears old rows first; initMenu runs on every team-name event and would otherwise stack
         // duplicate rows.
         binding!!.layoutMenu!!.removeAllViews()

@@ -103,7 +103,7 @@ class BoardFragment : BaseFragment<BoardFragmentBoardBinding, BoardViewModel>() 
                     var uniMPOpenConfiguration = UniMPOpenConfiguration()
                     var extraData = JSONObject()
                     extraData.put("token", RetrofitClient.getInstance()?.loginInfo?.token)
-                    extraData.put("tid", "${viewModel.model.loginInfo?.team?.tid}")
+                    extraData.put("tid", "${viewModel.model.getLoginInfo()?.team?.tid}")
                     extraData.put("baseUrl", RetrofitClient.getInstance().baseUrl)
                     // The stored language code "ch" is sent as "zh-Hans"; every other code is
                     // passed through unchanged.
@@ -116,7 +116,7 @@ class BoardFragment : BaseFragment<BoardFragmentBoardBinding, BoardViewModel>() 
                     var uniMPOpenConfiguration = UniMPOpenConfiguration()
                     var extraData = JSONObject()
                     extraData.put("token", RetrofitClient.getInstance()?.loginInfo?.token)
-                    extraData.put("tid", "${viewModel.model.loginInfo?.team?.tid}")
+                    extraData.put("tid", "${viewModel.model.getLoginInfo()?.team?.tid}")
                     extraData.put("baseUrl", RetrofitClient.getInstance().baseUrl)
                     extraData.put("language", SPUtil.getLanguage().let { if(it == "ch") "zh-Hans" else it })
                     uniMPOpenConfiguration.extraData = extraData
