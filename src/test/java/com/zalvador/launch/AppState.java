@@ -1,13 +1,17 @@
 package com.zalvador.launch;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.zalvador.lib_base.data.DataRepository;
+import com.zalvador.lib_base.data.net.RetrofitClient;
+import com.zalvador.lib_base.data.source.impl.LocalDataSource;
 import java.lang.reflect.Field;
 import org.koin.core.context.DefaultContextExtKt;
 
 /**
  * Robolectric creates a new MyApplication for every test in one JVM, while Koin and ARouter keep
  * process-wide state from the first one. Call reset() after a test that starts the app, so the
- * next test's MyApplication starts Koin again and ARouter navigates from the new application.
+ * next test's MyApplication starts Koin again and ARouter navigates from the new application, and
+ * the data layer's singletons are built anew for the new application and server address.
  */
 public final class AppState {
     private AppState() {
@@ -19,6 +23,12 @@ public final class AppState {
             Field hasInit = c.getDeclaredField("hasInit");
             hasInit.setAccessible(true);
             hasInit.setBoolean(null, false);
+        }
+        RetrofitClient.instance = null;
+        for (Class<?> c : new Class<?>[] {LocalDataSource.class, DataRepository.class}) {
+            Field instance = c.getDeclaredField("INSTANCE");
+            instance.setAccessible(true);
+            instance.set(null, null);
         }
     }
 }

@@ -47,8 +47,8 @@ import kotlin.Unit;
 public class WidgetsFromScreensTest {
 
     @After
-    public void stopKoin() {
-        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    public void tearDown() throws Exception {
+        com.zalvador.launch.AppState.reset();
     }
 
     private ScanWebActivity openScreen() {

@@ -23,7 +23,7 @@ import com.zalvador.module_main.ui.fragment.null_f.NullFragment
 import com.zalvador.stub.backend.StubBackend
 import org.junit.After
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
+import com.zalvador.launch.AppState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -51,7 +51,7 @@ class MainScreenTest {
 
     @After
     fun tearDown() {
-        stopKoin()
+        AppState.reset()
     }
 
     private fun waitFor(done: () -> Boolean) {

@@ -21,7 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
+import com.zalvador.launch.AppState
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -49,7 +49,7 @@ class DataRepositoryLoginTest {
     @After
     fun tearDown() {
         backend.stop()
-        stopKoin()
+        AppState.reset()
     }
 
     private fun await(result: () -> Any?) {

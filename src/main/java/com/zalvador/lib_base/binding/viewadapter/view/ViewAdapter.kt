@@ -24,7 +24,7 @@ object ViewAdapter {
                 return@setOnClickListener
             }
             lastClick = now
-            (clickCommand as BindingCommand<View>?)?.execute(it)
+            clickCommand?.execute()
         }
     }
 
