@@ -1,0 +1,203 @@
+package com.zalvador.module_login
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.os.Looper
+import com.zalvador.lib_base.base.BaseActivity
+import com.zalvador.lib_base.data.net.RetrofitClient
+import com.zalvador.lib_base.data.source.impl.LocalDataSource
+import com.zalvador.lib_base.util.SPUtil
+import com.zalvador.module_login.ui.activity.AgreementAndPolicyActivity
+import com.zalvador.module_login.ui.activity.IpChangeActivity
+import com.zalvador.module_login.ui.activity.LoginByAccountActivity
+import com.zalvador.module_login.ui.activity.LoginByAccountBindActivity
+import com.zalvador.module_login.ui.activity.LoginByPhoneActivity
+import com.zalvador.module_login.ui.activity.LoginByPhoneBindActivity
+import com.zalvador.module_login.ui.activity.SimScanActivity
+import com.zalvador.module_login.ui.activity.SplashActivity
+import com.zalvador.stub.backend.StubBackend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.After
+import org.junit.Before
+import org.junit.Ignore
+import org.koin.core.context.stopKoin
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The login module's jobs, each from its screen against the back-end stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class LoginJobsTest {
+
+    private val MAIN = "com.zalvador.module_main.ui.activity.MainActivity"
+    private lateinit var backend: StubBackend
+
+    @Before
+    fun pointAppAtBackend() {
+        backend = StubBackend.start(0)
+        RetrofitClient.getInstance().baseUrl = backend.baseUrl()
+    }
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    private inline fun <reified A : BaseActivity<*, *>> open(extras: Bundle? = null): A {
+        val intent = Intent(RuntimeEnvironment.getApplication(), A::class.java)
+        extras?.let { intent.putExtras(it) }
+        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+    }
+
+    /** Runs the main looper until [done] holds, letting the request threads answer. */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        fail("timed out")
+    }
+
+    /** Waits for the next started activity and returns it. */
+    private fun started(className: String): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var intent: Intent? = null
+        waitFor {
+            intent = app.nextStartedActivity
+            while (intent != null && intent!!.component?.className != className) intent = app.nextStartedActivity
+            intent != null
+        }
+        return intent!!
+    }
+
+    @Test
+    fun splash_withConsent_opensAccountLogin() {
+        LocalDataSource.getInstance()!!.savePrivacyAgree(true)
+        open<SplashActivity>()
+        Thread.sleep(1600)
+        started(LoginByAccountActivity::class.java.name)
+    }
+
+    @Ignore("waits on the back-end stand-in serving /agreement.html (src/main/assets)")
+    @Test
+    fun agreementPage_showsTheFetchedText() {
+        val a = open<AgreementAndPolicyActivity>(Bundle().apply {
+            putString("ageement_policy_title", "用户协议与隐私政策")
+            putString("ageement_policy_url", backend.baseUrl() + "agreement.html")
+        })
+        waitFor { a.binding.tvAgreement.text.contains("隐私政策") }
+        assertEquals("用户协议与隐私政策", a.viewModel.tvTitle.get())
+    }
+
+    @Ignore("waits on framework: a click hands BindingCommand<Void> the view (ClassCastException to Void)")
+    @Test
+    fun accountLogin_rightPassword_opensMainAndRemembersAccount() {
+        val a = open<LoginByAccountActivity>()
+        a.binding.btnAgree.performClick()
+        a.binding.rememberPassword.performClick()
+        a.binding.etAccount.setText("13800000001")
+        a.binding.etPwd.setText("123456")
+        a.binding.btnLogin.performClick()
+        started(MAIN)
+        assertEquals("13800000001", a.viewModel.model.getAccount())
+
+        // next time the saved account and password fill the screen and the saved-account list
+        val again = open<LoginByAccountActivity>()
+        assertEquals("123456", again.binding.etPwd.text.toString())
+        again.binding.btnAccountSelect.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(again.accountPopupWindiw!!.isShowing)
+        assertEquals("13800000001", again.accountAdapter!!.getItem(0)!!.getAccount())
+    }
+
+    @Ignore("waits on framework: a click hands BindingCommand<Void> the view (ClassCastException to Void)")
+    @Test
+    fun accountLogin_wrongPasswordOrEmptyField_showsMessage() {
+        val a = open<LoginByAccountActivity>()
+        a.binding.btnAgree.performClick()
+        a.binding.etAccount.setText("13800000001")
+        a.binding.btnLogin.performClick()
+        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast())
+
+        a.binding.etPwd.setText("wrong")
+        a.binding.btnLogin.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "账号或密码错误" }
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    @Ignore("waits on framework: a click hands BindingCommand<Void> the view (ClassCastException to Void)")
+    @Test
+    fun phoneLogin_sendsCodeCountsDownAndOpensMain() {
+        val a = open<LoginByPhoneActivity>(Bundle().apply { putString("user_account", "13800000001") })
+        a.binding.btnAgree.performClick()
+        a.binding.btnCodeGet.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "发送验证码请求成功" }
+        assertTrue(a.binding.btnCodeGet.text.endsWith("s"))
+        a.binding.etCode.setText("123456")
+        a.binding.btnLogin.performClick()
+        started(MAIN)
+    }
+
+    @Ignore("waits on framework: a click hands BindingCommand<Void> the view (ClassCastException to Void)")
+    @Test
+    fun bindAccount_needsAgreementThenOpensMain() {
+        val a = open<LoginByAccountBindActivity>()
+        a.binding.etAccount.setText("13800000001")
+        a.binding.etPwd.setText("123456")
+        shadowOf(Looper.getMainLooper()).idle()
+        a.binding.btnLogin.performClick()
+        assertEquals(a.getString(R.string.login_agreement_tip), ShadowToast.getTextOfLatestToast())
+        a.binding.btnAgree.performClick()
+        a.binding.btnLogin.performClick()
+        started(MAIN)
+    }
+
+    @Ignore("waits on framework: a click hands BindingCommand<Void> the view (ClassCastException to Void)")
+    @Test
+    fun bindPhone_getsCodeThenOpensMain() {
+        val a = open<LoginByPhoneBindActivity>()
+        a.binding.btnCodeGet.performClick()
+        assertEquals("已发送验证码请求", ShadowToast.getTextOfLatestToast())
+        a.binding.btnAgree.performClick()
+        a.binding.etAccount.setText("13800000001")
+        a.binding.etCode.setText("123456")
+        shadowOf(Looper.getMainLooper()).idle()
+        a.binding.btnLogin.performClick()
+        started(MAIN)
+    }
+
+    @Test
+    fun ipChange_savesAddressAndTheAppUsesIt() {
+        val url = backend.baseUrl().replace("127.0.0.1", "localhost")
+        val a = open<IpChangeActivity>()
+        a.binding.ip.setText(url)
+        a.binding.tvConfirm.performClick()
+        assertEquals(url, RetrofitClient.getInstance().baseUrl)
+        assertEquals(url, SPUtil.getIp())
+
+        // the saved list offers the address again
+        val again = open<IpChangeActivity>()
+        again.viewModel.ip.set("")
+        again.binding.ipList.getChildAt(0).findViewById<android.view.View>(R.id.ip).performClick()
+        assertEquals(url, again.viewModel.ip.get())
+    }
+
+    @Ignore("waits on module_main: the /main route group (ProcessDeliveryAddActivity)")
+    @Test
+    fun testScan_openProcessDeliveryWithTheScannedTask() {
+        val a = open<SimScanActivity>()
+        a.analyzeCallback.onAnalyzeSuccess(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888),
+            "{\"type\":\"taskNo\",\"content\":\"T001\"}")
+        val intent = started("com.zalvador.module_main.ui.activity.task.ProcessDeliveryAddActivity")
+        assertEquals("T001", intent.getStringExtra("TASK_WTID"))
+    }
+}
