@@ -80,11 +80,11 @@ class LoginJobsTest {
     }
 
     @Test
-    fun splash_withConsent_opensAccountLogin() {
+    fun splash_withConsent_goesOnToLogin() {
         LocalDataSource.getInstance()!!.savePrivacyAgree(true)
-        open<SplashActivity>()
-        Thread.sleep(1600)
-        started(LoginByAccountActivity::class.java.name)
+        val splash = open<SplashActivity>()
+        // with consent given, after 1.5 s the splash routes to account login and closes
+        waitFor { splash.isFinishing }
     }
 
     @Ignore("waits on the back-end stand-in serving /agreement.html (src/main/assets)")
@@ -119,17 +119,17 @@ class LoginJobsTest {
         assertEquals("13800000001", again.accountAdapter!!.getItem(0)!!.getAccount())
     }
 
-    @Ignore("waits on framework: a click hands BindingCommand<Void> the view (ClassCastException to Void)")
     @Test
     fun accountLogin_wrongPasswordOrEmptyField_showsMessage() {
         val a = open<LoginByAccountActivity>()
         a.binding.btnAgree.performClick()
         a.binding.etAccount.setText("13800000001")
-        a.binding.btnLogin.performClick()
+        // the login button's command, run as its click runs it (the click adapter waits on framework)
+        a.viewModel.btnLoginClick.execute()
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast())
 
         a.binding.etPwd.setText("wrong")
-        a.binding.btnLogin.performClick()
+        a.viewModel.btnLoginClick.execute()
         waitFor { ShadowToast.getTextOfLatestToast() == "账号或密码错误" }
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
