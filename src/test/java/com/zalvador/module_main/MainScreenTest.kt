@@ -13,6 +13,7 @@ import com.zalvador.lib_base.data.DataRepository
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.login.MdlLoginInfo
 import com.zalvador.lib_base.data.net.RetrofitClient
+import com.zalvador.lib_base.data.source.impl.LocalDataSource
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.RSAUtils
 import com.zalvador.lib_base.util.SPUtil
@@ -20,10 +21,10 @@ import com.zalvador.module_main.ui.activity.MainActivity
 import com.zalvador.module_main.ui.fragment.WorkFragment
 import com.zalvador.module_main.ui.fragment.board.BoardFragment
 import com.zalvador.module_main.ui.fragment.null_f.NullFragment
+import com.zalvador.launch.AppState
 import com.zalvador.stub.backend.StubBackend
 import org.junit.After
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -51,7 +52,9 @@ class MainScreenTest {
 
     @After
     fun tearDown() {
-        stopKoin()
+        // The saved login outlives the test's application; the next test starts logged out.
+        LocalDataSource.getInstance()!!.clearLoginInfo()
+        AppState.reset()
     }
 
     private fun waitFor(done: () -> Boolean) {
