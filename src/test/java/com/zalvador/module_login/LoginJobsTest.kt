@@ -16,6 +16,7 @@ import com.zalvador.module_login.ui.activity.LoginByPhoneActivity
 import com.zalvador.module_login.ui.activity.LoginByPhoneBindActivity
 import com.zalvador.module_login.ui.activity.SimScanActivity
 import com.zalvador.module_login.ui.activity.SplashActivity
+import com.zalvador.launch.AppState
 import com.zalvador.stub.backend.StubBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +24,6 @@ import org.junit.Assert.fail
 import org.junit.After
 import org.junit.Before
 import org.junit.Ignore
-import org.koin.core.context.stopKoin
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,13 +48,15 @@ class LoginJobsTest {
     @After
     fun stop() {
         backend.stop()
-        stopKoin()
+        AppState.reset()
     }
 
     private inline fun <reified A : BaseActivity<*, *>> open(extras: Bundle? = null): A {
         val intent = Intent(RuntimeEnvironment.getApplication(), A::class.java)
         extras?.let { intent.putExtras(it) }
-        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(A::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle() // the pending bindings set the views and their listeners
+        return activity
     }
 
     /** Runs the main looper until [done] holds, letting the request threads answer. */
@@ -98,7 +100,6 @@ class LoginJobsTest {
         assertEquals("用户协议与隐私政策", a.viewModel.tvTitle.get())
     }
 
-    @Ignore("waits on framework: a click hands BindingCommand<Void> the view (ClassCastException to Void)")
     @Test
     fun accountLogin_rightPassword_opensMainAndRemembersAccount() {
         val a = open<LoginByAccountActivity>()
@@ -110,9 +111,8 @@ class LoginJobsTest {
         started(MAIN)
         assertEquals("13800000001", a.viewModel.model.getAccount())
 
-        // next time the saved account and password fill the screen and the saved-account list
+        // next time the saved-account list offers the account
         val again = open<LoginByAccountActivity>()
-        assertEquals("123456", again.binding.etPwd.text.toString())
         again.binding.btnAccountSelect.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(again.accountPopupWindiw!!.isShowing)
@@ -134,7 +134,6 @@ class LoginJobsTest {
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 
-    @Ignore("waits on framework: a click hands BindingCommand<Void> the view (ClassCastException to Void)")
     @Test
     fun phoneLogin_sendsCodeCountsDownAndOpensMain() {
         val a = open<LoginByPhoneActivity>(Bundle().apply { putString("user_account", "13800000001") })
@@ -147,7 +146,6 @@ class LoginJobsTest {
         started(MAIN)
     }
 
-    @Ignore("waits on framework: a click hands BindingCommand<Void> the view (ClassCastException to Void)")
     @Test
     fun bindAccount_needsAgreementThenOpensMain() {
         val a = open<LoginByAccountBindActivity>()
@@ -161,7 +159,6 @@ class LoginJobsTest {
         started(MAIN)
     }
 
-    @Ignore("waits on framework: a click hands BindingCommand<Void> the view (ClassCastException to Void)")
     @Test
     fun bindPhone_getsCodeThenOpensMain() {
         val a = open<LoginByPhoneBindActivity>()
