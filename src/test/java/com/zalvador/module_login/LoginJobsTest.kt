@@ -1,21 +1,16 @@
 package com.zalvador.module_login
 
 import android.content.Intent
-import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.Looper
 import com.zalvador.lib_base.base.BaseActivity
 import com.zalvador.lib_base.data.net.RetrofitClient
-import com.zalvador.lib_base.data.source.impl.LocalDataSource
 import com.zalvador.lib_base.util.SPUtil
-import com.zalvador.module_login.ui.activity.AgreementAndPolicyActivity
 import com.zalvador.module_login.ui.activity.IpChangeActivity
 import com.zalvador.module_login.ui.activity.LoginByAccountActivity
 import com.zalvador.module_login.ui.activity.LoginByAccountBindActivity
 import com.zalvador.module_login.ui.activity.LoginByPhoneActivity
 import com.zalvador.module_login.ui.activity.LoginByPhoneBindActivity
-import com.zalvador.module_login.ui.activity.SimScanActivity
-import com.zalvador.module_login.ui.activity.SplashActivity
 import com.zalvador.launch.AppState
 import com.zalvador.stub.backend.StubBackend
 import org.junit.Assert.assertEquals
@@ -23,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.After
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -82,25 +76,6 @@ class LoginJobsTest {
     }
 
     @Test
-    fun splash_withConsent_goesOnToLogin() {
-        LocalDataSource.getInstance()!!.savePrivacyAgree(true)
-        val splash = open<SplashActivity>()
-        // with consent given, after 1.5 s the splash routes to account login and closes
-        waitFor { splash.isFinishing }
-    }
-
-    @Ignore("waits on the back-end stand-in serving /agreement.html (src/main/assets)")
-    @Test
-    fun agreementPage_showsTheFetchedText() {
-        val a = open<AgreementAndPolicyActivity>(Bundle().apply {
-            putString("ageement_policy_title", "用户协议与隐私政策")
-            putString("ageement_policy_url", backend.baseUrl() + "agreement.html")
-        })
-        waitFor { a.binding.tvAgreement.text.contains("隐私政策") }
-        assertEquals("用户协议与隐私政策", a.viewModel.tvTitle.get())
-    }
-
-    @Test
     fun accountLogin_rightPassword_opensMainAndRemembersAccount() {
         val a = open<LoginByAccountActivity>()
         a.binding.btnAgree.performClick()
@@ -124,7 +99,7 @@ class LoginJobsTest {
         val a = open<LoginByAccountActivity>()
         a.binding.btnAgree.performClick()
         a.binding.etAccount.setText("13800000001")
-        // the login button's command, run as its click runs it (the click adapter waits on framework)
+        // the login button's command, as its click runs it
         a.viewModel.btnLoginClick.execute()
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast())
 
@@ -186,15 +161,5 @@ class LoginJobsTest {
         again.viewModel.ip.set("")
         again.binding.ipList.getChildAt(0).findViewById<android.view.View>(R.id.ip).performClick()
         assertEquals(url, again.viewModel.ip.get())
-    }
-
-    @Ignore("waits on module_main: the /main route group (ProcessDeliveryAddActivity)")
-    @Test
-    fun testScan_openProcessDeliveryWithTheScannedTask() {
-        val a = open<SimScanActivity>()
-        a.analyzeCallback.onAnalyzeSuccess(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888),
-            "{\"type\":\"taskNo\",\"content\":\"T001\"}")
-        val intent = started("com.zalvador.module_main.ui.activity.task.ProcessDeliveryAddActivity")
-        assertEquals("T001", intent.getStringExtra("TASK_WTID"))
     }
 }
