@@ -32,7 +32,7 @@ class MyPointsViewModel(application: MyApplication, model: DataRepository) :
         map["pageNum"] = pageNum
         map["pageSize"] = pageSize
         model.getPointsDetail(this, map, object :
-            ApiSubscriberHelper<MdlBaseResp<*>?>() {
+            ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 finishRefreshLoadMore(true)
                 // Code 1000 is treated as success; a missing or non-list payload leaves the list
@@ -66,7 +66,7 @@ class MyPointsViewModel(application: MyApplication, model: DataRepository) :
 
     fun getMyPoints() {
         model.pointsRanking(this,HashMap<String, Any>(),object :
-            ApiSubscriberHelper<MdlBaseResp<*>?>(){
+            ApiSubscriberHelper<MdlBaseResp<*>>(){
             override fun onResult(t: MdlBaseResp<*>?) {
                 if(t?.code == 1000){
                     val data = t.data

@@ -76,7 +76,7 @@ class OpinionViewModel(application: MyApplication, model: DataRepository) :
         }
         // The result is ignored; the toast and finish below run right after the request is sent,
         // whether or not it succeeds.
-        model.insertOpinion(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.insertOpinion(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
 
             }

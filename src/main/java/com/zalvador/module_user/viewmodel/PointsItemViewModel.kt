@@ -48,7 +48,7 @@ class PointsItemViewModel(
                             var name = vo.name
                             // Admins also see the user name after the entry name, separated by two
                             // spaces.
-                            if (viewModel.isAdmin().get()){
+                            if (viewModel.isAdmin.get()){
                                 name = vo.name + "  " + vo.userName
                             }
                             li.findViewById<TextView>(R.id.title).text = name

@@ -53,7 +53,7 @@ class SettingViewModel (
         // The map is reused, so each call overwrites both keys.
         mapGet["type"] = 2
         mapGet["versionCode"] = RetrofitClient.getInstance().version
-        model.appUpdateVersion(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.appUpdateVersion(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
 
             override fun onResult(t: MdlBaseResp<*>?) {
                 finishRefreshLoadMore(true)

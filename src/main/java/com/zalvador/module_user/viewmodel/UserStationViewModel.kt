@@ -100,7 +100,7 @@ class UserStationViewModel (
                             observableList.add(UserStationItemViewModel(this@UserStationViewModel, it))
                         }
                         t.totalItems?.run {
-                            setTotalItems(toInt())
+                            this@UserStationViewModel.totalItems = toInt()
                         }
                     }
                 }

@@ -43,7 +43,7 @@ class AndonListFragment : BaseFragment<AndonFragmentAndonListBinding, AndonListV
   override fun initData() {
     super.initData()
     viewModel.departmentName.set(getMyString(R.string.all_department))
-    viewModel.uc.nullEvent.observe(this, Observer<Boolean> {
+    viewModel.uC.nullEvent.observe(this, Observer<Boolean> {
       if (it == true) {
         binding.ryAndon.visibility = View.GONE
         binding.commonNull.visibility = View.VISIBLE

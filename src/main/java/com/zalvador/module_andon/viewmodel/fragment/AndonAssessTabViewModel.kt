@@ -41,7 +41,7 @@ class AndonAssessTabViewModel(application: MyApplication, paramModel: DataReposi
      */
     override fun getDataList() {
         super.getDataList()
-        model.departmentListByUser(this, mapGetD, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.departmentListByUser(this, mapGetD, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<out Any?>?) {
                 // Ends the refresh or load-more indicator before the response is checked, so it
                 // stops even when the result is rejected.

@@ -55,7 +55,7 @@ class AndonInfoTabViewModel(application: MyApplication, paramModel: DataReposito
             mapGetD["uid"] = it.toLong()
         }
 
-        model.departmentListByUid(this, mapGetD, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.departmentListByUid(this, mapGetD, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<out Any?>?) {
                 // Ends the refresh indicator first, so it stops whether or not the response is
                 // accepted.

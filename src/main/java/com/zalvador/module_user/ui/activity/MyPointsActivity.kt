@@ -8,6 +8,7 @@ import com.zalvador.module_user.BR
 import com.zalvador.module_user.R
 import com.zalvador.module_user.databinding.UserMyPointsBinding
 import com.zalvador.module_user.viewmodel.MyPointsViewModel
+import com.zalvador.module_user.viewmodel.PointsItemViewModel
 
 class MyPointsActivity : BaseActivity<UserMyPointsBinding, MyPointsViewModel>() {
     override fun initContentView(): Int = R.layout.user_my_points
@@ -22,7 +23,7 @@ class MyPointsActivity : BaseActivity<UserMyPointsBinding, MyPointsViewModel>() 
 
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(context)
-            adapter = MyBindingAdapter()
+            adapter = MyBindingAdapter<PointsItemViewModel>()
         }
             
         // Loads the points summary and the record list as two separate requests.

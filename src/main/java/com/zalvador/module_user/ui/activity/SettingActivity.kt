@@ -174,9 +174,9 @@ class SettingActivity : BaseActivity<UserActivitySettingBinding, SettingViewMode
             SPUtil.saveConnect(isChecked)
             if (isChecked) {
                 // Every toggle posts the new state to "connect" subscribers and saves it first.
-                LiveEventBus.get("connect").post(true)
+                LiveEventBus.get<Any>("connect").post(true)
             } else {
-                LiveEventBus.get("connect").post(false)
+                LiveEventBus.get<Any>("connect").post(false)
             }
         }
 

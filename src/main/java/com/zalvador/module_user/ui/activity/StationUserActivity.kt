@@ -9,6 +9,7 @@ import com.zalvador.lib_base.event.LiveBusCenter
 import com.zalvador.module_user.BR
 import com.zalvador.module_user.R
 import com.zalvador.module_user.databinding.UserActivityStationBinding
+import com.zalvador.module_user.viewmodel.UserStationItemViewModel
 import com.zalvador.module_user.viewmodel.UserStationViewModel
 
 class StationUserActivity : BaseActivity<UserActivityStationBinding, UserStationViewModel>() {
@@ -33,14 +34,14 @@ class StationUserActivity : BaseActivity<UserActivityStationBinding, UserStation
         LiveBusCenter.observeDepartmentSelectEventEvent(this) {
             // The event bus is shared, so only selections made for this screen's route are
             // applied; others are ignored.
-            if (it.formPath == "/user/StationUserActivity") {
+            if (formPath == "/user/StationUserActivity") {
                 // A department whose didType is "00" is shown under the localized "all
                 // departments" label instead of its own name.
-                if ("00" == it.department?.didType) {
-                    it.department?.departmentName = getMyString(R.string.all_department)
+                if ("00" == department?.didType) {
+                    department?.departmentName = getMyString(R.string.all_department)
                 }
-                viewModel.department = ObservableField(it.department)
-                viewModel.departmentName.set(it.department?.departmentName ?: null)
+                viewModel.department = ObservableField(department)
+                viewModel.departmentName.set(department?.departmentName ?: null)
                 // Reload the list so it reflects the newly chosen department filter.
                 viewModel.getDataList()
             }
@@ -49,13 +50,13 @@ class StationUserActivity : BaseActivity<UserActivityStationBinding, UserStation
 
         binding.stationList.apply {
             layoutManager = LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false)
-            adapter = MyBindingAdapter<Any>()
+            adapter = MyBindingAdapter<UserStationItemViewModel>()
         }
 
 
         // A true nullEvent means the list is empty: hide the refresh container and show the empty
         // placeholder; any other value restores the list.
-        viewModel.uc.nullEvent.observe(this){
+        viewModel.uC.nullEvent.observe(this){
             if (it == true){
                 binding.layoutRefresh.visibility= View.GONE
                 binding.commonNull.visibility=View.VISIBLE

@@ -140,7 +140,7 @@ class UserEditActivity() : BaseActivity<UserActivityUserEditBinding, UserEditVie
                 for (i in 0 until it.size) {
                     val checkTextView =
                         this.findLayout(R.layout.item_checkbox_text) as TextView
-                    checkTextView.text = it[i].getRoleName()
+                    checkTextView.text = it[i].roleName
                     checkTextView.setSelected(true)
                     binding.layoutTeamRole.addItemView(
                         checkTextView,
@@ -153,15 +153,15 @@ class UserEditActivity() : BaseActivity<UserActivityUserEditBinding, UserEditVie
         }
 
         //判断编辑权限
-        RetrofitClient.getInstance().getLoginInfo().getMenuAndButton()?.let { it ->
+        RetrofitClient.getInstance().loginInfo?.menuAndButton?.let { it ->
             it.menuList?.forEach {
                 // Edit rights come from the login menu tree: resource "20311" under menu "203"
                 // sets edit, true only when its edit flag is 1. If either is absent, edit keeps
                 // its prior value.
-                if ("203" == it.getRcid()) {
+                if ("203" == it.rcid) {
                     it.resources?.forEach {
-                        if ("20311" == it.getRcid()) {
-                            viewModel.edit.set(it.getEdit() == 1)
+                        if ("20311" == it.rcid) {
+                            viewModel.edit.set(it.edit == 1)
                         }
                     }
                 }

@@ -80,7 +80,7 @@ class UserNoticeActivity : BaseActivity<UserActivityNoticeBinding, UserNoticeVie
 
             }
         })
-        viewModel.dataList
+        viewModel.getDataList()
     }
 
 
@@ -144,7 +144,7 @@ class UserNoticeActivity : BaseActivity<UserActivityNoticeBinding, UserNoticeVie
      * are removed first to avoid showing pictures twice.
      */
     fun picture() {
-        binding.layout2.removeAllViews()
+        binding.layout_2.removeAllViews()
         // Kept as a var so a delete can rebuild it; the preview click reads the current list when
         // it runs, not the one from this pass.
         var loaclMedias = getLoaclMedias()
@@ -156,7 +156,7 @@ class UserNoticeActivity : BaseActivity<UserActivityNoticeBinding, UserNoticeVie
             // Deleting removes the tile in place without a full rebuild, so the add tile is not
             // brought back until picture() runs again.
             iv_delete.setOnClickListener {
-                binding.layout2.removeView(findLayout)
+                binding.layout_2.removeView(findLayout)
                 viewModel.paths.remove(path)
                 loaclMedias = getLoaclMedias()
             }
@@ -166,7 +166,7 @@ class UserNoticeActivity : BaseActivity<UserActivityNoticeBinding, UserNoticeVie
                     loaclMedias
                 )
             }
-            binding.layout2.addView(findLayout)
+            binding.layout_2.addView(findLayout)
         }
         // The add tile appears only below 9 pictures; it reuses the item layout with the delete
         // icon hidden.
@@ -180,7 +180,7 @@ class UserNoticeActivity : BaseActivity<UserActivityNoticeBinding, UserNoticeVie
                 //选择照片
                 openPie()
             }
-            binding.layout2.addView(findLayout)
+            binding.layout_2.addView(findLayout)
         }
 
     }
@@ -194,7 +194,7 @@ class UserNoticeActivity : BaseActivity<UserActivityNoticeBinding, UserNoticeVie
         viewModel.paths.forEach {
             val localMedia = LocalMedia()
             localMedia.path = it.replaceFirst("https","http")
-            localMedia.mimeType = PictureMimeType.getMimeType(PictureMimeType.ofImage())
+            localMedia.mimeType = PictureMimeType.ofJPEG()
             list.add(localMedia)
         }
         return list

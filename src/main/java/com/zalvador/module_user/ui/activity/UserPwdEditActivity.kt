@@ -40,7 +40,7 @@ class UserPwdEditActivity : BaseActivity<UserActivityUserPwdEditBinding, UserPwd
             // skipped.
             when (fromPath) {
                 "/login/LoginByAccountActivity" -> {
-                    viewModel.setBack(false)
+                    viewModel.isBack = false
                 }
             }
         }
@@ -50,14 +50,14 @@ class UserPwdEditActivity : BaseActivity<UserActivityUserPwdEditBinding, UserPwd
             if (account != null) {
                 // Previous account and password are handed over wrapped in new ObservableFields
                 // for the view model to bind.
-                viewModel.setBeforeAccount(ObservableField<String>(account))
+                viewModel.beforeAccount = ObservableField<String>(account)
             }
         }
         val beforePwd = intent.extras
         if (beforePwd != null) {
             val account = beforePwd.getString("password")
             if (account != null) {
-                viewModel.setBeforePwd(ObservableField<String>(account))
+                viewModel.beforePwd = ObservableField<String>(account)
             }
         }
     }
