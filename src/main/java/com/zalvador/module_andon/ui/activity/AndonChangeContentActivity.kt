@@ -8,6 +8,7 @@ import com.zalvador.module_andon.BR
 import com.zalvador.module_andon.R
 import com.zalvador.module_andon.databinding.AndonActivityChangeContentBinding
 import com.zalvador.module_andon.viewmodel.activity.AndonChangeContentViewModel
+import com.zalvador.module_andon.viewmodel.activity.AndonContentItemViewModel
 
 /**
  * Bottom drawer screen whose background is only tinted after the enter animation and turned
@@ -48,7 +49,7 @@ class AndonChangeContentActivity :
         binding.ryAndon.layoutManager = LinearLayoutManager(this).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
-        binding.ryAndon.adapter = MyBindingAdapter<Any>()
+        binding.ryAndon.adapter = MyBindingAdapter<AndonContentItemViewModel>()
 
         viewModel.getDataList()
     }

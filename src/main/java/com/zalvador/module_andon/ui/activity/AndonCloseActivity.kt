@@ -59,11 +59,11 @@ class AndonCloseActivity : BaseActivity<AndonActivityCloseBinding, AndonCloseVie
         // One shared selection event serves both fields, and the route in formPath decides which
         // one receives the data. Other routes are ignored.
         LiveBusCenter.observerSelectDataEvent(this) {
-            if (it.formPath == "/andon/A_DRAWER_ANDON_CLOSE3") {
-                viewModel.editString.set(it.data)
+            if (this.formPath == "/andon/A_DRAWER_ANDON_CLOSE3") {
+                viewModel.editString.set(this.data)
             }
-            if (it.formPath == "/andon/A_DRAWER_ANDON_CLOSE4") {
-                viewModel.remarkString.set(it.data)
+            if (this.formPath == "/andon/A_DRAWER_ANDON_CLOSE4") {
+                viewModel.remarkString.set(this.data)
             }
         }
 

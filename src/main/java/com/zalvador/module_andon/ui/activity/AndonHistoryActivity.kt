@@ -10,6 +10,7 @@ import com.zalvador.module_andon.BR
 import com.zalvador.module_andon.R
 import com.zalvador.module_andon.databinding.AndonActivityAndonHistoryBinding
 import com.zalvador.module_andon.viewmodel.fragment.AndonListViewModel
+import com.zalvador.module_andon.viewmodel.fragment.AndonItemViewModel
 import com.zalvador.module_andon.viewmodel.fragment.board.AndonRecordLogItemViewModel
 
 /**
@@ -37,22 +38,22 @@ class AndonHistoryActivity : BaseActivity<AndonActivityAndonHistoryBinding, Ando
 
         viewModel.tvTitle.set(getMyString(R.string.main_andon_history))
         // 设置 是否是历史记录的标志为true
-        viewModel.setHistory(true)
+        viewModel.history = true
 
 
         // getLong without a default yields 0 for a missing key, so the > 0 check is what keeps
         // absent ids from being applied as filters.
         intent.extras?.getLong("MACHINE_MID")?.let {
             if (it > 0)
-                viewModel.setMid(it)
+                viewModel.mid = it
         }
         intent.extras?.getLong("ANDON_ARID")?.let {
             if (it > 0)
-                viewModel.setArId(it)
+                viewModel.arId = it
         }
         intent.extras?.getLong("ANDON_ASCID")?.let {
             if (it > 0)
-                viewModel.setAscId(it)
+                viewModel.ascId = it
         }
 
         // 初始化页面，全部部门
@@ -70,7 +71,7 @@ class AndonHistoryActivity : BaseActivity<AndonActivityAndonHistoryBinding, Ando
                 binding.layoutRefresh.visibility = View.VISIBLE
                 binding.commonNull.visibility = View.GONE
             }
-            viewModel.setFirtFlag(false)
+            viewModel.firtFlag = false
         }
 
         viewModel.drawerAndon.set(null)
@@ -79,7 +80,7 @@ class AndonHistoryActivity : BaseActivity<AndonActivityAndonHistoryBinding, Ando
         binding.ryAndon.layoutManager = LinearLayoutManager(this).apply {
             orientation = LinearLayoutManager.VERTICAL
         }
-        binding.ryAndon.adapter = MyBindingAdapter<Any>()
+        binding.ryAndon.adapter = MyBindingAdapter<AndonItemViewModel>()
 
         // A position refreshes only that row, and a null position refreshes the whole list.
         viewModel.uc.notificationEvent.observe(this, {

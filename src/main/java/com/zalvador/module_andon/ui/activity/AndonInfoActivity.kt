@@ -72,9 +72,9 @@ class AndonInfoActivity : BaseActivity<AndonActivityInfoBinding, AndonInfoViewMo
                     viewModel.reStart()
                 }
             })
-            // isResumed4a() is passed so the dialog can account for whether the activity is in a
+            // isResumed4a is passed so the dialog can account for whether the activity is in a
             // state where it may be shown.
-            dialog.show(supportFragmentManager, isResumed4a());
+            dialog.show(supportFragmentManager, isResumed4a);
         })
 
         viewModel.uc.showDialogAcceptEvent.observe(this, Observer {
@@ -83,7 +83,7 @@ class AndonInfoActivity : BaseActivity<AndonActivityInfoBinding, AndonInfoViewMo
                     viewModel.accept()
                 }
             })
-            dialog.show(supportFragmentManager, isResumed4a());
+            dialog.show(supportFragmentManager, isResumed4a);
         })
 
         // The picker popup offers camera or gallery, and both routes end in setPic; cancelling
@@ -165,7 +165,7 @@ class AndonInfoActivity : BaseActivity<AndonActivityInfoBinding, AndonInfoViewMo
             }
 
 
-            binding.tvReceiver.setText(it.receiverUserNames)
+            binding.tvReceiver.setText(it.getReceiverUserNames())
             it.receiveTime?.let {receiveTime ->
                 var during = ""
                 it.submitTime?.let{submitTime ->
@@ -205,8 +205,8 @@ class AndonInfoActivity : BaseActivity<AndonActivityInfoBinding, AndonInfoViewMo
         LiveBusCenter.observeUserSelectEventEvent(this, {
             // Only user selections posted for this detail path are applied, so selections made for
             // other screens are ignored.
-            if ("/andon/A_ANDON_INFO" == it.formPath){
-                viewModel.acceptOrChangeUsers(it.users)
+            if ("/andon/A_ANDON_INFO" == this.formPath){
+                viewModel.acceptOrChangeUsers(this.users)
             }
         })
 
@@ -214,21 +214,21 @@ class AndonInfoActivity : BaseActivity<AndonActivityInfoBinding, AndonInfoViewMo
         LiveBusCenter.observeAndonContentEvent(this, {
             // Content, close and restart events posted from the list fragment path all lead to a
             // reload of this detail.
-            if ("/andon/AndonListFragment" == it.formPath){
+            if ("/andon/AndonListFragment" == this.formPath){
                 viewModel.refresh()
             }
         })
 
         //关闭警告
         LiveBusCenter.observeAndonCloseEvent(this, {
-            if ("/andon/AndonListFragment" == it.formPath){
+            if ("/andon/AndonListFragment" == this.formPath){
                 viewModel.refresh()
             }
         })
 
         //重新打开警告
         LiveBusCenter.observeAndonRestartEvent(this, {
-            if ("/andon/AndonListFragment" == it.formPath){
+            if ("/andon/AndonListFragment" == this.formPath){
                 viewModel.refresh()
             }
         })

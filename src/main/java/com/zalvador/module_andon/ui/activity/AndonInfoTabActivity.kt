@@ -48,8 +48,8 @@ class AndonInfoTabActivity : BaseActivity<AndonFragmentAndonInfoTabBinding, Ando
             }
         }
 
-        viewModel.getUc().workShapEvent.observe(this) {
-            val shapList = mutableListOf<SupportFragment>()
+        viewModel.uc.workShapEvent.observe(this) {
+            val shapList = arrayListOf<SupportFragment>()
             // A new adapter and tab mediator are built on every event, so each reload replaces the
             // whole pager.
             initViewpager()

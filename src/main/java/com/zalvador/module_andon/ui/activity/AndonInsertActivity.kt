@@ -226,8 +226,8 @@ class AndonInsertActivity : BaseActivity<AndonActivityInsertBinding, AndonInsert
         LiveBusCenter.observerSelectDataEvent(this) {
             // Only selections tagged for this screen's remark path are applied; other screens'
             // results are ignored.
-            if (it.formPath == "/andon/AndonInsertActivity2") {
-                viewModel.remark.set(it.data)
+            if (this.formPath == "/andon/AndonInsertActivity2") {
+                viewModel.remark.set(this.data)
             }
         }
     }

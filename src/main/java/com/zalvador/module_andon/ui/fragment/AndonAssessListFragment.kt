@@ -50,7 +50,7 @@ class AndonAssessListFragment :
         // model's did unchanged.
         arguments?.getLong("TEAM_DID").apply {
             if (this != 0L) {
-                viewModel.setDid(this)
+                viewModel.did = this
             }
         }
         // Starts on the week range. postValue delivers after the observers below are registered,
@@ -61,7 +61,7 @@ class AndonAssessListFragment :
         // Each marker event builds a fresh MyMarker on the chart it carries and redraws it so the
         // marker applies at once.
         viewModel.uc.markerEvent.observe(this@AndonAssessListFragment) { it ->
-            val mv = MyMarker(context, com.zalvador.lib_base.R.layout.marker)
+            val mv = MyMarker(requireContext(), com.zalvador.lib_base.R.layout.marker)
             it.marker = mv
             it.invalidate()
         }
@@ -82,7 +82,7 @@ class AndonAssessListFragment :
             // Reloads only when the type really changes. Re-posting the current type just
             // refreshes the button states.
             if (it != viewModel.type) {
-                viewModel.setType(it!!)
+                viewModel.type = it!!
                 viewModel.getDataList()
             }
         }
@@ -175,7 +175,7 @@ class AndonAssessListFragment :
             binding.list.addView(v)
             val andonTitle = v.findViewById<TextView>(R.id.andonTitle)
             val mChart = v.findViewById<BarChart>(R.id.barChart)
-            andonTitle.text = it.andonTitle
+            andonTitle.text = it?.andonTitle
             val l = mChart.legend
             l.form = Legend.LegendForm.EMPTY
             val dataSets = ArrayList<BarDataSet>()
@@ -183,7 +183,7 @@ class AndonAssessListFragment :
             categories.element = ArrayList<String>()
             // Each param becomes its own one-bar data set at x = index, labelled with the user
             // name, and colored the same.
-            it.paramList?.forEachIndexed { index, item ->
+            it?.paramList?.forEachIndexed { index, item ->
                 val values = ArrayList<BarEntry>()
                 // Bar height is duration divided by 60, e.g. 150 → 2.5. A null duration or
                 // userName throws here.
@@ -229,7 +229,7 @@ class AndonAssessListFragment :
             mChart.isScaleXEnabled = false
             mChart.isScaleYEnabled = false
             mChart.isDragDecelerationEnabled = true
-            val mv = MyMarker(context)
+            val mv = MyMarker(requireContext())
             mChart.marker = mv
             mChart.setDrawGridBackground(false)
 

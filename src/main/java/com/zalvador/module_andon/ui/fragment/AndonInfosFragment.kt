@@ -113,7 +113,7 @@ class AndonInfosFragment : BaseFragment<AndonActivityInfoBinding, AndonInfoViewM
                 it.submitTime?.apply {
                     binding.tvSubmitTime.text = MyUtils.getYMDHM(this)
                 }
-                binding.tvReceiver.text = it.receiverUserNames
+                binding.tvReceiver.text = it.getReceiverUserNames()
                 it.receiveTime?.apply {
                     // Shows how long it took to receive: the gap between submit and receive in
                     // milliseconds is divided by 1000, so getTime4Board gets seconds, e.g. 90000
@@ -153,11 +153,11 @@ class AndonInfosFragment : BaseFragment<AndonActivityInfoBinding, AndonInfoViewM
                     .moveUpToKeyboard(true)
                     .autoOpenSoftInput(true)
                     .asCustom(
-                        PicSelectPopView(lifecycleActivity as BaseActivity<*, *>).addOnItemClickListner(
+                        PicSelectPopView(activity as BaseActivity<*, *>).addOnItemClickListner(
                             object : PicSelectPopView.OnItemClickListner {
                                 override fun onShot() {
                                     PictureUtil.getInstance()
-                                        .openCamera(lifecycleActivity as Activity,
+                                        .openCamera(activity as Activity,
                                             object : OnResultCallbackListener<LocalMedia> {
                                                 override fun onResult(result: MutableList<LocalMedia>?) {
                                                     setPic(result)
@@ -170,7 +170,7 @@ class AndonInfosFragment : BaseFragment<AndonActivityInfoBinding, AndonInfoViewM
 
                                 override fun onAlbum() {
                                     PictureUtil.getInstance()
-                                        .openGallery(lifecycleActivity as Activity,
+                                        .openGallery(activity as Activity,
                                             object : OnResultCallbackListener<LocalMedia> {
                                                 override fun onResult(result: MutableList<LocalMedia>?) {
                                                     setPic(result)
@@ -196,24 +196,24 @@ class AndonInfosFragment : BaseFragment<AndonActivityInfoBinding, AndonInfoViewM
         LiveBusCenter.observeUserSelectEventEvent(this) {
             // User selections are applied only if they came from this screen's path and match the
             // record id it shows, so picks made for other records are ignored.
-            if ("/andon/F_ANDON_INFOS" == it.formPath && it.id == viewModel.arId.get()) {
-                viewModel.acceptOrChangeUsers(it.users)
+            if ("/andon/F_ANDON_INFOS" == this.formPath && this.id == viewModel.arId.get()) {
+                viewModel.acceptOrChangeUsers(this.users)
             }
         }
         LiveBusCenter.observeAndonContentEvent(this) {
             // Content, close and restart events from the list screen all reload this record so it
             // shows the new state.
-            if ("/andon/AndonListFragment" == it.formPath) {
+            if ("/andon/AndonListFragment" == this.formPath) {
                 viewModel.refresh()
             }
         }
         LiveBusCenter.observeAndonCloseEvent(this) {
-            if ("/andon/AndonListFragment" == it.formPath) {
+            if ("/andon/AndonListFragment" == this.formPath) {
                 viewModel.refresh()
             }
         }
         LiveBusCenter.observeAndonRestartEvent(this) {
-            if ("/andon/AndonListFragment" == it.formPath) {
+            if ("/andon/AndonListFragment" == this.formPath) {
                 viewModel.refresh()
             }
         }

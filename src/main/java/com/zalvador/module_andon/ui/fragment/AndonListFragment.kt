@@ -15,6 +15,7 @@ import com.zalvador.module_andon.BR
 import com.zalvador.module_andon.R
 import com.zalvador.module_andon.databinding.AndonFragmentAndonListBinding
 import com.zalvador.module_andon.viewmodel.fragment.AndonListViewModel
+import com.zalvador.module_andon.viewmodel.fragment.AndonItemViewModel
 
 /**
  * Shows the andon list and reloads it when department, drawer filter, close or refresh events
@@ -43,7 +44,7 @@ class AndonListFragment : BaseFragment<AndonFragmentAndonListBinding, AndonListV
   override fun initData() {
     super.initData()
     viewModel.departmentName.set(getMyString(R.string.all_department))
-    viewModel.uC.nullEvent.observe(this, Observer<Boolean> {
+    viewModel.uC.nullEvent.observe(this, Observer<Boolean?> {
       if (it == true) {
         binding.ryAndon.visibility = View.GONE
         binding.commonNull.visibility = View.VISIBLE
@@ -67,62 +68,62 @@ class AndonListFragment : BaseFragment<AndonFragmentAndonListBinding, AndonListV
     ) {
       // The selection bus is shared, so events whose formPath names another screen are ignored
       // here.
-      if ("/andon/AndonListFragment" == it.formPath) {
+      if ("/andon/AndonListFragment" == this.formPath) {
         // A department of didType "00" is shown under the all-departments label rather than its
         // own name.
-        if ("00" == it.department?.didType) {
-          it.department?.departmentName = getMyString(R.string.all_department)
+        if ("00" == this.department?.didType) {
+          this.department?.departmentName = getMyString(R.string.all_department)
         }
         (viewModel.drawerAndon.get() as MdlDrawerAndon?)?.department =
-            it.department
-        viewModel.departmentName.set(it.department?.departmentName)
+            this.department
+        viewModel.departmentName.set(this.department?.departmentName)
         binding.layoutRefresh.autoRefresh()
       }
     }
     LiveBusCenter.observeAndonDrawerEvent(
       this
-    ) { andonDrawerEvent ->
-      viewModel.drawerAndon.set(andonDrawerEvent.mdlDrawerAndon)
+    ) {
+      viewModel.drawerAndon.set(this.mdlDrawerAndon)
       binding.layoutRefresh.autoRefresh()
     }
     LiveBusCenter.observeUserSelectEventEvent(
       this
-    ) { event ->
-      if ("/andon/AndonListFragment" == event.formPath) {
-        viewModel.changeUsers(event.users)
+    ) {
+      if ("/andon/AndonListFragment" == this.formPath) {
+        viewModel.changeUsers(this.users)
       }
     }
     LiveBusCenter.observeAndonContentEvent(
       this
-    ) { event ->
-      if ("/andon/AndonListFragment" == event.formPath) {
-        viewModel.changContent(event.mdlAndonContent)
+    ) {
+      if ("/andon/AndonListFragment" == this.formPath) {
+        viewModel.changContent(this.mdlAndonContent)
       }
     }
     LiveBusCenter.observeAndonCloseEvent(
       this
-    ) { event ->
-      if ("/andon/AndonListFragment" == event.formPath) {
+    ) {
+      if ("/andon/AndonListFragment" == this.formPath) {
         binding.layoutRefresh.autoRefresh()
       }
     }
     LiveBusCenter.observeAndonRestartEvent(
       this
-    ) { event ->
-      if ("/andon/AndonListFragment" == event.formPath) {
-        viewModel.restart(event.arid)
+    ) {
+      if ("/andon/AndonListFragment" == this.formPath) {
+        viewModel.restart(this.arid)
       }
     }
     LiveBusCenter.observeRefreshEvent(
       this
     ) {
       // Only refresh events coming from the info screen or the history activity reload this list.
-      if ("/andon/A_ANDON_INFO" == it.formPath || "/andon/AndonHistoryActivity" == it.formPath) {
+      if ("/andon/A_ANDON_INFO" == this.formPath || "/andon/AndonHistoryActivity" == this.formPath) {
         viewModel.refresh()
       }
     }
     binding.ryAndon.layoutManager = LinearLayoutManager(binding.ryAndon.context, LinearLayoutManager.VERTICAL, false)
-    binding.ryAndon.adapter = MyBindingAdapter<Any>()
+    binding.ryAndon.adapter = MyBindingAdapter<AndonItemViewModel>()
     viewModel.uc.notificationEvent.observe(this, Observer {
       if (it != null) {
         // A non-null position refreshes just that row; null redraws the whole list.

@@ -128,7 +128,7 @@ class AndonCloseViewModel(application: MyApplication,model: DataRepository): Bas
         val list=ArrayList<MdlAndonUrl>()
         // Entries with a null or empty picUrl are skipped, so they do not count toward the
         // imageVideo requirement.
-        getPicList().forEach {
+        picList.forEach {
             val data=MdlAndonUrl()
             if(it.picUrl==null||it.picUrl!!.isEmpty()) return@forEach
             data.mesUrl=it.picUrl

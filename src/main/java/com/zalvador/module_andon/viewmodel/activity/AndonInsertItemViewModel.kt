@@ -14,7 +14,7 @@ class AndonInsertItemViewModel(viewModel: AndonInsertViewModel, data: MdlAndonCo
     override fun onBindBinding(binding: ViewDataBinding) {
         super.onBindBinding(binding)
         if (binding is AndonItemInsertBinding){
-            getEntity().get()?.let {
+            entity.get()?.let {
                 it.color?.let {color ->
                     try {
                         // An unparseable colour string makes Color.parseColor throw; it is
@@ -30,11 +30,11 @@ class AndonInsertItemViewModel(viewModel: AndonInsertViewModel, data: MdlAndonCo
                 // With no title preselected in the parent, the check icon is left as bound, so a
                 // recycled row can keep a stale check.
                 if (!viewModel.andonTitle.get().isNullOrEmpty()){
-                    if (viewModel.andonTitle.get() == getEntity().get()?.andonTitle){
+                    if (viewModel.andonTitle.get() == entity.get()?.andonTitle){
                         binding.ivCheck.setImageResource(R.drawable.ic_check_fill)
                         // Binding the matching row pushes its entity back to the parent as the
                         // chosen content, so the selection follows whichever row was bound last.
-                        getViewModel().setContent(getEntity().get())
+                        viewModel.content = entity.get()
                     }else{
                         binding.ivCheck.setImageResource(R.drawable.shape_trans)
                     }

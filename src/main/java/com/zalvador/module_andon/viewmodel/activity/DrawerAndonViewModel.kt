@@ -69,11 +69,11 @@ class DrawerAndonViewModel(application: MyApplication, model: DataRepository): B
                 // Toggling the view's own selected state keeps the button look and the filter flag
                 // in step; both flags can be on at once.
                 v.isSelected = !v.isSelected
-                drawerAndon.get()?.setUnProcessed(v.isSelected)
+                drawerAndon.get()?.unProcessed = v.isSelected
             }
             R.id.btn_processed->{
                 v.isSelected = !v.isSelected
-                drawerAndon.get()?.setProcessed(v.isSelected)
+                drawerAndon.get()?.processed = v.isSelected
             }
         }
     }

@@ -29,23 +29,23 @@ class AndonAssessItemViewModel(viewModel: AndonAssessListViewModel, data: MdlAnd
 
     //设置图表
     fun setChart(binding: AndonAssessItemBinding) {
-        binding.andonTitle.text = getEntity().get()?.andonTitle
+        binding.andonTitle.text = entity.get()?.andonTitle
         //显示图表
         binding.barChart.legend.form = Legend.LegendForm.EMPTY
         val dataSets: ArrayList<BarDataSet> = ArrayList()//保存组
         val labels: ArrayList<String> = ArrayList()//保存x轴
         // One data set per person, each holding a single bar at x equal to its index, so bars and
         // labels line up by position.
-        getEntity().get()?.paramList?.forEachIndexed { index, detail ->
+        entity.get()?.paramList?.forEachIndexed { index, detail ->
             //设置二级分组的标签名称并且给各组数据设定颜色。
             val entries: ArrayList<BarEntry> = ArrayList()//保存组内数据
             // A null duration or user name throws here. Duration is divided by 60, so 90 becomes
             // 1.5 on the bar.
-            entries.add(BarEntry(index.toFloat(), detail.duration!!.toFloat() / 60, getViewModel().resources.getDrawable(com.zalvador.lib_base.R.drawable.trans), detail.userName))
+            entries.add(BarEntry(index.toFloat(), detail.duration!!.toFloat() / 60, viewModel.resources.getDrawable(com.zalvador.lib_base.R.drawable.trans), detail.userName))
             var barDataSet: BarDataSet
             barDataSet = BarDataSet(entries, detail.userName)
             labels.add(detail.userName!!)
-            barDataSet.color = getViewModel().resources.getColor(R.color.green_68)
+            barDataSet.color = viewModel.resources.getColor(R.color.green_68)
             // 在BarChart上方显示对应的颜色提示
             barDataSet.formLineWidth = 1.0f
             barDataSet.formSize = 15.0f
@@ -75,7 +75,7 @@ class AndonAssessItemViewModel(viewModel: AndonAssessListViewModel, data: MdlAnd
         binding.barChart.isDragDecelerationEnabled = true // 设置柱移动缓慢
         // The parent receives the chart to attach its marker; posting means this may run after the
         // setup below.
-        getViewModel().uc.markerEvent.postValue(binding.barChart)
+        viewModel.uc.markerEvent.postValue(binding.barChart)
         binding.barChart.setDrawGridBackground(false) //设置网格线背景
 
         //设置x轴
@@ -94,7 +94,7 @@ class AndonAssessItemViewModel(viewModel: AndonAssessListViewModel, data: MdlAnd
         binding.barChart.xAxis.setDrawLabels(true)
         // A granularity of 1 stops fractional x positions from repeating a label.
         binding.barChart.xAxis.granularity = 1f // 轴上相邻标签的最小间隔为1
-        binding.barChart.xAxis.textColor = getViewModel().resources.getColor(R.color.white)
+        binding.barChart.xAxis.textColor = viewModel.resources.getColor(R.color.white)
         //如果此值设为true，则表示限制线将在所有绘制的数据/柱对象下面呈现（因此不在数据矩形的顶部）如果设置为false（默认行为），则限制线将显示在屏幕的后面上的数据。
         // 在一般情况下，设置此值为true因为如果你有它false的限制线可能会使数据值难以读取。
         binding.barChart.xAxis.setDrawLimitLinesBehindData(true)
@@ -107,7 +107,7 @@ class AndonAssessItemViewModel(viewModel: AndonAssessListViewModel, data: MdlAnd
         binding.barChart.axisLeft.setDrawAxisLine(true)
         // A colour of 0 is fully transparent, which hides the grid lines without turning them off.
         binding.barChart.axisLeft.gridColor = 0
-        binding.barChart.axisLeft.textColor = getViewModel().resources.getColor(R.color.white)
+        binding.barChart.axisLeft.textColor = viewModel.resources.getColor(R.color.white)
         binding.barChart.axisRight.isEnabled = false
         binding.barChart.axisRight.gridColor = 0
         binding.barChart.fitScreen()//自适应屏幕

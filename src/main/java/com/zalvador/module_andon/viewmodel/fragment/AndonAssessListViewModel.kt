@@ -46,7 +46,7 @@ class AndonAssessListViewModel(application: MyApplication, paramModel: DataRepos
     var type = 2  //(默认：2.处理时长)传1，响应时间
 
     val observableList: ObservableList<AndonAssessItemViewModel> = ObservableArrayList()
-    val itemBinding: ItemBinding<AndonAssessItemViewModel> = ItemBinding.of { itemBinding, _, item -> itemBinding.set(BR.viewModel, item.getLayoutRes()) }
+    val itemBinding: ItemBinding<AndonAssessItemViewModel> = ItemBinding.of { itemBinding, _, item -> itemBinding.set(BR.viewModel, item.layoutRes) }
 
     var andonAssessList: ArrayList<MdlAndonAssess?> = arrayListOf()
 
@@ -113,7 +113,7 @@ class AndonAssessListViewModel(application: MyApplication, paramModel: DataRepos
         mapGetD["endDate"] = dateTypeEndTime.get()
         mapGetD["type"] = type
 
-        model.andonAssess(this, mapGetD, object : ApiSubscriberHelper<MdlBaseResp<out Any?>?>() {
+        model.andonAssess(this, mapGetD, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 t?.let {
                     // Other codes and non-list data leave the previous results in place, so a

@@ -45,7 +45,7 @@ class AndonAssessTabViewModel(application: MyApplication, paramModel: DataReposi
             override fun onResult(t: MdlBaseResp<out Any?>?) {
                 // Ends the refresh or load-more indicator before the response is checked, so it
                 // stops even when the result is rejected.
-                finishRefreshLoadMore(isEnableNotifyLoadMoreChanged = true)
+                finishRefreshLoadMore(true)
                 t?.let {
                     if (it.code == 1000 && it.data is List<*>) {
                         workshapList.clear()

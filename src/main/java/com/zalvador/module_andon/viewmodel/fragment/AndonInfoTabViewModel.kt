@@ -59,7 +59,7 @@ class AndonInfoTabViewModel(application: MyApplication, paramModel: DataReposito
             override fun onResult(t: MdlBaseResp<out Any?>?) {
                 // Ends the refresh indicator first, so it stops whether or not the response is
                 // accepted.
-                finishRefreshLoadMore(isEnableNotifyLoadMoreChanged = true)
+                finishRefreshLoadMore(true)
                 t?.let {
                     if (it.code == 1000 && it.data is List<*>) {
                         workshapList.clear()

@@ -86,7 +86,7 @@ class AndonItemViewModel(
             if (submitTime != null) {
                 binding.tvSubmitTime.text = MyUtils.getYMDHM(submitTime)
             }
-            binding.tvReceiver.text = entity?.receiverUserNames
+            binding.tvReceiver.text = entity?.getReceiverUserNames()
             val receiveTime = entity?.receiveTime
             if (receiveTime != null) {
                 var receiveTimeDiff = ""

@@ -110,8 +110,8 @@ class AndonListViewModel(application: MyApplication, model: DataRepository) :
     }
 
     override fun getDataList() {
-        mapGetList.put("pageNum", getPageNum())
-        mapGetList.put("pageSize", getPageSize())
+        mapGetList.put("pageNum", pageNum)
+        mapGetList.put("pageSize", pageSize)
 
         // mapGetList is reused across pages and refreshes, so every optional filter key is removed
         // when its value is absent. Otherwise the previous filter would keep being sent.
@@ -175,13 +175,13 @@ class AndonListViewModel(application: MyApplication, model: DataRepository) :
                         }
                         // Page 1 replaces the list and later pages append to it, so a
                         // pull-to-refresh never shows stale rows above new ones.
-                        if (getPageNum() == 1) {
+                        if (pageNum == 1) {
                             observableList.clear()
                         }
                         observableList.addAll(items)
                         // The total is reported only when the server sends it, so load-more can
                         // tell when the last page is reached.
-                        t?.totalItems?.toInt()?.run{setTotalItems(this)}
+                        t?.totalItems?.toInt()?.run{totalItems = this}
                     }
                 }
 

@@ -61,7 +61,7 @@ class AndonBoardRealtimeFragment : BaseFragment<AndonFragmentBoardAndonRealtimeB
     override fun initData() {
         super.initData()
         viewModel.department.set(MdlDepartment(getMyString(R.string.all_department)))
-        viewModel.setContext(context)
+        viewModel.context = context
         val mWidth =
             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 35f, resources.displayMetrics)
                 .toInt()
@@ -117,10 +117,10 @@ class AndonBoardRealtimeFragment : BaseFragment<AndonFragmentBoardAndonRealtimeB
         LiveBusCenter.observeDepartmentSelectEventEvent(this) {
             // Only selections made from the board tab route are handled. Department events from
             // other screens are ignored.
-            if ("/main/BoardTabFragment" == it.formPath) {
+            if ("/main/BoardTabFragment" == this.formPath) {
                 // This replaces the field object instead of calling set(). Anything bound to the
                 // old ObservableField will not see the change.
-                viewModel.department = ObservableField(it.department)
+                viewModel.department = ObservableField(this.department)
                 viewModel.refresh()
             }
         }

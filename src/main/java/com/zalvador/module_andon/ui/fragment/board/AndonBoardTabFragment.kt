@@ -54,16 +54,16 @@ class AndonBoardTabFragment : BaseFragment<AndonFragmentBoardTabBinding, AndonBo
 
         //监听部门切换
         LiveBusCenter.observeDepartmentSelectEventEvent(this) {
-            if ("/main/BoardTabFragment" == it.formPath) {
+            if ("/main/BoardTabFragment" == this.formPath) {
                 // didType "00" is shown as the all-departments label. This changes the event's
                 // department object in place, so other observers of the same event see the new
                 // name too.
-                if ("00" == it.department?.didType) {
-                    it.department?.departmentName = getMyString(R.string.all_department)
+                if ("00" == this.department?.didType) {
+                    this.department?.departmentName = getMyString(R.string.all_department)
                 }
 
-                viewModel.department = ObservableField(it.department)
-                viewModel.departmentName.set(it.department?.departmentName)
+                viewModel.department = ObservableField(this.department)
+                viewModel.departmentName.set(this.department?.departmentName)
                 viewModel.refresh()
             }
         }
@@ -125,7 +125,7 @@ class AndonBoardTabFragment : BaseFragment<AndonFragmentBoardTabBinding, AndonBo
         viewpagerAdapter?.also {
             val mFragment = it.getItemFragment(binding.viewpager.currentItem)
             if (mFragment != null && mFragment is BaseFragment<*, *>) {
-                mFragment.setParentClick(true)
+                mFragment.parentClick = true
                 mFragment.onResume()
             }
         }

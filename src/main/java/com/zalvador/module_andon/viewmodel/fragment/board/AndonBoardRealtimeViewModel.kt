@@ -115,7 +115,7 @@ class AndonBoardRealtimeViewModel(
                         observableList.addAll(countableData)
                     }
                     if (t?.totalItems != null) {
-                        setTotalItems(t.totalItems!!)
+                        this@AndonBoardRealtimeViewModel.totalItems = t.totalItems!!.toInt()
                     }
 
                     if (realtimeData?.andonRecordTypeVOS != null) {

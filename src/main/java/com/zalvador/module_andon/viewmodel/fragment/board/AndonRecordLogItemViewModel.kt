@@ -91,7 +91,7 @@ class AndonRecordLogItemViewModel(
                         // Only the first "https" in the string is replaced. The mime type is
                         // always set to image, whatever the file is.
                         media.path = mesUrl!!.replaceFirst("https", "http")
-                        media.mimeType = PictureMimeType.getMimeType(PictureMimeType.ofImage())
+                        media.mimeType = PictureMimeType.ofJPEG()
                         PictureUtil.getInstance()
                             .openMedia(AppManager.getInstance().currentActivity(), media);
                     }

@@ -74,7 +74,7 @@ class RealtimeAndonItemViewModel(
                 // Every other status clears both the time and the receiver names.
                 data.andonStatus?.status == 1 -> {
                     submitTime = if (data.submitDuration == null) "" else
-                        MyUtils.getTime4Board(data.submitDuration!!, viewModel.resources)
+                        MyUtils.getTime4Board(data.submitDuration!!, this@RealtimeAndonItemViewModel.viewModel.resources)
 
                     val builder = StringBuilder()
                     if (data.andonReceivers != null) {
@@ -93,7 +93,7 @@ class RealtimeAndonItemViewModel(
                 }
                 data.andonStatus?.status == 2 -> {
                     submitTime = if (data.receiveDuration == null) "" else
-                        MyUtils.getTime4Board(data.receiveDuration!!, viewModel.resources)
+                        MyUtils.getTime4Board(data.receiveDuration!!, this@RealtimeAndonItemViewModel.viewModel.resources)
 
                     val builder = StringBuilder()
                     if (data.andonReceivers != null) {
@@ -134,10 +134,10 @@ class RealtimeAndonItemViewModel(
                 val length = if (data.andonTitleVOS!!.size > 4) 4 else data.andonTitleVOS!!.size
                 // Throws if viewModel.height has not been set yet. The list is non-empty here, so
                 // the divisor is never zero.
-                val height = viewModel.height!! / length
+                val height = this@RealtimeAndonItemViewModel.viewModel.height!! / length
 
                 for (i in data.andonTitleVOS!!) {
-                    val view = LayoutInflater.from(viewModel.context)
+                    val view = LayoutInflater.from(this@RealtimeAndonItemViewModel.viewModel.context)
                         .inflate(R.layout.andon_item_status, null)
                     view.setBackgroundColor(Color.parseColor(i.color))
                     val tvTitle = view.findViewById<TextView>(R.id.tv_title)
