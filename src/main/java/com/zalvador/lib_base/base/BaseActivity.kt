@@ -270,7 +270,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
 
         //加载对话框消失
         viewModel.uC.dismissDialogEvent.observe(this)
-        {
+        { _: Void? ->
             dismissLoading()
         }
 
@@ -330,7 +330,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
         }
         //关闭界面
         viewModel.uC.onBackPressedEvent.observe(this)
-        {
+        { _: Void? ->
             onBackPressedSupport()
         }
 

@@ -359,7 +359,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
         //加载对话框显示
         viewModel.uC.showLoadingEvent.observe(viewLifecycleOwner) { title -> showLoading(title) }
         //加载对话框消失
-        viewModel.uC.dismissDialogEvent.observe(viewLifecycleOwner) { dismissLoading() }
+        viewModel.uC.dismissDialogEvent.observe(viewLifecycleOwner) { _: Void? -> dismissLoading() }
         //跳入新页面
         viewModel.uC.startActivityEvent.observe(
             viewLifecycleOwner
@@ -408,9 +408,9 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
             back()
         }
         //关闭上一层
-        viewModel.uC.onBackPressedEvent.observe(viewLifecycleOwner) { onBackPressedSupport() }
+        viewModel.uC.onBackPressedEvent.observe(viewLifecycleOwner) { _: Void? -> onBackPressedSupport() }
         //界面为top
-        viewModel.uC.scrollTopEvent.observe(viewLifecycleOwner) { ryCommon?.smoothScrollToPosition(0) }
+        viewModel.uC.scrollTopEvent.observe(viewLifecycleOwner) { _: Void? -> ryCommon?.smoothScrollToPosition(0) }
         //弹出分享页
         viewModel.uC.showSharePopEvent.observe(viewLifecycleOwner) {
             XPopup.Builder(context)

@@ -115,6 +115,11 @@ public class AndonActivityInsertBindingImpl extends AndonActivityInsertBinding {
   @Override
   public void setViewModel(@Nullable com.zalvador.module_andon.viewmodel.activity.AndonInsertViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -134,8 +139,20 @@ public class AndonActivityInsertBindingImpl extends AndonActivityInsertBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.zalvador.module_andon.viewmodel.activity.AndonInsertViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x1L) != 0) {
+      // The view model's OnMultiClick tells the clicked views apart by id.
+      this.andonHistory.setOnClickListener(viewModel);
+      this.back.setOnClickListener(viewModel);
+      this.btnClose.setOnClickListener(viewModel);
+      this.ivPicture.setOnClickListener(viewModel);
+      this.tvConfirm.setOnClickListener(viewModel);
+      com.zalvador.lib_base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etRemark, viewModel == null ? null : viewModel.getRemarkCommand());
     }
   }
 

@@ -44,13 +44,13 @@ class AndonCloseActivity : BaseActivity<AndonActivityCloseBinding, AndonCloseVie
         // Focus is removed and the field is made unfocusable, so a later tap cannot reopen the
         // keyboard on it until focus is enabled again.
         viewModel.uc.clearFocusEvent.observe(this,
-            {
+            { _: Void? ->
                 binding.edName.isFocusable = false
                 binding.edName.isFocusableInTouchMode = false
                 binding.edName.clearFocus()
             })
         viewModel.uc.clearFocus2Event.observe(this,
-            {
+            { _: Void? ->
                 binding.edRemark.isFocusable = false
                 binding.edRemark.isFocusableInTouchMode = false
                 binding.edRemark.clearFocus()

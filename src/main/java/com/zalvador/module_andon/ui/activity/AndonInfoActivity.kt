@@ -66,7 +66,7 @@ class AndonInfoActivity : BaseActivity<AndonActivityInfoBinding, AndonInfoViewMo
                 LinearLayoutManager(it.context, LinearLayoutManager.VERTICAL, false)
         }
 
-        viewModel.uc.showDialogEvent.observe(this, Observer {
+        viewModel.uc.showDialogEvent.observe(this, Observer<Void?> {
             var dialog = Dialog4AndonRestart(getMyString(R.string.andon_restart_tip)).setCallListner(object : Dialog4AndonRestart.CallListner{
                 override fun confirm() {
                     viewModel.reStart()
@@ -77,7 +77,7 @@ class AndonInfoActivity : BaseActivity<AndonActivityInfoBinding, AndonInfoViewMo
             dialog.show(supportFragmentManager, isResumed4a);
         })
 
-        viewModel.uc.showDialogAcceptEvent.observe(this, Observer {
+        viewModel.uc.showDialogAcceptEvent.observe(this, Observer<Void?> {
             var dialog = Dialog4AndonRestart(getMyString(R.string.andon_accept_tip)).setCallListner(object : Dialog4AndonRestart.CallListner{
                 override fun confirm() {
                     viewModel.accept()
@@ -88,7 +88,7 @@ class AndonInfoActivity : BaseActivity<AndonActivityInfoBinding, AndonInfoViewMo
 
         // The picker popup offers camera or gallery, and both routes end in setPic; cancelling
         // does nothing.
-        viewModel.uc.showPictureChangeEvent.observe(this, Observer {
+        viewModel.uc.showPictureChangeEvent.observe(this, Observer<Void?> {
             XPopup.Builder(this)
                 .enableDrag(true)
                 .moveUpToKeyboard(true)

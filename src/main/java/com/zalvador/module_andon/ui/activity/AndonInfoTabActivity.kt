@@ -48,7 +48,7 @@ class AndonInfoTabActivity : BaseActivity<AndonFragmentAndonInfoTabBinding, Ando
             }
         }
 
-        viewModel.uc.workShapEvent.observe(this) {
+        viewModel.uc.workShapEvent.observe(this) { _: Void? ->
             val shapList = arrayListOf<SupportFragment>()
             // A new adapter and tab mediator are built on every event, so each reload replaces the
             // whole pager.

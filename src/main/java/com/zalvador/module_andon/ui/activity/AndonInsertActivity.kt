@@ -69,7 +69,7 @@ class AndonInsertActivity : BaseActivity<AndonActivityInsertBinding, AndonInsert
         }
         viewModel.getDataList()
         viewModel.selectMachineList()
-        viewModel.uc.dataEvent.observe(this) {
+        viewModel.uc.dataEvent.observe(this) { _: Void? ->
             // Rows are rebuilt from scratch on every data event so repeated getDataList calls do
             // not stack duplicates.
             binding.ryAndon.removeAllViews()
@@ -162,7 +162,7 @@ class AndonInsertActivity : BaseActivity<AndonActivityInsertBinding, AndonInsert
                 binding.andonLog.addView(view)
             }
         }
-        viewModel.uc.machineEvent.observe(this){
+        viewModel.uc.machineEvent.observe(this){ _: Void? ->
             // The picker appears only when there is a real choice (two or more machines) and not
             // in edit mode; with zero or one machine it is hidden.
             if (viewModel.machineList.isNotEmpty() && viewModel.machineList.size != 1 && viewModel.update.not()){
@@ -216,7 +216,7 @@ class AndonInsertActivity : BaseActivity<AndonActivityInsertBinding, AndonInsert
         LiveBusCenter.observeErrorRemarkEvent(this) {
             viewModel.getDataList()
         }
-        viewModel.uc.clearFocusEvent.observe(this) {
+        viewModel.uc.clearFocusEvent.observe(this) { _: Void? ->
             // Both focus flags are cleared so the remark field cannot regain focus from a touch
             // afterwards.
             binding.etRemark.isFocusable = false

@@ -58,7 +58,7 @@ class DrawerAndonActivity : BaseActivity<AndonActivityDrawerBinding, DrawerAndon
         super.onEnterAnimationComplete()
         binding.layoutParent.setBackgroundColor(resources.getColor(R.color.default_bg_drawer))
         //日期选择事件获取
-        viewModel.uc.dateEvent.observe(this, Observer {
+        viewModel.uc.dateEvent.observe(this, Observer<Void?> {
             DateStartEndDialog(
                 this,
                 viewModel.drawerAndon.get()?.startSubmitTime,

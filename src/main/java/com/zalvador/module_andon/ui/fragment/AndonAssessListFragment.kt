@@ -159,7 +159,7 @@ class AndonAssessListFragment :
                 binding.commonNull.visibility = View.GONE
             }
         }
-        viewModel.uc.dataEvent.observe(this@AndonAssessListFragment) {
+        viewModel.uc.dataEvent.observe(this@AndonAssessListFragment) { _: Void? ->
             setChart()
         }
 

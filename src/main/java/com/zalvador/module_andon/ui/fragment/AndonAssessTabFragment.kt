@@ -37,7 +37,7 @@ class AndonAssessTabFragment :
         }
         // Builds one list page per workshop. Workshops without a did are skipped, so they get no
         // page.
-        viewModel.uc.workShapEvent.observe(this@AndonAssessTabFragment) {
+        viewModel.uc.workShapEvent.observe(this@AndonAssessTabFragment) { _: Void? ->
             val list = arrayListOf<SupportFragment>()
             viewModel.workshapList.forEach { d ->
                 val bundle = Bundle()

@@ -132,7 +132,7 @@ class AndonListFragment : BaseFragment<AndonFragmentAndonListBinding, AndonListV
         binding.ryAndon.adapter?.notifyDataSetChanged()
       }
     })
-    viewModel.uc.showDialogEvent.observe(this, Observer {
+    viewModel.uc.showDialogEvent.observe(this, Observer<Void?> {
       Dialog4AndonRestart(
           getMyString(R.string.andon_accept_tip)
       )

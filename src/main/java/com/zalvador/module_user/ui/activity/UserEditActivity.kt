@@ -7,6 +7,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
 import com.zalvador.lib_base.base.BaseActivity
+import com.zalvador.lib_base.data.entity.team.MdlTeamRole
 import com.zalvador.lib_base.data.net.RetrofitClient
 import com.zalvador.lib_base.event.LiveBusCenter
 import com.zalvador.lib_base.util.pictureSelector.PicSelectPopView
@@ -59,7 +60,7 @@ class UserEditActivity() : BaseActivity<UserActivityUserEditBinding, UserEditVie
         }
 
         // Picks the profile picture; results go to setPic, which uploads with type "2".
-        viewModel.uc.showPictureChangeEvent.observe(this) {
+        viewModel.uc.showPictureChangeEvent.observe(this) { _: View? ->
             XPopup.Builder(this)
                 .enableDrag(true) //是否启用拖拽
                 .moveUpToKeyboard(true) //是否移动到软键盘上面
@@ -97,7 +98,7 @@ class UserEditActivity() : BaseActivity<UserActivityUserEditBinding, UserEditVie
 
         // Same chooser as the picture popup, but results go to setPhoto and upload with type "3";
         // the preview still reads userPicture.
-        viewModel.uc.showPhotoChangeEvent.observe(this) {
+        viewModel.uc.showPhotoChangeEvent.observe(this) { _: View? ->
             XPopup.Builder(this)
                 .enableDrag(true) //是否启用拖拽
                 .moveUpToKeyboard(true) //是否移动到软键盘上面
@@ -133,7 +134,7 @@ class UserEditActivity() : BaseActivity<UserActivityUserEditBinding, UserEditVie
                 ).show()
         }
 
-        viewModel.uc.showTeamRoleEvent.observe(this) {
+        viewModel.uc.showTeamRoleEvent.observe(this) { it: List<MdlTeamRole>? ->
             // Clear old role chips first, otherwise each emission would append duplicates.
             binding.layoutTeamRole.removeAllViews()
             it?.let {

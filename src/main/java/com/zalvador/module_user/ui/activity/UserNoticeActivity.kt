@@ -55,10 +55,10 @@ class UserNoticeActivity : BaseActivity<UserActivityNoticeBinding, UserNoticeVie
         viewModel.statusList.add(1)
         viewModel.statusList.add(2)
         viewModel.statusList.add(3)
-        viewModel.uc.pictureEvent.observe(this, Observer {
+        viewModel.uc.pictureEvent.observe(this, Observer<Void?> {
             picture()
         })
-        viewModel.uc.departmentEvent.observe(this, Observer {
+        viewModel.uc.departmentEvent.observe(this, Observer<Void?> {
             department()
         })
 

@@ -1,0 +1,139 @@
+package com.zalvador.module_andon
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
+import com.zalvador.launch.AppState
+import com.zalvador.lib_base.base.BaseViewModel
+import com.zalvador.lib_base.base.MyApplication
+import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.entity.MdlBaseResp
+import com.zalvador.lib_base.data.entity.login.MdlLoginInfo
+import com.zalvador.lib_base.data.net.RetrofitClient
+import com.zalvador.lib_base.data.source.impl.LocalDataSource
+import com.zalvador.lib_base.extension.ApiSubscriberHelper
+import com.zalvador.lib_base.util.RSAUtils
+import com.zalvador.lib_base.util.SPUtil
+import com.zalvador.module_andon.ui.activity.AndonInsertActivity
+import com.zalvador.module_andon.ui.fragment.AndonListFragment
+import com.zalvador.module_main.ui.activity.MainActivity
+import com.zalvador.module_main.ui.fragment.WorkFragment
+import com.zalvador.stub.backend.StubBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The andon jobs against the back-end stand-in: the list, raising an andon, the list again. */
+@RunWith(RobolectricTestRunner::class)
+class AndonuserJobsTest {
+
+    companion object {
+        val backend: StubBackend by lazy { StubBackend.start(0) }
+    }
+
+    @Before
+    fun setUp() {
+        SPUtil.saveIp(backend.baseUrl())
+        RetrofitClient.getInstance().baseUrl = backend.baseUrl()
+    }
+
+    @After
+    fun tearDown() {
+        LocalDataSource.getInstance()!!.clearLoginInfo()
+        AppState.reset()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        fail("timed out")
+    }
+
+    /** Logs in as the login screen does and opens the main screen. */
+    private fun login(): MainActivity {
+        val model = GlobalContext.get().get<DataRepository>()
+        val vm = BaseViewModel<DataRepository>((RuntimeEnvironment.getApplication() as MyApplication), model)
+        var info: MdlLoginInfo? = null
+        model.loginByPwd(vm, hashMapOf("phoneNo" to "13800000001", "password" to RSAUtils.encode("123456")),
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+                override fun onResult(t: MdlBaseResp<*>?) {
+                    info = t?.data as MdlLoginInfo
+                }
+            })
+        waitFor { info != null }
+        RetrofitClient.getInstance().setLoginInfo(info!!)
+        model.saveLoginInfo(info!!)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return main
+    }
+
+    /** The Work menu's andon entry: WorkFragment shows the routed list page. */
+    private fun openAndonList(main: MainActivity): AndonListFragment {
+        val work = main.supportFragmentManager.fragments.first { it is WorkFragment } as WorkFragment
+        work.setCurrentFragment("/andon/AndonListFragment", "安灯")
+        shadowOf(Looper.getMainLooper()).idle()
+        return work.parentFragmentManager.findFragmentByTag("/andon/AndonListFragment") as AndonListFragment
+    }
+
+    @Test
+    fun raisedAndonShowsInTheList() {
+        val list = openAndonList(login())
+        waitFor { list.viewModel.observableList.size == 1 }
+        assertEquals(1, list.binding.ryAndon.adapter!!.itemCount)
+
+        // A task screen starts the route with its work centre and task.
+        val extras = Bundle().apply {
+            putLong("TASK_WCID", 101)
+            putLong("TASK_WTID", 501)
+            putString("FROM_PATH", "/main/TaskInfoActivity")
+        }
+        val postcard = ARouter.getInstance().build("/andon/AndonInsertActivity").with(extras)
+        LogisticsCenter.completion(postcard)
+        assertEquals(AndonInsertActivity::class.java, postcard.destination)
+        val insert = Robolectric.buildActivity(AndonInsertActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), AndonInsertActivity::class.java).putExtras(extras)).setup().get()
+        waitFor { insert.binding.ryAndon.childCount == 2 }
+        // Picks the second request, then its first handler, and raises it.
+        insert.binding.ryAndon.getChildAt(1).performClick()
+        assertEquals(2, insert.binding.userList.childCount)
+        insert.binding.userList.getChildAt(0).performClick()
+        insert.binding.tvConfirm.performClick()
+        waitFor { insert.isFinishing }
+
+        list.viewModel.refresh()
+        waitFor { list.viewModel.observableList.size == 2 }
+        val raised = list.viewModel.observableList.map { it.entity.get()!! }.first { it.arId != 601L }
+        assertEquals("物料短缺", raised.andonTitle)
+        assertEquals(2, list.binding.ryAndon.adapter!!.itemCount)
+    }
+
+    @Test
+    fun raisingWithoutAHandlerIsRefused() {
+        login()
+        val insert = Robolectric.buildActivity(AndonInsertActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), AndonInsertActivity::class.java)
+                .putExtra("TASK_WCID", 101L)).setup().get()
+        waitFor { insert.binding.ryAndon.childCount == 2 }
+        // The second request preselects nobody, so confirming stays on the screen.
+        insert.binding.ryAndon.getChildAt(1).performClick()
+        insert.binding.tvConfirm.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!insert.isFinishing)
+        assertTrue(insert.viewModel.uids.isEmpty())
+    }
+}

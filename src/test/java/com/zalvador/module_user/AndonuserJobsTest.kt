@@ -1,0 +1,100 @@
+package com.zalvador.module_user
+
+import android.os.Looper
+import android.view.View
+import com.zalvador.launch.AppState
+import com.zalvador.lib_base.base.BaseViewModel
+import com.zalvador.lib_base.base.MyApplication
+import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.entity.MdlBaseResp
+import com.zalvador.lib_base.data.entity.login.MdlLoginInfo
+import com.zalvador.lib_base.data.net.RetrofitClient
+import com.zalvador.lib_base.data.source.impl.LocalDataSource
+import com.zalvador.lib_base.extension.ApiSubscriberHelper
+import com.zalvador.lib_base.util.RSAUtils
+import com.zalvador.lib_base.util.SPUtil
+import com.zalvador.module_main.ui.activity.MainActivity
+import com.zalvador.module_user.ui.activity.UserEditActivity
+import com.zalvador.module_user.ui.fragment.UserFragment
+import com.zalvador.stub.backend.StubBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The "Me" tab's jobs against the back-end stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AndonuserJobsTest {
+
+    companion object {
+        val backend: StubBackend by lazy { StubBackend.start(0) }
+    }
+
+    @Before
+    fun setUp() {
+        SPUtil.saveIp(backend.baseUrl())
+        RetrofitClient.getInstance().baseUrl = backend.baseUrl()
+    }
+
+    @After
+    fun tearDown() {
+        LocalDataSource.getInstance()!!.clearLoginInfo()
+        AppState.reset()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        fail("timed out")
+    }
+
+    private fun login(): MainActivity {
+        val model = GlobalContext.get().get<DataRepository>()
+        val vm = BaseViewModel<DataRepository>((RuntimeEnvironment.getApplication() as MyApplication), model)
+        var info: MdlLoginInfo? = null
+        model.loginByPwd(vm, hashMapOf("phoneNo" to "13800000001", "password" to RSAUtils.encode("123456")),
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+                override fun onResult(t: MdlBaseResp<*>?) {
+                    info = t?.data as MdlLoginInfo
+                }
+            })
+        waitFor { info != null }
+        RetrofitClient.getInstance().setLoginInfo(info!!)
+        model.saveLoginInfo(info!!)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return main
+    }
+
+    @Test
+    fun editedNameShowsOnTheMeTab() {
+        val main = login()
+        main.binding.bottomBar.selectTab(2)
+        shadowOf(Looper.getMainLooper()).idle()
+        val me = main.supportFragmentManager.fragments.first { it is UserFragment } as UserFragment
+        waitFor { me.binding.tvTeamName.text.toString() == "张三" }
+
+        // The user card opens the profile editor.
+        me.binding.layoutUser.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(UserEditActivity::class.java.name, intent.component!!.className)
+        val edit = Robolectric.buildActivity(UserEditActivity::class.java, intent).setup().get()
+        waitFor { edit.binding.etName.text.toString() == "张三" }
+        edit.binding.etName.setText("张三丰")
+        edit.findViewById<View>(R.id.toolbar_right_text).performClick()
+        waitFor { edit.isFinishing }
+
+        waitFor { me.binding.tvTeamName.text.toString() == "张三丰" }
+    }
+}
