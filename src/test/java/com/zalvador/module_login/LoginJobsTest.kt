@@ -6,6 +6,7 @@ import android.os.Looper
 import com.zalvador.lib_base.base.BaseActivity
 import com.zalvador.lib_base.data.net.RetrofitClient
 import com.zalvador.lib_base.util.SPUtil
+import com.zalvador.module_login.ui.activity.AgreementAndPolicyActivity
 import com.zalvador.module_login.ui.activity.IpChangeActivity
 import com.zalvador.module_login.ui.activity.LoginByAccountActivity
 import com.zalvador.module_login.ui.activity.LoginByAccountBindActivity
@@ -77,14 +78,18 @@ class LoginJobsTest {
 
     @Test
     fun accountLogin_rightPassword_opensMainAndRemembersAccount() {
+        // consent given on the splash screen: the tick is the screen's first click (clicks within
+        // a second of the last are dropped)
         val a = open<LoginByAccountActivity>()
-        a.binding.btnAgree.performClick()
-        a.binding.rememberPassword.performClick()
-        a.binding.etAccount.setText("13800000001")
-        a.binding.etPwd.setText("123456")
-        a.binding.btnLogin.performClick()
+        a.viewModel.model.savePolicyAgree(true)
+        val b = open<LoginByAccountActivity>()
+        b.binding.rememberPassword.performClick()
+        b.binding.etAccount.setText("13800000001")
+        b.binding.etPwd.setText("123456")
+        b.binding.btnLogin.performClick()
         started(MAIN)
-        assertEquals("13800000001", a.viewModel.model.getAccount())
+        assertEquals("13800000001", b.viewModel.model.getAccount())
+        assertEquals("123456", b.viewModel.model.getPassword())
 
         // next time the saved-account list offers the account
         val again = open<LoginByAccountActivity>()
@@ -92,6 +97,21 @@ class LoginJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(again.accountPopupWindiw!!.isShowing)
         assertEquals("13800000001", again.accountAdapter!!.getItem(0)!!.getAccount())
+        assertEquals("123456", again.accountAdapter!!.getItem(0)!!.getPassword())
+    }
+
+    @Test
+    fun agreementLink_opensThePageWithItsText() {
+        val a = open<LoginByAccountActivity>()
+        a.binding.btnPolicy.performClick()
+        val intent = started("com.zalvador.module_login.ui.activity.AgreementAndPolicyActivity")
+        val url = intent.getStringExtra("ageement_policy_url")!!
+        assertEquals(a.getString(R.string.jcmes_agreement_url), url)
+        // the page's web server is the stand-in on this machine
+        intent.putExtra("ageement_policy_url", backend.baseUrl() + url.substringAfterLast('/'))
+        val page = Robolectric.buildActivity(AgreementAndPolicyActivity::class.java, intent).setup().get()
+        waitFor { page.binding.tvAgreement.text.contains("用户协议和隐私政策") }
+        assertEquals(a.getString(R.string.login_activity_title6), page.viewModel.tvTitle.get())
     }
 
     @Test

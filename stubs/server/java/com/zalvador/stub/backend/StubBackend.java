@@ -319,6 +319,12 @@ public final class StubBackend {
                 send(exchange, file == null ? 404 : 200, file == null ? new byte[0] : file, "application/octet-stream");
                 return;
             }
+            if (path.equals("/agreement.html")) {
+                // The agreement page, in the GBK text the app reads for its Chinese setting.
+                byte[] page = StubBackend.class.getResourceAsStream("/agreement.html").readAllBytes();
+                send(exchange, 200, new String(page, StandardCharsets.UTF_8).getBytes("GBK"), "text/html;charset=GBK");
+                return;
+            }
             String spec = routes.get(path);
             if (spec == null) {
                 send(exchange, 404, new byte[0], "text/plain");
