@@ -100,7 +100,7 @@ object LiveBusCenter {
      * Only the list reference goes into the event. Any later change the sender makes to that same
      * ArrayList is visible to an observer that reads it afterwards.
      */
-    fun observeUserSelectEventEvent(owner: LifecycleOwner, func: UserSelectEvent.() -> Unit) =
+    fun observeUserSelectEventEvent(owner: LifecycleOwner, func: (UserSelectEvent) -> Unit) =
         LiveEventBus.get(UserSelectEvent::class.java).observe(owner) { func(it) }
 
     //选择班组人员
@@ -118,7 +118,7 @@ object LiveBusCenter {
      * The department may be null, so an observer must handle a selection that carries no
      * department.
      */
-    fun observeDepartmentSelectEventEvent(owner: LifecycleOwner, func: DepartmentSelectEvent.() -> Unit) =
+    fun observeDepartmentSelectEventEvent(owner: LifecycleOwner, func: (DepartmentSelectEvent) -> Unit) =
         LiveEventBus.get(DepartmentSelectEvent::class.java).observe(owner) { func(it) }
 
     //选择原因
@@ -150,7 +150,7 @@ object LiveBusCenter {
     fun postWorkCenterSelectEvent(formPath: String?, workcenter: MdlWorkCenter?) =
         LiveEventBus.get(WorkCenterSelectEvent::class.java).post(WorkCenterSelectEvent(formPath, workcenter))
 
-    fun observeWorkCenterSelectEvent(owner: LifecycleOwner, func: (WorkCenterSelectEvent.() -> Unit)) =
+    fun observeWorkCenterSelectEvent(owner: LifecycleOwner, func: (WorkCenterSelectEvent) -> Unit) =
         LiveEventBus.get(WorkCenterSelectEvent::class.java).observe(owner) { func(it) }
 
     //选择班次
@@ -178,7 +178,7 @@ object LiveBusCenter {
     fun postDrawerMachineEvent(drawerMachine: MdlDrawerMachine) =
         LiveEventBus.get(DrawerMachineEvent::class.java).post(DrawerMachineEvent(drawerMachine))
 
-    fun observeDrawerMachineEvent(owner: LifecycleOwner, func: (DrawerMachineEvent.() -> Unit)) =
+    fun observeDrawerMachineEvent(owner: LifecycleOwner, func: (DrawerMachineEvent) -> Unit) =
         LiveEventBus.get(DrawerMachineEvent::class.java).observe(owner) { func(it) }
 
     //班组设置
@@ -206,7 +206,7 @@ object LiveBusCenter {
     fun postMachineEvent(machine: MdlMachine) =
         LiveEventBus.get(MachineEvent::class.java).post(MachineEvent(machine))
 
-    fun observeMachineEvent(owner: LifecycleOwner, func: (MachineEvent.() -> Unit)) =
+    fun observeMachineEvent(owner: LifecycleOwner, func: (MachineEvent) -> Unit) =
         LiveEventBus.get(MachineEvent::class.java).observe(owner) { func(it) }
 
     //机台已添加
@@ -481,7 +481,7 @@ object LiveBusCenter {
     fun postIdEvent(formPath: String?, id: Long, isEdit: Int?) =
         LiveEventBus.get(IdEvent::class.java).post(IdEvent(formPath, id, isEdit))
 
-    fun observeIdEvent(owner: LifecycleOwner, func: (IdEvent.() -> Unit)) =
+    fun observeIdEvent(owner: LifecycleOwner, func: (IdEvent) -> Unit) =
         LiveEventBus.get(IdEvent::class.java).observe(owner) { func(it) }
 
 
@@ -513,7 +513,7 @@ object LiveBusCenter {
     fun postOeeCountRuleSetEvent(formPath: String?) =
         LiveEventBus.get(OeeCountRuleSetEvent::class.java).post(OeeCountRuleSetEvent(formPath))
 
-    fun observeOeeCountRuleSetEvent(owner: LifecycleOwner, func: (OeeCountRuleSetEvent.() -> Unit)) =
+    fun observeOeeCountRuleSetEvent(owner: LifecycleOwner, func: (OeeCountRuleSetEvent) -> Unit) =
         LiveEventBus.get(OeeCountRuleSetEvent::class.java).observe(owner) { func(it) }
 
     /**

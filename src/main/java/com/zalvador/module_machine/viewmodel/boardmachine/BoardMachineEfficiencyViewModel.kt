@@ -54,6 +54,7 @@ class BoardMachineEfficiencyViewModel(application: MyApplication, model: DataRep
     var charDatat: ObservableField<MdlBaseResp<MdlTimeChartData>>? = null //时间节拍
 
     var mid: ObservableField<String> = ObservableField("")//机台id
+    var trans = false //实时看板传来机台id
 
     var isBar: ObservableBoolean? = ObservableBoolean(true)//第一个图是否为条形图(初始为true)
     var isBar2: ObservableBoolean? = ObservableBoolean(true)//第二个图是否为条形图
@@ -151,10 +152,10 @@ class BoardMachineEfficiencyViewModel(application: MyApplication, model: DataRep
     override fun refresh() {
         super.refresh()
         // Refreshing reloads the shift list for the current range and department.
-        getClazzList()
+        getClazzList_2()
     }
 
-    fun getClazzList() {
+    fun getClazzList_2() {
         mapClazzList["startDate"] = dateTypeStartTime.get()!!
         mapClazzList["endDate"] = dateTypeEndTime.get()!!
         // did and didType are sent only as a pair. If either is missing, both are dropped so that

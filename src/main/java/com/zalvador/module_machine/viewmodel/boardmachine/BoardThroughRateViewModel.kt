@@ -82,7 +82,7 @@ class BoardThroughRateViewModel(
         model.departmentListByUser(
             this,
             params,
-            object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(result: MdlBaseResp<*>?) {
                     // Code 1000 counts as success here and in every request below; any other code,
                     // or a null result, leaves the current list and charts untouched and fires no
@@ -107,7 +107,7 @@ class BoardThroughRateViewModel(
         model.selectInspectEfficiency(
             this,
             params,
-            object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(result: MdlBaseResp<*>?) {
                     if (result?.code == 1000) {
                         // The previous data1 stays in place until a successful response arrives,
@@ -131,7 +131,7 @@ class BoardThroughRateViewModel(
         model.selectInspectEfficiencyTrend(
             this,
             params,
-            object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(result: MdlBaseResp<*>?) {
                     if (result?.code == 1000) {
                         data2 = result.data as MdlEfficiencyTrend
@@ -154,7 +154,7 @@ class BoardThroughRateViewModel(
         model.selectWorkcenterInspectEfficiency(
             this,
             params,
-            object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(result: MdlBaseResp<*>?) {
                     if (result?.code == 1000 && result.data is List<*>) {
                         // data3 is cleared only after a successful response, so a failed call

@@ -132,7 +132,7 @@ class CountBoardViewModel : BaseViewModel<DataRepository> {
                         observableList.addAll(addObservableList)
                     }
                     t.totalItems?.let {
-                        setTotalItems(it)
+                        totalItems = it
                     }
                     // The refresh timestamp is updated only on a successful response.
                     nowDate.set(MyUtils.getYMDHMS(System.currentTimeMillis()))

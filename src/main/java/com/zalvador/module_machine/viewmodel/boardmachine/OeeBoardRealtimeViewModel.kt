@@ -96,9 +96,9 @@ class OeeBoardRealtimeViewModel(application: MyApplication, model: DataRepositor
             }
         }
         model.oeeBoradList(this, mapGetList, object :
-            ApiSubscriberHelper<MdlBaseResp<MdlBoardOeeRealtime>>() {
+            ApiSubscriberHelper<MdlBaseResp<*>>() {
 
-            override fun onResult(bean: MdlBaseResp<MdlBoardOeeRealtime>?) {
+            override fun onResult(bean: MdlBaseResp<*>?) {
                 finishRefreshLoadMore(true)
                 var flag =
                     (bean != null) and (bean?.code != null) and (bean?.code == 1000)
@@ -124,7 +124,7 @@ class OeeBoardRealtimeViewModel(application: MyApplication, model: DataRepositor
                             observableList.addAll(list)
                         }
                         bean.totalItems?.let {
-                            setTotalItems(it)
+                            totalItems = it
                         }
                         data.machineStateVOList?.let {
                             uc.machineStatusEvent.postValue(it)

@@ -258,7 +258,7 @@ class MachineAddViewModel(application: MyApplication, model: DataRepository) : B
                 // other code leaves the screen open.
                 if (t?.code == 1000) {
                     machine.get()?.teamDepartmentVo?.let {
-                        model.saveDepartmentForMachine(it.data)
+                        model.saveDepartmentForMachine(it)
                     }
                     LiveBusCenter.postMachineAddEvent(true)
                     finish()

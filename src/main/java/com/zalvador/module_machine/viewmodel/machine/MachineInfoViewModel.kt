@@ -32,7 +32,7 @@ class MachineInfoViewModel(application: MyApplication, model: DataRepository) : 
      * The tab position is stored for binding and also posted once as an event for the view.
      */
     val onTabSelectedCommand = BindingCommand<Int>{
-        tabSelectedPosition.set(it)
+        tabSelectedPosition.set(it!!)
         uc.tabSelectedEvent.postValue(it)
     }
 

@@ -54,7 +54,7 @@ class MachineItemViewModel(
                 entity.get()?.apply {
                     // The follow toggle is not done here. The item hands its machine to the parent
                     // list's dialog event, and the parent decides.
-                    this@MachineItemViewModel.getViewModel().uc.showDialogEvent.postValue(this)
+                    this@MachineItemViewModel.viewModel.uc.showDialogEvent.postValue(this)
                 }
             }
         }

@@ -64,7 +64,7 @@ class MachineManageViewModel(application: MyApplication, model: DataRepository) 
      * reloads.
      */
     val onMachineCommand = BindingCommand<String>(object : BindingConsumer<String> {
-        override fun call(s: String) {
+        override fun call(s: String?) {
             edSearchStr.set(s)
         }
     })
@@ -103,7 +103,7 @@ class MachineManageViewModel(application: MyApplication, model: DataRepository) 
             // A new search starts again from page 1, so the result replaces the list instead of
             // being appended.
             R.id.btnSearch -> {
-                setPageNum(1)
+                pageNum = 1
                 getDataList()
             }
         }
@@ -196,7 +196,7 @@ class MachineManageViewModel(application: MyApplication, model: DataRepository) 
                             }
                             observableList.addAll(list)
                             it.totalItems?.let {
-                                setTotalItems(it)
+                                totalItems = it
                             }
                         }
                     }
@@ -255,7 +255,7 @@ class MachineManageViewModel(application: MyApplication, model: DataRepository) 
                             // adapter redraws just that row.
                             if (machine.mid == it?.entity?.get()?.mid) {
                                 it?.entity?.get()?.let {
-                                    it.setAttentionStatus(statusTemp)
+                                    it.attentionStatus = statusTemp
                                 }
                                 uc.adpaterRefrshEvent.postValue(observableList.indexOf(it))
                             }

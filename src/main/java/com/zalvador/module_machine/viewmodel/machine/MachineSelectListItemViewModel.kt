@@ -28,7 +28,7 @@ class MachineSelectListItemViewModel(
         when (v.id) {
             //选中 设备
             R.id.layout_machine -> {
-                entity?.get()?.setSelect(true)
+                entity?.get()?.isSelect = true
                 entity.notifyChange()
                 entity?.get()?.let {
                     viewModel.onTeamItemClick(it)
@@ -42,7 +42,7 @@ class MachineSelectListItemViewModel(
      * Called by the parent for rows other than the one just picked.
      */
     fun OnItemSelectCancle() {
-        entity?.get()?.setSelect(false)
+        entity?.get()?.isSelect = false
         entity.notifyChange()
     }
 

@@ -132,7 +132,7 @@ class MachineSelectListViewModel(application: MyApplication, model: DataReposito
                             }
                             observableList.addAll(list)
                             it.totalItems?.let {
-                                setTotalItems(it)
+                                totalItems = it
                             }
                         }
                     }

@@ -223,9 +223,9 @@ class WorkFragment : BaseFragment<MainFragmentWorkBinding, WorkViewModel>() {
         LiveBusCenter.observeDepartmentSelectEventEvent(this){
             // Only department picks sent from this fragment apply here. Didtype "00" shows the
             // all-departments label instead of a name.
-            if ("/main/WorkFragment" == formPath){
-                viewModel.department.set(department)
-                department?.let { de->
+            if ("/main/WorkFragment" == it.formPath){
+                viewModel.department.set(it.department)
+                it.department?.let { de->
                     if ("00" == de.didType){
                         viewModel.tvLineStr.set(
                             getMyString(

@@ -29,6 +29,7 @@ class MdlMachine4Board {
     var countSize:BigDecimal? = null
     var currentTaskDuration:Long? = null // 当前任务持续时间
     var isAndon:Int? = null // 是否正要暂停
+    var andonTime:Long? = null // 暂停时长(秒)
     var isReport:Int? = null // 当前任务是否已经报工
     var andonClose:Int? = null // 暂停事项是否已经结束
     var dutyPlanQty:BigDecimal? = null // 当前班次计划产量

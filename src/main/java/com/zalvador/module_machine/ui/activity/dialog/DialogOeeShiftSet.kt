@@ -63,7 +63,7 @@ class DialogOeeShiftSet : BaseActivity<MachineDialogOeeShiftSetBinding, DialogOe
                 // shifts would get the same index.
                 tvTime.setTag(R.dimen.tag_btn, viewModel.shiftset?.get()?.oeeShiftsInfoDTOs?.indexOf(it))
                 tvTime.setOnClickListener { view ->
-                    DateHMDialog(this, startTime = MyUtils.getTimeHM(it.startTime)){ l: Long ->
+                    DateHMDialog(this, MyUtils.getTimeHM(it.startTime ?: "")){ l: Long ->
                         val str: String? = MyUtils.getHM(l)
                         // If the picked value cannot be formatted, the label keeps its previous
                         // time.

@@ -147,7 +147,7 @@ class MachineAddActivity : BaseActivity<MachineActivityMachineAddBinding, Machin
 
         // A department handed in through the model is applied at start, before any bus selection,
         // which then replaces it.
-        viewModel.model.departmentForMachine?.apply {
+        viewModel.model.getDepartmentForMachine()?.apply {
            viewModel.machine.get()?.teamDepartmentVo = this
            viewModel.departmentName.set(this.parentTeamDepartmentName.toString() + "/" + this.departmentName)
         }

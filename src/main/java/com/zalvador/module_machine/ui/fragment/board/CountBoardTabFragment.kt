@@ -62,7 +62,7 @@ class CountBoardTabFragment :
                 ViewPagerFmAdapter(
                     childFragmentManager,
                     lifecycle,
-                    listFragment as MutableList<SupportFragment>
+                    listFragment as ArrayList<SupportFragment>
                 )
             )
         }

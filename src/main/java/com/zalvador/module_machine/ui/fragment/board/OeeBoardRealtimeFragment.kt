@@ -108,7 +108,7 @@ class OeeBoardRealtimeFragment : BaseFragment<BoardFragmentOeeRealtimeBinding, O
             viewModel.getDataList()
         }
 
-        viewModel.uc.nullEvent.observe(this, Observer {
+        viewModel.uC.nullEvent.observe(this, Observer {
             if (it == true) {
                 binding.ryMachine.visibility = View.GONE
                 binding.commonNull.visibility = View.VISIBLE

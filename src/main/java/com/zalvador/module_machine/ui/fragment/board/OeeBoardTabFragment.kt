@@ -101,7 +101,7 @@ class OeeBoardTabFragment : BaseFragment<BoardFragmentOeeBoardTabBinding, OeeBoa
     private fun initViewpager(tabTitles: ArrayList<String>, tabFragments: ArrayList<SupportFragment>) {
         this.viewpagertabTitles = tabTitles
         // Unchecked cast; this works because each SupportFragment is a Fragment.
-        viewpagerAdapter = ViewPagerFmAdapter(childFragmentManager, lifecycle, tabFragments as ArrayList<Fragment>)
+        viewpagerAdapter = ViewPagerFmAdapter(childFragmentManager, lifecycle, tabFragments)
         binding.viewpager.adapter = viewpagerAdapter
         //缓存fragment
         binding.viewpager.offscreenPageLimit = tabFragments.size
@@ -149,7 +149,7 @@ class OeeBoardTabFragment : BaseFragment<BoardFragmentOeeBoardTabBinding, OeeBoa
         // its lifecycle did not change.
         val fragment = viewpagerAdapter?.getItemFragment(binding.viewpager.currentItem)
         if (fragment != null && fragment is BaseFragment<*, *>) {
-            fragment.setParentClick(true)
+            fragment.parentClick = true
             fragment.onResume()
         }
     }

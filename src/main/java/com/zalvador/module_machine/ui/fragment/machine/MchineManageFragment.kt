@@ -15,6 +15,7 @@ import com.zalvador.module_machine.BR
 import com.zalvador.module_machine.R
 import com.zalvador.module_machine.databinding.MachineFragmentManageBinding
 import com.zalvador.module_machine.viewmodel.machine.MachineManageViewModel
+import com.zalvador.module_machine.viewmodel.machine.MachineItemViewModel
 
 class MchineManageFragment : BaseFragment<MachineFragmentManageBinding, MachineManageViewModel>() {
 
@@ -98,7 +99,7 @@ class MchineManageFragment : BaseFragment<MachineFragmentManageBinding, MachineM
 
     private fun initAdapter() {
         binding.ryMachine.apply {
-            adapter = MyBindingAdapter()
+            adapter = MyBindingAdapter<MachineItemViewModel>()
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         }
         viewModel.getDataList()
