@@ -383,9 +383,9 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
         //扫码数据结果
         LiveBusCenter.observeScanDataEvent(this)
         {
-            if (TAG == tag)
+            if (TAG == it.tag)
             {
-                onScanDataResult(data)
+                onScanDataResult(it.data)
             }
         }
         LiveBusCenter.observeTeamChangeEvent(this)
@@ -404,7 +404,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
         //刷新
         LiveBusCenter.observeRefreshEvent(this)
         {
-            if (TAG == tag)
+            if (TAG == it.tag)
             {
                 viewModel.refresh()
             }

@@ -437,12 +437,12 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
                 onScanSimResult(sim)
         }
         LiveBusCenter.observeScanDataEvent(this) {
-            if (TAG == tag)
-                onScanDataResult(data)
+            if (TAG == it.tag)
+                onScanDataResult(it.data)
         }
         //监听刷新事件
         LiveBusCenter.observeRefreshEvent(this) {
-            if (TAG == tag)
+            if (TAG == it.tag)
                 viewModel.refresh()
         }
         //监听班组变化

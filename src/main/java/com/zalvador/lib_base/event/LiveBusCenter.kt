@@ -53,7 +53,7 @@ object LiveBusCenter {
      * ScanDataEvent is a separate class from ScanSimEvent and ScanAndonSimEvent, so a scan posted
      * on one of them never reaches observers of the others.
      */
-    fun observeScanDataEvent(owner: LifecycleOwner, func: (ScanDataEvent.() -> Unit)) =
+    fun observeScanDataEvent(owner: LifecycleOwner, func: (ScanDataEvent) -> Unit) =
         LiveEventBus.get(ScanDataEvent::class.java).observe(owner) { func(it) }
 
     fun postScanDataEvent(tag: String, data: String) =
@@ -63,7 +63,7 @@ object LiveBusCenter {
      * This shares the DataEvent channel with observerSelectDataEvent and postSelectDataEvent. Data
      * posted through either pair reaches observers registered through both.
      */
-    fun observeDataEvent(owner: LifecycleOwner, func: (DataEvent.() -> Unit)) =
+    fun observeDataEvent(owner: LifecycleOwner, func: (DataEvent) -> Unit) =
         LiveEventBus.get(DataEvent::class.java).observe(owner) { func(it) }
 
     fun postDataEvent(tag: String, data: String) =
@@ -82,7 +82,7 @@ object LiveBusCenter {
      * This observes TaskFinishSelectEvent, the same channel as observeTaskFinishSelectEvent.
      * postWtidEvent and postTaskFinishSelectEvent both feed it.
      */
-    fun observeWtidEvent(owner: LifecycleOwner, func: TaskFinishSelectEvent.() -> Unit) =
+    fun observeWtidEvent(owner: LifecycleOwner, func: (TaskFinishSelectEvent) -> Unit) =
         LiveEventBus.get(TaskFinishSelectEvent::class.java).observe(owner) { func(it) }
 
     //用户信息编辑完成
@@ -107,7 +107,7 @@ object LiveBusCenter {
     fun postTeamUserEvent(formPath: String?, user: MdlUser4Team) =
         LiveEventBus.get(TeamUserEvent::class.java).post(TeamUserEvent(formPath, user))
 
-    fun observeTeamUserEvent(owner: LifecycleOwner, func: TeamUserEvent.() -> Unit) =
+    fun observeTeamUserEvent(owner: LifecycleOwner, func: (TeamUserEvent) -> Unit) =
         LiveEventBus.get(TeamUserEvent::class.java).observe(owner) { func(it) }
 
     //选择部门
@@ -129,21 +129,21 @@ object LiveBusCenter {
      * The MdlReason arrives in the field built from the parameter named department. The picture
      * URL list may be null, which is different from an empty list.
      */
-    fun observeReasonSelectEventEvent(owner: LifecycleOwner, func: ReasonSelectEvent.() -> Unit) =
+    fun observeReasonSelectEventEvent(owner: LifecycleOwner, func: (ReasonSelectEvent) -> Unit) =
         LiveEventBus.get(ReasonSelectEvent::class.java).observe(owner) { func(it) }
 
     //输入的原因
     fun postReasonEvent(formPath: String?, reasonz: String) =
         LiveEventBus.get(ReasonEvent::class.java).post(ReasonEvent(formPath, reasonz))
 
-    fun observeReasonEvent(owner: LifecycleOwner, func: (ReasonEvent.() -> Unit)) =
+    fun observeReasonEvent(owner: LifecycleOwner, func: (ReasonEvent) -> Unit) =
         LiveEventBus.get(ReasonEvent::class.java).observe(owner) { func(it) }
 
     //接口传来的逐料卡id
     fun postLwlIdEvent(formPath: String?, lwlId: Long) =
         LiveEventBus.get(LwlIdEvent::class.java).post(LwlIdEvent(formPath, lwlId))
 
-    fun observeLwlIdEvent(owner: LifecycleOwner, func: (LwlIdEvent.() -> Unit)) =
+    fun observeLwlIdEvent(owner: LifecycleOwner, func: (LwlIdEvent) -> Unit) =
         LiveEventBus.get(LwlIdEvent::class.java).observe(owner) { func(it) }
 
     //选择WorkCenter
@@ -157,21 +157,21 @@ object LiveBusCenter {
     fun postShiftSelectEvent(formPath: String?, shift: MdlShift?) =
         LiveEventBus.get(ShiftSelectEvent::class.java).post(ShiftSelectEvent(formPath, shift))
 
-    fun observeShiftSelectEvent(owner: LifecycleOwner, func: (ShiftSelectEvent.() -> Unit)) =
+    fun observeShiftSelectEvent(owner: LifecycleOwner, func: (ShiftSelectEvent) -> Unit) =
         LiveEventBus.get(ShiftSelectEvent::class.java).observe(owner) { func(it) }
 
     //切换多部门
     fun postDepartmentsSelectEventEvent(dids: List<Long>) =
         LiveEventBus.get(DepartmentsSelectEvent::class.java).post(DepartmentsSelectEvent(dids))
 
-    fun observeDepartmentsSelectEventEvent(owner: LifecycleOwner, func: (DepartmentsSelectEvent.() -> Unit)) =
+    fun observeDepartmentsSelectEventEvent(owner: LifecycleOwner, func: (DepartmentsSelectEvent) -> Unit) =
         LiveEventBus.get(DepartmentsSelectEvent::class.java).observe(owner) { func(it) }
 
     //拒绝 还是 同意
     fun postApplyEventEvent(isAgree: Boolean) =
         LiveEventBus.get(ApplyEvent::class.java).post(ApplyEvent(isAgree))
 
-    fun observeApplyEventEvent(owner: LifecycleOwner, func: (ApplyEvent.() -> Unit)) =
+    fun observeApplyEventEvent(owner: LifecycleOwner, func: (ApplyEvent) -> Unit) =
         LiveEventBus.get(ApplyEvent::class.java).observe(owner) { func(it) }
 
     //工况上报中的侧抽屉中切换机台
@@ -185,7 +185,7 @@ object LiveBusCenter {
     fun postTeamInfoEvent(team: MdlTeam) =
         LiveEventBus.get(TeamInfoEvent::class.java).post(TeamInfoEvent(team))
 
-    fun observeTeamInfoEvent(owner: LifecycleOwner, func: (TeamInfoEvent.() -> Unit)) =
+    fun observeTeamInfoEvent(owner: LifecycleOwner, func: (TeamInfoEvent) -> Unit) =
         LiveEventBus.get(TeamInfoEvent::class.java).observe(owner) { func(it) }
 
     //改变登录的班组
@@ -199,7 +199,7 @@ object LiveBusCenter {
     fun postLanguageChangeEvent(formPath: String?) =
         LiveEventBus.get(LanguageChangeEvent::class.java).post(LanguageChangeEvent(formPath))
 
-    fun observeLanguageChangeEvent(owner: LifecycleOwner, func: (LanguageChangeEvent.() -> Unit)) =
+    fun observeLanguageChangeEvent(owner: LifecycleOwner, func: (LanguageChangeEvent) -> Unit) =
         LiveEventBus.get(LanguageChangeEvent::class.java).observe(owner) { func(it) }
 
     //机台设置
@@ -213,41 +213,41 @@ object LiveBusCenter {
     fun postMachineAddEvent(isAdd: Boolean) =
         LiveEventBus.get(MachineAddEvent::class.java).post(MachineAddEvent(isAdd))
 
-    fun observeMachineAddEvent(owner: LifecycleOwner, func: (MachineAddEvent.() -> Unit)) =
+    fun observeMachineAddEvent(owner: LifecycleOwner, func: (MachineAddEvent) -> Unit) =
         LiveEventBus.get(MachineAddEvent::class.java).observe(owner) { func(it) }
 
     //机台编辑成功
     fun postMachineEditEvent(isAdd: Boolean) =
         LiveEventBus.get(MachineEditEvent::class.java).post(MachineEditEvent(isAdd))
 
-    fun observeMachineEditEvent(owner: LifecycleOwner, func: (MachineEditEvent.() -> Unit)) =
+    fun observeMachineEditEvent(owner: LifecycleOwner, func: (MachineEditEvent) -> Unit) =
         LiveEventBus.get(MachineEditEvent::class.java).observe(owner) { func(it) }
 
     //抽屉内切换机台
     fun postAndonDrawerEvent(mdlDrawerAndon: MdlDrawerAndon) =
         LiveEventBus.get(AndonDrawerEvent::class.java).post(AndonDrawerEvent(mdlDrawerAndon))
 
-    fun observeAndonDrawerEvent(owner: LifecycleOwner, func: (AndonDrawerEvent.() -> Unit)) =
+    fun observeAndonDrawerEvent(owner: LifecycleOwner, func: (AndonDrawerEvent) -> Unit) =
         LiveEventBus.get(AndonDrawerEvent::class.java).observe(owner) { func(it) }
 
     fun postAndonContentEvent(formPath: String?, mdlAndonContent: MdlAndonContent) =
         LiveEventBus.get(AndonContentEvent::class.java).post(AndonContentEvent(formPath, mdlAndonContent))
 
-    fun observeAndonContentEvent(owner: LifecycleOwner, func: (AndonContentEvent.() -> Unit)) =
+    fun observeAndonContentEvent(owner: LifecycleOwner, func: (AndonContentEvent) -> Unit) =
         LiveEventBus.get(AndonContentEvent::class.java).observe(owner) { func(it) }
 
     //关闭安灯事件
     fun postAndonCloseEvent(formPath: String?, arid: Long) =
         LiveEventBus.get(AndonCloseEvent::class.java).post(AndonCloseEvent(formPath, arid))
 
-    fun observeAndonCloseEvent(owner: LifecycleOwner, func: (AndonCloseEvent.() -> Unit)) =
+    fun observeAndonCloseEvent(owner: LifecycleOwner, func: (AndonCloseEvent) -> Unit) =
         LiveEventBus.get(AndonCloseEvent::class.java).observe(owner) { func(it) }
 
     //打开安灯事件
     fun postAndonRestartEvent(formPath: String?, arid: Long) =
         LiveEventBus.get(AndonRestartEvent::class.java).post(AndonRestartEvent(formPath, arid))
 
-    fun observeAndonRestartEvent(owner: LifecycleOwner, func: (AndonRestartEvent.() -> Unit)) =
+    fun observeAndonRestartEvent(owner: LifecycleOwner, func: (AndonRestartEvent) -> Unit) =
         LiveEventBus.get(AndonRestartEvent::class.java).observe(owner) { func(it) }
 
     //不良处理
@@ -257,7 +257,7 @@ object LiveBusCenter {
         LiveEventBus.get(ErrorRemarkEvent::class.java).post(ErrorRemarkEvent(errorRemark, wtid))
     }
 
-    fun observeErrorRemarkEvent(owner: LifecycleOwner, func: (ErrorRemarkEvent.() -> Unit)) =
+    fun observeErrorRemarkEvent(owner: LifecycleOwner, func: (ErrorRemarkEvent) -> Unit) =
         LiveEventBus.get(ErrorRemarkEvent::class.java).observe(owner) { func(it) }
 
     //产品规格
@@ -267,7 +267,7 @@ object LiveBusCenter {
         LiveEventBus.get(ProductSpecificationEvent::class.java).post(ProductSpecificationEvent(formPath, productSpecificationQtyVO))
     }
 
-    fun observeProductSpecificationEvent(owner: LifecycleOwner, func: (ProductSpecificationEvent.() -> Unit)) =
+    fun observeProductSpecificationEvent(owner: LifecycleOwner, func: (ProductSpecificationEvent) -> Unit) =
         LiveEventBus.get(ProductSpecificationEvent::class.java).observe(owner) { func(it) }
 
     //不良工序
@@ -277,7 +277,7 @@ object LiveBusCenter {
         LiveEventBus.get(BadProcessEvent::class.java).post(BadProcessEvent(formPath, startTime, endTime))
     }
 
-    fun observeBadProcessEvent(owner: LifecycleOwner, func: (BadProcessEvent.() -> Unit)) =
+    fun observeBadProcessEvent(owner: LifecycleOwner, func: (BadProcessEvent) -> Unit) =
         LiveEventBus.get(BadProcessEvent::class.java).observe(owner) { func(it) }
 
     //不良记录
@@ -285,7 +285,7 @@ object LiveBusCenter {
         LiveEventBus.get(BadProcessRecordEvent::class.java).post(BadProcessRecordEvent(bprId))
     }
 
-    fun observeBadProcessRecordEvent(owner: LifecycleOwner, func: (BadProcessRecordEvent.() -> Unit)) =
+    fun observeBadProcessRecordEvent(owner: LifecycleOwner, func: (BadProcessRecordEvent) -> Unit) =
         LiveEventBus.get(BadProcessRecordEvent::class.java).observe(owner) { func(it) }
 
     //选择模具
@@ -293,7 +293,7 @@ object LiveBusCenter {
         LiveEventBus.get(MoudelSelectEvent::class.java).post(MoudelSelectEvent(formPath, moudel))
     }
 
-    fun observeMoudelSelectEvent(owner: LifecycleOwner, func: (MoudelSelectEvent.() -> Unit)) =
+    fun observeMoudelSelectEvent(owner: LifecycleOwner, func: (MoudelSelectEvent) -> Unit) =
         LiveEventBus.get(MoudelSelectEvent::class.java).observe(owner) { func(it) }
 
 
@@ -305,7 +305,7 @@ object LiveBusCenter {
         LiveEventBus.get(MoudelFinishSelectEvent::class.java).post(MoudelFinishSelectEvent(formPath, recordMoudel))
     }
 
-    fun observeMoudelFinishSelectEvent(owner: LifecycleOwner, func: (MoudelFinishSelectEvent.() -> Unit)) =
+    fun observeMoudelFinishSelectEvent(owner: LifecycleOwner, func: (MoudelFinishSelectEvent) -> Unit) =
         LiveEventBus.get(MoudelFinishSelectEvent::class.java).observe(owner) { func(it) }
 
     /**
@@ -316,7 +316,7 @@ object LiveBusCenter {
         LiveEventBus.get(TaskFinishSelectEvent::class.java).post(TaskFinishSelectEvent(formPath, wtid))
     }
 
-    fun observeTaskFinishSelectEvent(owner: LifecycleOwner, func: (TaskFinishSelectEvent.() -> Unit)) =
+    fun observeTaskFinishSelectEvent(owner: LifecycleOwner, func: (TaskFinishSelectEvent) -> Unit) =
         LiveEventBus.get(TaskFinishSelectEvent::class.java).observe(owner) { func(it) }
 
 
@@ -328,7 +328,7 @@ object LiveBusCenter {
         LiveEventBus.get(TaskInfoStatusEvent::class.java).post(TaskInfoStatusEvent(formPath, wtid, status))
     }
 
-    fun observeTaskInfoStatusEvent(owner: LifecycleOwner, func: (TaskInfoStatusEvent.() -> Unit)) =
+    fun observeTaskInfoStatusEvent(owner: LifecycleOwner, func: (TaskInfoStatusEvent) -> Unit) =
         LiveEventBus.get(TaskInfoStatusEvent::class.java).observe(owner) { func(it) }
 
     /**
@@ -338,7 +338,7 @@ object LiveBusCenter {
         LiveEventBus.get(MaterialBatchNoEvent::class.java).post(MaterialBatchNoEvent(materialBatchNo))
     }
 
-    fun observeMaterialBatchNoEvent(owner: LifecycleOwner, func: (MaterialBatchNoEvent.() -> Unit)) =
+    fun observeMaterialBatchNoEvent(owner: LifecycleOwner, func: (MaterialBatchNoEvent) -> Unit) =
         LiveEventBus.get(MaterialBatchNoEvent::class.java).observe(owner) { func(it) }
 
 
@@ -349,7 +349,7 @@ object LiveBusCenter {
         LiveEventBus.get(MaterialEvent::class.java).post(MaterialEvent(formPath, material))
     }
 
-    fun observeMaterialEvent(owner: LifecycleOwner, func: (MaterialEvent.() -> Unit)) =
+    fun observeMaterialEvent(owner: LifecycleOwner, func: (MaterialEvent) -> Unit) =
         LiveEventBus.get(MaterialEvent::class.java).observe(owner) { func(it) }
 
 
@@ -359,7 +359,7 @@ object LiveBusCenter {
         LiveEventBus.get(GreenTimeEvent::class.java).post(GreenTimeEvent(time))
     }
 
-    fun observeGreenTimeEvent(owner: LifecycleOwner, func: (GreenTimeEvent.() -> Unit)) =
+    fun observeGreenTimeEvent(owner: LifecycleOwner, func: (GreenTimeEvent) -> Unit) =
         LiveEventBus.get(GreenTimeEvent::class.java).observe(owner) { func(it) }
 
 
@@ -369,7 +369,7 @@ object LiveBusCenter {
         LiveEventBus.get(WorkTimeEvent::class.java).post(WorkTimeEvent(time))
     }
 
-    fun observeWorkTimeEvent(owner: LifecycleOwner, func: (WorkTimeEvent.() -> Unit)) =
+    fun observeWorkTimeEvent(owner: LifecycleOwner, func: (WorkTimeEvent) -> Unit) =
         LiveEventBus.get(WorkTimeEvent::class.java).observe(owner) { func(it) }
 
     //时间改变
@@ -378,7 +378,7 @@ object LiveBusCenter {
         LiveEventBus.get(TimeMouldChangeEvent::class.java).post(TimeMouldChangeEvent(time))
     }
 
-    fun observeTimeMouldChangeEvent(owner: LifecycleOwner, func: (TimeMouldChangeEvent.() -> Unit)) =
+    fun observeTimeMouldChangeEvent(owner: LifecycleOwner, func: (TimeMouldChangeEvent) -> Unit) =
         LiveEventBus.get(TimeMouldChangeEvent::class.java).observe(owner) { func(it) }
 
     //订单上报信息编辑 抽屉信息编辑
@@ -387,7 +387,7 @@ object LiveBusCenter {
         LiveEventBus.get(WorkNumEvent::class.java).post(WorkNumEvent(time))
     }
 
-    fun observeWorkNumEvent(owner: LifecycleOwner, func: (WorkNumEvent.() -> Unit)) =
+    fun observeWorkNumEvent(owner: LifecycleOwner, func: (WorkNumEvent) -> Unit) =
         LiveEventBus.get(WorkNumEvent::class.java).observe(owner) { func(it) }
 
     //选择单位
@@ -396,7 +396,7 @@ object LiveBusCenter {
         LiveEventBus.get(UnitEvent::class.java).post(UnitEvent(time))
     }
 
-    fun observeUnitEvent(owner: LifecycleOwner, func: (UnitEvent.() -> Unit)) =
+    fun observeUnitEvent(owner: LifecycleOwner, func: (UnitEvent) -> Unit) =
         LiveEventBus.get(UnitEvent::class.java).observe(owner) { func(it) }
 
     /**
@@ -408,7 +408,7 @@ object LiveBusCenter {
     /**
      * The taskUser may be null, so observers must handle an edit result without a user.
      */
-    fun observeTaskAdjustUserEditEvent(owner: LifecycleOwner, func: (TaskAdjustUserEditEvent.() -> Unit)) =
+    fun observeTaskAdjustUserEditEvent(owner: LifecycleOwner, func: (TaskAdjustUserEditEvent) -> Unit) =
         LiveEventBus.get(TaskAdjustUserEditEvent::class.java).observe(owner) { func(it) }
 
 
@@ -422,7 +422,7 @@ object LiveBusCenter {
     /**
      * The MdlError is non-null here, so every event on this channel carries one.
      */
-    fun observeTaskErrorEditEvent(owner: LifecycleOwner, func: (TaskErrorEditEvent.() -> Unit)) =
+    fun observeTaskErrorEditEvent(owner: LifecycleOwner, func: (TaskErrorEditEvent) -> Unit) =
         LiveEventBus.get(TaskErrorEditEvent::class.java).observe(owner) { func(it) }
 
 
@@ -436,7 +436,7 @@ object LiveBusCenter {
      * ngType is always present, auxiliaryType may be null, and the reason list is passed by
      * reference.
      */
-    fun observeTaskBadReasonEditEvent(owner: LifecycleOwner, func: (TaskBadReasonEditEvent.() -> Unit)) =
+    fun observeTaskBadReasonEditEvent(owner: LifecycleOwner, func: (TaskBadReasonEditEvent) -> Unit) =
         LiveEventBus.get(TaskBadReasonEditEvent::class.java).observe(owner) { func(it) }
 
 
@@ -449,7 +449,7 @@ object LiveBusCenter {
     /**
      * workhours is a BigDecimal and is forwarded exactly. No rounding or scaling happens here.
      */
-    fun observeWorkHoursEditEvent(owner: LifecycleOwner, func: (WorkHoursEditEvent.() -> Unit)) =
+    fun observeWorkHoursEditEvent(owner: LifecycleOwner, func: (WorkHoursEditEvent) -> Unit) =
         LiveEventBus.get(WorkHoursEditEvent::class.java).observe(owner) { func(it) }
 
 
@@ -462,7 +462,7 @@ object LiveBusCenter {
     /**
      * index is forwarded as given. Its range is not checked here.
      */
-    fun observeTaskAllEditEvent(owner: LifecycleOwner, func: (TaskAllEditEvent.() -> Unit)) =
+    fun observeTaskAllEditEvent(owner: LifecycleOwner, func: (TaskAllEditEvent) -> Unit) =
         LiveEventBus.get(TaskAllEditEvent::class.java).observe(owner) { func(it) }
 
 
@@ -472,7 +472,7 @@ object LiveBusCenter {
     fun postSingleEditEvent(formPath: String?, type: Int, input: String?, inputs: List<String>?) =
         LiveEventBus.get(SingleEditEvent::class.java).post(SingleEditEvent(formPath, type, input, inputs))
 
-    fun observeSingleEditEvent(owner: LifecycleOwner, func: (SingleEditEvent.() -> Unit)) =
+    fun observeSingleEditEvent(owner: LifecycleOwner, func: (SingleEditEvent) -> Unit) =
         LiveEventBus.get(SingleEditEvent::class.java).observe(owner) { func(it) }
 
     /**
@@ -491,7 +491,7 @@ object LiveBusCenter {
     fun postTaskApplyEvent(formPath: String?, type: Int, action: Int, apply: MdlTaskApply) =
         LiveEventBus.get(TaskApplyEvent::class.java).post(TaskApplyEvent(formPath, type, action, apply))
 
-    fun observeTaskApplyEvent(owner: LifecycleOwner, func: (TaskApplyEvent.() -> Unit)) =
+    fun observeTaskApplyEvent(owner: LifecycleOwner, func: (TaskApplyEvent) -> Unit) =
         LiveEventBus.get(TaskApplyEvent::class.java).observe(owner) { func(it) }
 
     /**
@@ -504,7 +504,7 @@ object LiveBusCenter {
     /**
      * Observers can read isScan to handle scanned input apart from typed input.
      */
-    fun observeTaskOperateSearchEvent(owner: LifecycleOwner, func: (TaskOperateSearchEvent.() -> Unit)) =
+    fun observeTaskOperateSearchEvent(owner: LifecycleOwner, func: (TaskOperateSearchEvent) -> Unit) =
         LiveEventBus.get(TaskOperateSearchEvent::class.java).observe(owner) { func(it) }
 
     /**
@@ -525,7 +525,7 @@ object LiveBusCenter {
     /**
      * The dateType, time range and machine ids arrive together in one event.
      */
-    fun observeTaskListDrawerEvent(owner: LifecycleOwner, func: (TaskListDrawerEvent.() -> Unit)) =
+    fun observeTaskListDrawerEvent(owner: LifecycleOwner, func: (TaskListDrawerEvent) -> Unit) =
         LiveEventBus.get(TaskListDrawerEvent::class.java).observe(owner) { func(it) }
 
     /**
@@ -537,7 +537,7 @@ object LiveBusCenter {
     /**
      * The MdlDrawerWorkOrder is non-null here.
      */
-    fun observeWorkOrderDrawerEvent(owner: LifecycleOwner, func: (WorkOrderDrawerEvent.() -> Unit)) =
+    fun observeWorkOrderDrawerEvent(owner: LifecycleOwner, func: (WorkOrderDrawerEvent) -> Unit) =
         LiveEventBus.get(WorkOrderDrawerEvent::class.java).observe(owner) { func(it) }
 
 
@@ -551,7 +551,7 @@ object LiveBusCenter {
      * The field named susses carries the outcome. Observers have to check it and not assume the
      * operation succeeded.
      */
-    fun observeProducAddEvent(owner: LifecycleOwner, func: (ProducAddEvent.() -> Unit)) =
+    fun observeProducAddEvent(owner: LifecycleOwner, func: (ProducAddEvent) -> Unit) =
         LiveEventBus.get(ProducAddEvent::class.java).observe(owner) { func(it) }
 
 
@@ -566,7 +566,7 @@ object LiveBusCenter {
      * ngrcIds and names are both nullable and are not checked against each other for length or
      * content.
      */
-    fun observeProducReasonSelectEvent  (owner: LifecycleOwner, func: (ProducReasonSelectEvent.() -> Unit)) =
+    fun observeProducReasonSelectEvent  (owner: LifecycleOwner, func: (ProducReasonSelectEvent) -> Unit) =
         LiveEventBus.get(ProducReasonSelectEvent::class.java).observe(owner) { func(it) }
 
 
@@ -581,7 +581,7 @@ object LiveBusCenter {
      * This shares its payload shape with ProducChangeEvent, but it uses its own class and
      * therefore its own channel.
      */
-    fun observeProducSelectEvent(owner: LifecycleOwner, func: (ProducSelectEvent.() -> Unit)) =
+    fun observeProducSelectEvent(owner: LifecycleOwner, func: (ProducSelectEvent) -> Unit) =
         LiveEventBus.get(ProducSelectEvent::class.java).observe(owner) { func(it) }
 
 
@@ -595,7 +595,7 @@ object LiveBusCenter {
      * This is separate from ProducSelectEvent, so observers of one never receive posts made on the
      * other.
      */
-    fun observeProducChangeEvent(owner: LifecycleOwner, func: (ProducChangeEvent.() -> Unit)) =
+    fun observeProducChangeEvent(owner: LifecycleOwner, func: (ProducChangeEvent) -> Unit) =
         LiveEventBus.get(ProducChangeEvent::class.java).observe(owner) { func(it) }
 
     /**
@@ -607,7 +607,7 @@ object LiveBusCenter {
     /**
      * The shift is non-null here, unlike postShiftSelectEvent, which accepts null.
      */
-    fun observeSmallShiftSelectEvent(owner: LifecycleOwner, func: (SmallShiftSelectEvent.() -> Unit)) =
+    fun observeSmallShiftSelectEvent(owner: LifecycleOwner, func: (SmallShiftSelectEvent) -> Unit) =
         LiveEventBus.get(SmallShiftSelectEvent::class.java).observe(owner) { func(it) }
 
     /**
@@ -619,7 +619,7 @@ object LiveBusCenter {
     /**
      * This carries only formPath, so it works as a completion signal.
      */
-    fun observeSmallReprotEvent(owner: LifecycleOwner, func: (SmallReprotEvent.() -> Unit)) =
+    fun observeSmallReprotEvent(owner: LifecycleOwner, func: (SmallReprotEvent) -> Unit) =
         LiveEventBus.get(SmallReprotEvent::class.java).observe(owner) { func(it) }
 
     /**
@@ -631,7 +631,7 @@ object LiveBusCenter {
     /**
      * goodQty arrives as a String and is not parsed here, so observers must convert it themselves.
      */
-    fun observeGoodQtyEvent(owner: LifecycleOwner, func: (GoodQtyEvent.() -> Unit)) =
+    fun observeGoodQtyEvent(owner: LifecycleOwner, func: (GoodQtyEvent) -> Unit) =
         LiveEventBus.get(GoodQtyEvent::class.java).observe(owner) { func(it) }
 
     /**
@@ -651,7 +651,7 @@ object LiveBusCenter {
      * postRefreshByTAGEvent leaves formPath null. Observers can check which field is set to tell a
      * path-addressed refresh from a tag-addressed one.
      */
-    fun observeRefreshEvent(owner: LifecycleOwner, func: (RefreshEvent.() -> Unit)) =
+    fun observeRefreshEvent(owner: LifecycleOwner, func: (RefreshEvent) -> Unit) =
         LiveEventBus.get(RefreshEvent::class.java).observe(owner) { func(it) }
 
 
@@ -661,7 +661,7 @@ object LiveBusCenter {
     fun postMiscellaneousEditEvent(formPath: String?) =
         LiveEventBus.get(MiscellaneousEditEvent::class.java).post(MiscellaneousEditEvent(formPath))
 
-    fun observeMiscellaneousEditEvent(owner: LifecycleOwner, func: (MiscellaneousEditEvent.() -> Unit)) =
+    fun observeMiscellaneousEditEvent(owner: LifecycleOwner, func: (MiscellaneousEditEvent) -> Unit) =
         LiveEventBus.get(MiscellaneousEditEvent::class.java).observe(owner) { func(it) }
 
     /**
@@ -670,7 +670,7 @@ object LiveBusCenter {
     fun postDispatchSearchEvent(formPath: String?, searchStr: String?) =
         LiveEventBus.get(DispatchSearchEvent::class.java).post(DispatchSearchEvent(formPath, searchStr))
 
-    fun observeDispatchSearchEvent(owner: LifecycleOwner, func: (DispatchSearchEvent.() -> Unit)) =
+    fun observeDispatchSearchEvent(owner: LifecycleOwner, func: (DispatchSearchEvent) -> Unit) =
         LiveEventBus.get(DispatchSearchEvent::class.java).observe(owner) { func(it) }
 
     /**
@@ -679,13 +679,13 @@ object LiveBusCenter {
     fun postDispatchBatchEvent(formPath: String?) =
         LiveEventBus.get(DispatchBatchEvent::class.java).post(DispatchBatchEvent(formPath))
 
-    fun observeDispatchBatchEvent(owner: LifecycleOwner, func: (DispatchBatchEvent.() -> Unit)) =
+    fun observeDispatchBatchEvent(owner: LifecycleOwner, func: (DispatchBatchEvent) -> Unit) =
         LiveEventBus.get(DispatchBatchEvent::class.java).observe(owner) { func(it) }
 
     fun postDispatchBatchReverseEvent(formPath: String?) =
         LiveEventBus.get(DispatchBatchReverseEvent::class.java).post(DispatchBatchReverseEvent(formPath))
 
-    fun observeDispatchBatchReverseEvent(owner: LifecycleOwner, func: (DispatchBatchReverseEvent.() -> Unit)) =
+    fun observeDispatchBatchReverseEvent(owner: LifecycleOwner, func: (DispatchBatchReverseEvent) -> Unit) =
         LiveEventBus.get(DispatchBatchReverseEvent::class.java).observe(owner) { func(it) }
 
     /**
@@ -694,7 +694,7 @@ object LiveBusCenter {
     fun postDrawerTaskQtyEvent(formPath: String?, qty: BigDecimal) =
         LiveEventBus.get(DrawerTaskQtyEvent::class.java).post(DrawerTaskQtyEvent(formPath, qty))
 
-    fun observeDrawerTaskQtyEvent(owner: LifecycleOwner, func: (DrawerTaskQtyEvent.() -> Unit)) =
+    fun observeDrawerTaskQtyEvent(owner: LifecycleOwner, func: (DrawerTaskQtyEvent) -> Unit) =
         LiveEventBus.get(DrawerTaskQtyEvent::class.java).observe(owner) { func(it) }
 
 
@@ -707,7 +707,7 @@ object LiveBusCenter {
     /**
      * The quantity is passed as a String, not as a number.
      */
-    fun observeTaskQtyCopyEvent(owner: LifecycleOwner, func: (TaskQtyCopyEvent.() -> Unit)) =
+    fun observeTaskQtyCopyEvent(owner: LifecycleOwner, func: (TaskQtyCopyEvent) -> Unit) =
         LiveEventBus.get(TaskQtyCopyEvent::class.java).observe(owner) { func(it) }
 
 
@@ -720,7 +720,7 @@ object LiveBusCenter {
     /**
      * This carries only formPath, so it works as a signal.
      */
-    fun observeTaskReportAllEvent(owner: LifecycleOwner, func: (TaskReportAllEvent.() -> Unit)) =
+    fun observeTaskReportAllEvent(owner: LifecycleOwner, func: (TaskReportAllEvent) -> Unit) =
         LiveEventBus.get(TaskReportAllEvent::class.java).observe(owner) { func(it) }
 
 
@@ -730,7 +730,7 @@ object LiveBusCenter {
     fun postDidTypeEvent(formPath: String?, didType: String?) =
         LiveEventBus.get(DidTypeEvent::class.java).post(DidTypeEvent(formPath, didType))
 
-    fun observeDidTypeEvent(owner: LifecycleOwner, func: (DidTypeEvent.() -> Unit)) =
+    fun observeDidTypeEvent(owner: LifecycleOwner, func: (DidTypeEvent) -> Unit) =
         LiveEventBus.get(DidTypeEvent::class.java).observe(owner) { func(it) }
 
 
@@ -740,7 +740,7 @@ object LiveBusCenter {
     fun postMiidEvent(formPath: String?, did: Long?, miid: Long?, mouldNo: String?, warehouseLocation: String?) =
         LiveEventBus.get(MiidEvent::class.java).post(MiidEvent(formPath, did, miid, mouldNo, warehouseLocation))
 
-    fun observeMiidEvent(owner: LifecycleOwner, func: (MiidEvent.() -> Unit)) =
+    fun observeMiidEvent(owner: LifecycleOwner, func: (MiidEvent) -> Unit) =
         LiveEventBus.get(MiidEvent::class.java).observe(owner) { func(it) }
 
 
@@ -751,7 +751,7 @@ object LiveBusCenter {
     fun postMatidEvent(formPath: String?, did: Long?, matid: Long?, mouldNo: String?) =
         LiveEventBus.get(MatidEvent::class.java).post(MatidEvent(formPath, did, matid, mouldNo))
 
-    fun observeMatidEvent(owner: LifecycleOwner, func: (MatidEvent.() -> Unit)) =
+    fun observeMatidEvent(owner: LifecycleOwner, func: (MatidEvent) -> Unit) =
         LiveEventBus.get(MatidEvent::class.java).observe(owner) { func(it) }
 
     /**
@@ -761,7 +761,7 @@ object LiveBusCenter {
     fun postMrtidEvent(formPath: String?, did: Long?, matid: Long?, mouldNo: String?) =
         LiveEventBus.get(MrtidEvent::class.java).post(MrtidEvent(formPath, did, matid, mouldNo))
 
-    fun observeMrtidEvent(owner: LifecycleOwner, func: (MrtidEvent.() -> Unit)) =
+    fun observeMrtidEvent(owner: LifecycleOwner, func: (MrtidEvent) -> Unit) =
         LiveEventBus.get(MrtidEvent::class.java).observe(owner) { func(it) }
 
     /**
@@ -771,7 +771,7 @@ object LiveBusCenter {
     fun postMachineEvent(formPath: String?, did: Long?, mid: Long?, machineNo: String?) =
         LiveEventBus.get(MidEvent::class.java).post(MidEvent(formPath, did, mid, machineNo))
 
-    fun observeMidEvent(owner: LifecycleOwner, func: (MidEvent.() -> Unit)) =
+    fun observeMidEvent(owner: LifecycleOwner, func: (MidEvent) -> Unit) =
         LiveEventBus.get(MidEvent::class.java).observe(owner) { func(it) }
 
 
@@ -781,7 +781,7 @@ object LiveBusCenter {
     fun postProductNoEvent(formPath: String?, miid: Long?, productNo: String?) =
         LiveEventBus.get(ProductNoEvent::class.java).post(ProductNoEvent(formPath, miid, productNo))
 
-    fun observeProductNoEvent(owner: LifecycleOwner, func: (ProductNoEvent.() -> Unit)) =
+    fun observeProductNoEvent(owner: LifecycleOwner, func: (ProductNoEvent) -> Unit) =
         LiveEventBus.get(ProductNoEvent::class.java).observe(owner) { func(it) }
 
     /**
@@ -791,7 +791,7 @@ object LiveBusCenter {
     fun postDateEvent(formPath: String?, did: Long?, startTime: Long, endTime: Long, type: String?) =
         LiveEventBus.get(DateEvent::class.java).post(DateEvent(formPath, did, startTime, endTime, type))
 
-    fun observeDateEvent(owner: LifecycleOwner, func: (DateEvent.() -> Unit)) =
+    fun observeDateEvent(owner: LifecycleOwner, func: (DateEvent) -> Unit) =
         LiveEventBus.get(DateEvent::class.java).observe(owner) { func(it) }
 
     /**
@@ -800,7 +800,7 @@ object LiveBusCenter {
     fun postStationNoEvent(stationNo: String) =
         LiveEventBus.get(StationNoEvent::class.java).post(StationNoEvent(stationNo))
 
-    fun observeStationNoEvent(owner: LifecycleOwner, func: (StationNoEvent.() -> Unit)) =
+    fun observeStationNoEvent(owner: LifecycleOwner, func: (StationNoEvent) -> Unit) =
         LiveEventBus.get(StationNoEvent::class.java).observe(owner) { func(it) }
 
 
@@ -811,7 +811,7 @@ object LiveBusCenter {
     fun postKanbanSetEvent(showFreeStatus: Boolean,blue: Boolean,andonContent: String) =
         LiveEventBus.get(KanbanSetEvent::class.java).post(KanbanSetEvent(showFreeStatus,blue,andonContent))
 
-    fun observeKanbanSetEvent(owner: LifecycleOwner, func: (KanbanSetEvent.() -> Unit)) =
+    fun observeKanbanSetEvent(owner: LifecycleOwner, func: (KanbanSetEvent) -> Unit) =
         LiveEventBus.get(KanbanSetEvent::class.java).observe(owner) { func(it) }
 
 
@@ -819,7 +819,7 @@ object LiveBusCenter {
      * The observer is registered for PointsConfigEvent, the channel that postPointsConfigEvent
      * feeds.
      */
-    fun observePointsConfigEvent(owner: LifecycleOwner, func: (PointsConfigEvent.() -> Unit)) = LiveEventBus.get(PointsConfigEvent::class.java).observe(owner) {
+    fun observePointsConfigEvent(owner: LifecycleOwner, func: (PointsConfigEvent) -> Unit) = LiveEventBus.get(PointsConfigEvent::class.java).observe(owner) {
         func(it)
     }
 
@@ -832,7 +832,7 @@ object LiveBusCenter {
     /**
      * This is the same DataEvent channel as observeDataEvent. Only the name differs.
      */
-    fun observerSelectDataEvent(owner: LifecycleOwner, func: (DataEvent.() -> Unit)) =
+    fun observerSelectDataEvent(owner: LifecycleOwner, func: (DataEvent) -> Unit) =
         LiveEventBus.get(DataEvent::class.java).observe(owner) { func(it) }
 
     /**
@@ -846,7 +846,7 @@ object LiveBusCenter {
      * DatasEvent is separate from DataEvent, so single-value and list-value selections never
      * cross.
      */
-    fun observerSelectDatasEvent(owner: LifecycleOwner, func: (DatasEvent.() -> Unit)) =
+    fun observerSelectDatasEvent(owner: LifecycleOwner, func: (DatasEvent) -> Unit) =
         LiveEventBus.get(DatasEvent::class.java).observe(owner) { func(it) }
 
     /**
@@ -858,7 +858,7 @@ object LiveBusCenter {
     /**
      * The event carries the maintain name and its list of content details.
      */
-    fun observerMouldMaintainPlanEvent(owner: LifecycleOwner, func: (MouldMaintainPlanEvent.() -> Unit)) =
+    fun observerMouldMaintainPlanEvent(owner: LifecycleOwner, func: (MouldMaintainPlanEvent) -> Unit) =
         LiveEventBus.get(MouldMaintainPlanEvent::class.java).observe(owner) { func(it) }
 
     /**
@@ -871,7 +871,7 @@ object LiveBusCenter {
     /**
      * This observer is registered for OpenDispatchEvent.
      */
-    fun observerOpenDispatchEvent(owner: LifecycleOwner, func: (OpenDispatchEvent.() -> Unit)) =LiveEventBus.get(OpenDispatchEvent::class.java).observe(owner) { func(it) }
+    fun observerOpenDispatchEvent(owner: LifecycleOwner, func: (OpenDispatchEvent) -> Unit) =LiveEventBus.get(OpenDispatchEvent::class.java).observe(owner) { func(it) }
 
     /**
      * formPath, did and woid are all required here.
