@@ -36,7 +36,7 @@ class PTaskListViewModel(myApp: MyApplication, model: DataRepository) : BaseView
      var mids = ObservableField<LongArray>()//筛选人员
      val observableList: ObservableList<PTaskItemViewModel> = ObservableArrayList()
      val itemBinding = ItemBinding.of<PTaskItemViewModel> { itemBinding, _, model ->
-          itemBinding.set(BR.viewModel, model.getLayoutRes())
+          itemBinding.set(BR.viewModel, model.layoutRes)
      }
     val uc: UiChangeEvent = UiChangeEvent()
 
@@ -136,7 +136,7 @@ class PTaskListViewModel(myApp: MyApplication, model: DataRepository) : BaseView
         getTaskList()
     }
     fun getTaskList() {
-        model.taskProgresst(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.taskProgresst(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(data: MdlBaseResp<*>?) {
                  finishRefreshLoadMore(true)
                 if (data != null && data.code == 1000) {

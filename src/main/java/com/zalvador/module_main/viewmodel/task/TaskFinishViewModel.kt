@@ -116,8 +116,8 @@ class TaskFinishViewModel(application: MyApplication, model: DataRepository) : B
         wtid?.get()?.let { if (it != 0L) list["wtid"] = it }
         wtaid?.get()?.let { if (it != 0L) list["wtaid"] = it }
 
-        model.taskInfoFinish(this, list, object : ApiSubscriberHelper<MdlBaseResp<Any>>() {
-            override fun onResult(t: MdlBaseResp<Any>?) {
+        model.taskInfoFinish(this, list, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+            override fun onResult(t: MdlBaseResp<*>?) {
                 val code = t?.code
                 // 1000 is the success code
                 if (t != null && code == 1000) {

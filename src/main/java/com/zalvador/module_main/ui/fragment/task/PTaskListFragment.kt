@@ -38,7 +38,7 @@ class PTaskListFragment : BaseFragment<MainFragmentWorkPtaskListBinding, PTaskLi
         }
 
         // A true value shows the empty view in place of the list; false or null shows the list.
-        viewModel.getUC().NullEvent.observe(this) {
+        viewModel.getUC().nullEvent.observe(this) {
             if (it == true) {
                 binding.ryTask.visibility = View.GONE
                 binding.commonNull.visibility = View.VISIBLE
@@ -51,24 +51,24 @@ class PTaskListFragment : BaseFragment<MainFragmentWorkPtaskListBinding, PTaskLi
         // are ignored.
         LiveBusCenter.observeDepartmentSelectEventEvent(this) {
             // 班组筛选变化
-            if ("/main/WorkFragment" == it.getFormPath()) {
-                viewModel.department.set(it.department)
+            if ("/main/WorkFragment" == formPath) {
+                viewModel.department.set(department)
                 viewModel.refresh()
             }
         }
         // The filter drawer is shared, so only events tagged with this fragment's own route change
         // the filters, and all four fields are set before the refresh starts.
         LiveBusCenter.observeTaskListDrawerEvent(this) {
-            if ("/main/PTaskListFragment" == it.getFormPath()) {
-                viewModel.startTime.set(it.startTime)
-                viewModel.endTime.set(it.endTime)
-                viewModel.mids.set(it.mids)
-                viewModel.dateType.set(it.dateType)
+            if ("/main/PTaskListFragment" == formPath) {
+                viewModel.startTime.set(startTime)
+                viewModel.endTime.set(endTime)
+                viewModel.mids.set(mids)
+                viewModel.dateType.set(dateType)
                 binding.layoutRefresh.autoRefresh()
             }
         }
         LiveBusCenter.observeDispatchBatchReverseEvent(this) {
-            if ("/main/TaskInfoActivity2" == it.getFormPath()) {
+            if ("/main/TaskInfoActivity2" == formPath) {
                 binding.layoutRefresh.autoRefresh()
             }
         }

@@ -11,6 +11,7 @@ import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import com.zalvador.module_main.databinding.MainFragmentRecordTaskFinishBinding
 import com.zalvador.module_main.viewmodel.task.RecordTaskFInishViewModel
+import com.zalvador.module_main.viewmodel.task.RecordTaskFinishItemViewModel
 
 /**
  * Lists the finish reports of one task, reloading after user adjustments or a new apply.
@@ -40,19 +41,19 @@ class RecordTaskFinishListFragment : BaseFragment<MainFragmentRecordTaskFinishBi
             viewModel.formPath.set(it)
         }
         with(binding.recyclerView) {
-            adapter = MyBindingAdapter<Any>()
+            adapter = MyBindingAdapter<RecordTaskFinishItemViewModel>()
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         }
 
         // Only edits coming from the adjust-user screen trigger a reload.
         LiveBusCenter.observeTaskAdjustUserEditEvent(this) {
-            if ("/main/TaskAdjustUserListFragment" == it.formPath) {
+            if ("/main/TaskAdjustUserListFragment" == formPath) {
                 viewModel.getDataList()
             }
         }
 
         // The empty view appears only on true; null or false keeps the list visible.
-        viewModel.uc.nullEvent.observe(this) {
+        viewModel.getUC().nullEvent.observe(this) {
             if (it == true) {
                 binding.recyclerView.visibility = View.GONE
                 binding.commonNull.visibility = View.VISIBLE
@@ -64,7 +65,7 @@ class RecordTaskFinishListFragment : BaseFragment<MainFragmentRecordTaskFinishBi
         }
         // An apply from the finish-record screen calls refresh rather than getDataList.
         LiveBusCenter.observeTaskApplyEvent(this) {
-            if ("/main/TaskFinishRecordFragment" == it.formPath) {
+            if ("/main/TaskFinishRecordFragment" == formPath) {
                 viewModel.refresh()
             }
         }

@@ -95,20 +95,20 @@ class TaskFinishEditFragment : BaseFragment<MainFragmentTaskFinishBinding, TaskF
             dialogFragment.show(childFragmentManager, isResumed)
         })
 
-        LiveBusCenter.observerSelectDataEvent(this) { event -> //选择完成了数据
-            if (event.formPath == "/main/TaskFinishEditFragment") { //产出单位
-                viewModel.materialUnitStr.set(event.data)
+        LiveBusCenter.observerSelectDataEvent(this) { //选择完成了数据
+            if (formPath == "/main/TaskFinishEditFragment") { //产出单位
+                viewModel.materialUnitStr.set(data)
             }
             // Picking a bad successor is a step of confirmation, so reportConfirm runs again once
             // the choice is made.
-            if (event.formPath == "/main/TaskFinishEditFragmentBAD") {
-                viewModel.badSuccessor = event.data
+            if (formPath == "/main/TaskFinishEditFragmentBAD") {
+                viewModel.badSuccessor = data
                 viewModel.reportConfirm()
             }
         }
-        LiveBusCenter.observerSelectDatasEvent(this) { event ->
-            if (event.formPath == "/main/TaskFinishEditFragment") { //人员
-                viewModel.userNames = event.datas
+        LiveBusCenter.observerSelectDatasEvent(this) {
+            if (formPath == "/main/TaskFinishEditFragment") { //人员
+                viewModel.userNames = datas
                 viewModel.reportConfirm()
             }
         }
@@ -292,11 +292,11 @@ class TaskFinishEditFragment : BaseFragment<MainFragmentTaskFinishBinding, TaskF
         initPic(listView)
 
         LiveBusCenter.observeProductSpecificationEvent(this) {
-            if (it.formPath == "/main/TaskFinishEditFragment") {
-                viewModel.productSpecificationQtyVOS = it.productSpecificationQtyVO
+            if (formPath == "/main/TaskFinishEditFragment") {
+                viewModel.productSpecificationQtyVOS = productSpecificationQtyVO
                 // Entries with a null goodQty are skipped; for example 2, null and 3.5 give 5.5.
                 var sumGoodQty = BigDecimal.ZERO
-                for (v in it.productSpecificationQtyVO) {
+                for (v in productSpecificationQtyVO) {
                     if (v.goodQty == null) continue
                     sumGoodQty = sumGoodQty.add(v.goodQty)
                 }
@@ -305,18 +305,18 @@ class TaskFinishEditFragment : BaseFragment<MainFragmentTaskFinishBinding, TaskF
         }
 
         LiveBusCenter.observeTaskAdjustUserEditEvent(this) {
-            if ("/main/TaskFinishEditFragment" == it.formPath) {
+            if ("/main/TaskFinishEditFragment" == formPath) {
                 viewModel.getDataList()
             }
         }
 
         LiveBusCenter.observeTaskBadReasonEditEvent(this) {
-            if ("/main/TaskFinishEditFragment" == it.formPath) {
+            if ("/main/TaskFinishEditFragment" == formPath) {
                 // Both totals start at zero, so an empty reason list resets the shown bad quantity
                 // to 0.
                 var sumBadQty = BigDecimal("0")
                 var sumAuxiliaryBadQty = BigDecimal("0")
-                for (v in it.badReasonList) {
+                for (v in badReasonList) {
                     if (v.qty != null) {
                         LogAndToastHelper.log("okhttp:badCount", v.qty.toString())
                         sumBadQty = sumBadQty.add(BigDecimal(v.qty.toString()))
@@ -327,18 +327,18 @@ class TaskFinishEditFragment : BaseFragment<MainFragmentTaskFinishBinding, TaskF
                 }
                 // ngType 1 fills the manufacturing fields and 2 fills the incoming fields; any
                 // other value changes nothing, even though the sums are computed.
-                if (it.ngType == 1) {
-                    viewModel.selectedBadManufacturingResonList = it.badReasonList
+                if (ngType == 1) {
+                    viewModel.selectedBadManufacturingResonList = badReasonList
                     viewModel.badQtyManufacturing.set(MyUtils.format(sumBadQty))
                     // The auxiliary total is written only when auxiliaryType is 1, so otherwise
                     // the earlier auxiliary value is kept.
-                    if (it.auxiliaryType == 1) {
+                    if (auxiliaryType == 1) {
                         viewModel.auxiliaryBadQtyManufacturing.set(MyUtils.format(sumAuxiliaryBadQty))
                     }
-                } else if (it.ngType == 2) {
-                    viewModel.selectedBadIncomingReasonList = it.badReasonList
+                } else if (ngType == 2) {
+                    viewModel.selectedBadIncomingReasonList = badReasonList
                     viewModel.badQtyIncoming.set(MyUtils.format(sumBadQty))
-                    if (it.auxiliaryType == 1) {
+                    if (auxiliaryType == 1) {
                         viewModel.auxiliaryBadQtyIncoming.set(MyUtils.format(sumAuxiliaryBadQty))
                     }
                 }
@@ -346,11 +346,11 @@ class TaskFinishEditFragment : BaseFragment<MainFragmentTaskFinishBinding, TaskF
         }
 
         LiveBusCenter.observeWorkHoursEditEvent(this) {
-            if ("/main/TaskFinishEditFragment" == it.formPath) {
-                viewModel.workHours.set(it.workhours)
+            if ("/main/TaskFinishEditFragment" == formPath) {
+                viewModel.workHours.set(workhours)
                 // The display string adds the hour unit, while workHours keeps the raw value.
-                viewModel.workHoursStr.set(MyUtils.format2(it.workhours) + getMyString(R.string.hour) )
-                viewModel.workHoursReason.set(it.workhoursReason)
+                viewModel.workHoursStr.set(MyUtils.format2(workhours) + getMyString(R.string.hour) )
+                viewModel.workHoursReason.set(workhoursReason)
             }
         }
 
@@ -362,27 +362,27 @@ class TaskFinishEditFragment : BaseFragment<MainFragmentTaskFinishBinding, TaskF
             }
             // The path must equal the activity path followed by this task's id, so a copy event
             // meant for another task is not applied here.
-            if (viewModel.wtid != null && "/main/TaskFinishActivity" + viewModel.wtid?.get() == it.formPath) {
-                viewModel.goodQty.set(it.qty)
+            if (viewModel.wtid != null && "/main/TaskFinishActivity" + viewModel.wtid?.get() == formPath) {
+                viewModel.goodQty.set(qty)
                 // The auxiliary good quantity is derived from goodQty, so it is recalculated after
                 // every change to goodQty.
                 viewModel.recalculateAuxiliaryGood()
             }
-            if (viewModel.wtaid != null && "/main/TaskFinishActivity" + viewModel.wtaid?.get() == it.formPath) {
-                viewModel.goodQty.set(it.qty)
+            if (viewModel.wtaid != null && "/main/TaskFinishActivity" + viewModel.wtaid?.get() == formPath) {
+                viewModel.goodQty.set(qty)
                 viewModel.recalculateAuxiliaryGood()
             }
         }
 
         LiveBusCenter.observeRefreshEvent(this) {
-            if (it.formPath == "/main/TaskFinishActivity") {
+            if (formPath == "/main/TaskFinishActivity") {
                 viewModel.getDataList()
             }
         }
 
         LiveBusCenter.observeGoodQtyEvent(this) {
-            if (it.formPath == "/main/TaskFinishActivity") {
-                viewModel.goodQty.set(it.goodQty)
+            if (formPath == "/main/TaskFinishActivity") {
+                viewModel.goodQty.set(goodQty)
                 // The same recalculation is needed when the good quantity arrives from the
                 // activity.
                 viewModel.recalculateAuxiliaryGood()
