@@ -122,8 +122,8 @@ public final class StubBackend {
             /production/app/workorderTask/ appWorkorderTaskList:!taskList fastStartStopTaskList:*MdlTask
                 startTaskReplaceChange:=MdlRecordMoudel endTaskReplaceChange:=MdlRecordMoudel selectAppTaskProgress:*MdlTask
                 workorderTaskToUp:=MdlTask startTaskMachining:=MdlTask fastStartTask:=MdlTask fastStopTask:=MdlTask
-                changeWorkcenterOrShift:=MdlTask fastChangeWorkcenter:=MdlTask finishTaskMachining:+MdlRecordTask
-                appWorkorderTaskDetails:MdlTask finishTaskDetails:MdlTask selectTaskComplish:*MdlTaskComplish
+                changeWorkcenterOrShift:=MdlTask fastChangeWorkcenter:=MdlTask finishTaskMachining:!finishTask
+                appWorkorderTaskDetails:MdlTask finishTaskDetails:!finishDetails selectTaskComplish:*MdlTaskComplish
                 selectWorkorderTakeOut:MdlWorkOrderOut reverseLightControl:=MdlTask insertErrorRemark:=MdlErrorRemark
                 selectErrorRemark:*MdlErrorRemark updateErrorRemark:=MdlErrorRemark deductWorkHours:=DeductWorkHours
                 selectDeductWorkHours:DeductWorkHours selectCodeWorkorderTaskVoByWnoANDPno:*MdlCodeWorkoderTask
@@ -143,7 +143,7 @@ public final class StubBackend {
                 selectTaskHourRecordList:*TaskHourRecordVO updateTaskHourRecord:=TaskHourRecordVO
                 updateSingleTripGreentime:=MdlTask
             /production/app/workorderTaskActionController/ changeMouldRecord:*MdlRecordMoudel
-                updatechangeMouldRecord:=MdlRecordMoudel updateWorkRecord:=MdlRecordTask selectWorkRecord:*MdlRecordTask
+                updatechangeMouldRecord:=MdlRecordMoudel updateWorkRecord:!editFinish selectWorkRecord:*MdlRecordTask
                 useWorkorderTaskActionMaterial:=UseWorkorderTaskActionMaterialVO
                 checkWorkorderTaskUseMaterial:CheckWorkorderTaskUseMaterialVO
                 selectUseWorkorderTaskActionMaterial:UseWorkorderTaskActionMaterialVO
@@ -614,9 +614,58 @@ public final class StubBackend {
                 List<JsonObject> tasks = query("MdlTask", req);
                 return tasks.isEmpty() ? resp(NO_DATA, "任务不存在", null) : ok(tasks.get(0).get("wtid"));
             }
+            case "finishDetails": {
+                // Editing a report (wtaid): the report's task with the report's quantities.
+                JsonObject record = req.has("wtaid") ? byId("MdlRecordTask", "wtaid", req.get("wtaid")) : null;
+                List<JsonObject> found = query("MdlTask", req);
+                JsonObject task = record != null ? byId("MdlTask", "wtid", record.get("wtid")) : found.isEmpty() ? null : found.get(0);
+                if (task == null) return resp(NO_DATA, "任务不存在", null);
+                JsonObject out = task.deepCopy();
+                if (record != null) copyInto(out, record);
+                return ok(out);
+            }
+            case "finishTask": {
+                // A report adds its good quantity to the task's completed quantity and is kept as a report record.
+                JsonObject task = byId("MdlTask", "wtid", req.get("wtid"));
+                if (task == null) return resp(NO_DATA, "任务不存在", null);
+                JsonObject record = insert("MdlRecordTask", req);
+                for (String key : new String[]{"taskNo", "woid", "workorderNo", "materialNo", "materialDesc", "materialSpec", "planQty", "wcid"}) {
+                    if (task.has(key)) record.add(key, task.get(key).deepCopy());
+                }
+                record.addProperty("status", 0);
+                addQty(task, "completedQty", decimal(req.get("goodQty")));
+                return ok(record);
+            }
+            case "editFinish": {
+                // An edited report moves the task's completed quantity by the change in good quantity.
+                JsonObject record = byId("MdlRecordTask", "wtaid", req.get("wtaid"));
+                if (record == null) return resp(NO_DATA, "报工记录不存在", null);
+                BigDecimal before = decimal(record.get("goodQty"));
+                copyInto(record, req);
+                JsonObject task = byId("MdlTask", "wtid", record.get("wtid"));
+                if (task != null) addQty(task, "completedQty", decimal(record.get("goodQty")).subtract(before));
+                return resp(OK, "修改成功", null);
+            }
             default:
                 throw new IllegalArgumentException(name);
         }
+    }
+
+    private JsonObject byId(String kind, String key, JsonElement id) {
+        if (id == null || norm(id).isEmpty()) return null;
+        for (JsonObject record : records(kind)) {
+            if (match(record, key, id) == 1) return record;
+        }
+        return null;
+    }
+
+    private static BigDecimal decimal(JsonElement value) {
+        String text = norm(value);
+        return text.isEmpty() ? BigDecimal.ZERO : new BigDecimal(text);
+    }
+
+    private static void addQty(JsonObject record, String key, BigDecimal delta) {
+        record.addProperty(key, decimal(record.get(key)).add(delta));
     }
 
     private JsonObject account(JsonObject req) {

@@ -81,7 +81,7 @@ class DrawerTaskListViewModel(
 
     class UiChangeEvent {
         val dataTypeEvent = SingleLiveEvent<Int>()
-        val dateEvent = SingleLiveEvent<Void>()
+        val dateEvent = SingleLiveEvent<Void?>()
     }
 
     val uc = UiChangeEvent()

@@ -169,7 +169,7 @@ class DrawerWorkCenterOperateViewModel(
     }
 
     class UiChangeEvent {
-        val dialogAgreeEvent = SingleLiveEvent<Void>()
+        val dialogAgreeEvent = SingleLiveEvent<Void?>()
         val workShapEvent = SingleLiveEvent<String>()
     }
 }

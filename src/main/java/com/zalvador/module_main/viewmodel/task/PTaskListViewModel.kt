@@ -41,7 +41,7 @@ class PTaskListViewModel(myApp: MyApplication, model: DataRepository) : BaseView
     val uc: UiChangeEvent = UiChangeEvent()
 
     class UiChangeEvent {
-         val adapterRefreshEvent = SingleLiveEvent<Void>()
+         val adapterRefreshEvent = SingleLiveEvent<Void?>()
     }
     val onSerialNumberCommand = BindingCommand<String>(BindingConsumer {
           edSearchStr.set(it)

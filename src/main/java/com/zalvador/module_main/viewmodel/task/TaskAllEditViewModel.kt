@@ -216,8 +216,8 @@ class TaskAllEditViewModel(
         val editBadManufacturingEvent = SingleLiveEvent<Boolean>()
         val editBadIncomingEvent = SingleLiveEvent<Boolean>()
         //人员
-        val userListEvent = SingleLiveEvent<Void>()
-        val clearFocusEvent = SingleLiveEvent<Void>()
+        val userListEvent = SingleLiveEvent<Void?>()
+        val clearFocusEvent = SingleLiveEvent<Void?>()
         //选择图片
         val showPictureChangeEvent = SingleLiveEvent<View>()
         //查看图片

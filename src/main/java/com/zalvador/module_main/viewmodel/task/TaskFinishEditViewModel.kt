@@ -1425,9 +1425,9 @@ class TaskFinishEditViewModel(application: MyApplication, model: DataRepository)
         val editGoodQtyEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
 
         // 列表变化
-        val userListEvent: SingleLiveEvent<Void> = SingleLiveEvent()
+        val userListEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
         // 清除焦点
-        val clearFocusEvent: SingleLiveEvent<Void> = SingleLiveEvent()
+        val clearFocusEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
         // 点击图片上传类型
         val showPictureChangeEvent: SingleLiveEvent<View> = SingleLiveEvent()
         // 预览云图片

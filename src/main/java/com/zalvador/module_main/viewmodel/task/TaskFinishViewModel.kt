@@ -100,9 +100,9 @@ class TaskFinishViewModel(application: MyApplication, model: DataRepository) : B
     val uc = UiChangeEvent()
 
     inner class UiChangeEvent {
-        val progressEvent = SingleLiveEvent<Void>()
+        val progressEvent = SingleLiveEvent<Void?>()
         val operateEvent = SingleLiveEvent<Boolean>()
-        val initViewpagerEvent = SingleLiveEvent<Void>()
+        val initViewpagerEvent = SingleLiveEvent<Void?>()
     }
 
 

@@ -47,8 +47,8 @@ class TaskInfo2ViewModel(application: MyApplication, model: DataRepository) : Ba
      * SingleLiveEvent carries no payload; observers re-read the view model's fields when it fires.
      */
     inner class UiChangeEvent {
-        val dataEvent = SingleLiveEvent<Void>()
-        val deleteDialogEvent = SingleLiveEvent<Void>()
+        val dataEvent = SingleLiveEvent<Void?>()
+        val deleteDialogEvent = SingleLiveEvent<Void?>()
     }
 
     /**

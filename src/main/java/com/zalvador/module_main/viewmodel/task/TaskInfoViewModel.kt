@@ -1123,14 +1123,14 @@ class TaskInfoViewModel(
      * Single-shot events from the view model to the view; each value is delivered once.
      */
     inner class UiChangeEvent {
-        val progressEvent: SingleLiveEvent<Void> = SingleLiveEvent()
+        val progressEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
         val operateEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
-        val userListEvent: SingleLiveEvent<Void> = SingleLiveEvent()
-        val taskEvent: SingleLiveEvent<Void> = SingleLiveEvent()
+        val userListEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
+        val taskEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
         val pdfDialogEvent:SingleLiveEvent<Int> = SingleLiveEvent()
         val inspectionDialogEvent:SingleLiveEvent<Int> = SingleLiveEvent()
-        val chexiaoDialogEvent:SingleLiveEvent<Void> = SingleLiveEvent()
-        val showMaterialSelect=SingleLiveEvent<Void>()
+        val chexiaoDialogEvent:SingleLiveEvent<Void?> = SingleLiveEvent()
+        val showMaterialSelect=SingleLiveEvent<Void?>()
     }
 
     val uc = UiChangeEvent()

@@ -72,11 +72,11 @@ class TaskOperateAllListViewModel(application: MyApplication, model: DataReposit
 
     class UiChangeEvent {
         //刷新工单列表
-        val autoRefreshEvent = SingleLiveEvent<Void>()
+        val autoRefreshEvent = SingleLiveEvent<Void?>()
         //刷新工单列表
-        val adapterRefreshEvent = SingleLiveEvent<Void>()
+        val adapterRefreshEvent = SingleLiveEvent<Void?>()
 
-        val showStopEvent = SingleLiveEvent<Void>()
+        val showStopEvent = SingleLiveEvent<Void?>()
     }
 
     var mapGet = hashMapOf<String, Any>()

@@ -47,7 +47,7 @@ class TaskOperateListViewModel(application: MyApplication, model: DataRepository
 
     class UiChangeEvent {
         val tvContentEvent = SingleLiveEvent<String>()
-        val adapterRefreshEvent = SingleLiveEvent<Void>()
+        val adapterRefreshEvent = SingleLiveEvent<Void?>()
         val showCopyEvent = SingleLiveEvent<Array<Any?>>()
         val allCheckEvent = SingleLiveEvent<Boolean>()
         val recycleStartDragEvent = SingleLiveEvent<RecyclerView.ViewHolder>()

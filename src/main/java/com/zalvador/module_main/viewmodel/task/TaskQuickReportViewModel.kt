@@ -105,8 +105,8 @@ class TaskQuickReportViewModel(application: MyApplication, model: DataRepository
         val editBadManufacturingEvent = SingleLiveEvent<Boolean>()        //是否可点击制程不良
         val editBadIncomingEvent = SingleLiveEvent<Boolean>()          //是否可点击来料不良
         val editGoodQtyEvent = SingleLiveEvent<Boolean>()              //是否可点击良品选择
-        val userListEvent = SingleLiveEvent<Void>()                 //修改指定操作员
-        val clearFocusEvent = SingleLiveEvent<Void>()
+        val userListEvent = SingleLiveEvent<Void?>()                 //修改指定操作员
+        val clearFocusEvent = SingleLiveEvent<Void?>()
         val showPictureChangeEvent = SingleLiveEvent<View>()
         val showPictureUrlEvent = SingleLiveEvent<String>()
     }

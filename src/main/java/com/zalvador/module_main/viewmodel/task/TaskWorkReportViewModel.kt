@@ -272,10 +272,10 @@ class TaskWorkReportViewModel(application: MyApplication, model: DataRepository)
         //通知更新item
         val notificationEvent = SingleLiveEvent<Int>()
         //更新组员列表
-        val userListEvent = SingleLiveEvent<Void>()
+        val userListEvent = SingleLiveEvent<Void?>()
         //添加产品组合单
-        val addItemEvent = SingleLiveEvent<Void>()
-        val clearFocusEvent = SingleLiveEvent<Void>()
+        val addItemEvent = SingleLiveEvent<Void?>()
+        val clearFocusEvent = SingleLiveEvent<Void?>()
         val showPictureChangeEvent = SingleLiveEvent<View>()
         val showPictureUrlEvent = SingleLiveEvent<String>()
     }

@@ -129,8 +129,8 @@ class WorkCenterOperateViewModel(application: MyApplication, model: DataReposito
 
     //单一数据回调，用于与UI交互
     class UiChangeEvent {
-        val lineListEvent = SingleLiveEvent<Void>()
-        val adapterRefreshEvent = SingleLiveEvent<Void>()
+        val lineListEvent = SingleLiveEvent<Void?>()
+        val adapterRefreshEvent = SingleLiveEvent<Void?>()
         val allCheckEvent = SingleLiveEvent<Boolean>()
     }
 

@@ -51,8 +51,8 @@ class PTaskListFragment : BaseFragment<MainFragmentWorkPtaskListBinding, PTaskLi
         // are ignored.
         LiveBusCenter.observeDepartmentSelectEventEvent(this) {
             // 班组筛选变化
-            if ("/main/WorkFragment" == formPath) {
-                viewModel.department.set(department)
+            if ("/main/WorkFragment" == it.formPath) {
+                viewModel.department.set(it.department)
                 viewModel.refresh()
             }
         }
