@@ -137,7 +137,7 @@ public class MainFragmentTaskApplyListBindingImpl extends MainFragmentTaskApplyL
      * Stores the adapter without marking anything dirty, so setting it alone never triggers a
      * rebind. The adapter passed to the recycler view below is always null, not this field.
      */
-    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.zalvador.module_main.viewmodel.task.TaskApplyItemViewModel> Adapter) {
+    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter Adapter) {
         this.mAdapter = Adapter;
     }
     /**

@@ -609,7 +609,7 @@ class TaskApplyEditViewModel(application: MyApplication, model: DataRepository) 
 
             // Both requests share tid and wcid but differ in ngType: 1 is manufacturing bad and 2
             // is incoming bad, matching the TASK_NG_TYPE values passed to the picker.
-            model.taskBadReasonList(this, mapBadManufacturing, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+            model.taskBadReasonList(this, mapBadManufacturing, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     if (t == null) return
                     // Only code 1000 with a list payload replaces the reasons. Any other response
@@ -621,7 +621,7 @@ class TaskApplyEditViewModel(application: MyApplication, model: DataRepository) 
                     }
                 }
             })
-            model.taskBadReasonList(this, mapBadIncoming, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+            model.taskBadReasonList(this, mapBadIncoming, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     if (t == null) return
                     if (t.code == 1000 && t.data is List<*>) {
@@ -650,7 +650,7 @@ class TaskApplyEditViewModel(application: MyApplication, model: DataRepository) 
         parId?.let {
             map["parId"] = it.get()
         }
-        model.taskApplyInfo(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.taskApplyInfo(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 if (t == null) return
                 if (t.code == 1000 && t.data is MdlTaskApply) {
@@ -827,7 +827,7 @@ class TaskApplyEditViewModel(application: MyApplication, model: DataRepository) 
     fun getItemShow() {
         model.selectWorkorderTaskLayout(
             this, HashMap(),
-            object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     if (t == null) return
                     if (t.code == 1000 && t.data is List<*>) {
@@ -993,7 +993,7 @@ class TaskApplyEditViewModel(application: MyApplication, model: DataRepository) 
                 badIncomingReasonList
         }
 
-        model.taskApprovalAgree(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.taskApprovalAgree(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(mdlBaseResp: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(mdlBaseResp?.message)
                 if (mdlBaseResp?.code == 1000) {
@@ -1027,7 +1027,7 @@ class TaskApplyEditViewModel(application: MyApplication, model: DataRepository) 
             map["approveNotes"] = it
         }
 
-        model.taskApprovalRefuse(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.taskApprovalRefuse(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(mdlBaseResp: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(mdlBaseResp?.message)
                 if (mdlBaseResp?.code == 1000) {
@@ -1157,7 +1157,7 @@ class TaskApplyEditViewModel(application: MyApplication, model: DataRepository) 
         // Pictures are sent as the string from getPicUrlByList and left out when it is empty.
         if (getPicUrlByList().isNotEmpty()) map["picUrl"] = getPicUrlByList() else map.remove("picUrl")
 
-        model.taskApplyEdit(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.taskApplyEdit(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(mdlBaseResp: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(mdlBaseResp?.message)
                 if (mdlBaseResp?.code == 1000) {

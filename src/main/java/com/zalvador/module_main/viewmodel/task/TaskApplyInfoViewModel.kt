@@ -170,7 +170,7 @@ class TaskApplyInfoViewModel( application: MyApplication, model: DataRepository,
 
     override fun getDataList() {
         val map = HashMap<String, Any>()
-        val team: MdlTeam? = RetrofitClient.getInstance().getLoginInfo()?.team
+        val team: MdlTeam? = RetrofitClient.getInstance().loginInfo?.team
         // The team id is sent only when login info, its team and the id are all present; otherwise
         // the request goes without it.
         team?.let {

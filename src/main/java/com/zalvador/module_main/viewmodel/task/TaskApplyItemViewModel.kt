@@ -26,9 +26,9 @@ class TaskApplyItemViewModel(
             if (viewModel.type.get() == 2) {
                 binding.layoutTask.setOnLongClickListener(this)
             }
-            val team = RetrofitClient.getInstance().getLoginInfo().getTeam()
-            team?.getTemplateNo()
-            getEntity().get()?.let { MdlTaskApply ->
+            val team = RetrofitClient.getInstance().loginInfo.team
+            team?.templateNo
+            entity.get()?.let { MdlTaskApply ->
                 binding.tvTitle.text =
                     viewModel.getMyString(R.string.user_record)
 
@@ -102,7 +102,7 @@ class TaskApplyItemViewModel(
 
 
                 if (type == 0) {
-                    binding.tvStatus.setTextColor(viewModel.getResources().getColor(R.color.md_red_800))
+                    binding.tvStatus.setTextColor(viewModel.resources.getColor(R.color.md_red_800))
                     if (null != MdlTaskApply.status && MdlTaskApply.status == 2) {
                         binding.tvStatus.setText(viewModel.getMyString(R.string.main_submit))
                         binding.btnEdit.setVisibility(View.VISIBLE)
@@ -117,7 +117,7 @@ class TaskApplyItemViewModel(
 
                 } else if (1 == type) {
 
-                    binding.tvStatus.setTextColor(viewModel.getResources().getColor(R.color.md_grey_666))
+                    binding.tvStatus.setTextColor(viewModel.resources.getColor(R.color.md_grey_666))
                     binding.tvStatus.setText(viewModel.getMyString(R.string.task_apply_done))
                     binding.btnEdit.setVisibility(View.GONE)
                     binding.btnAgrre.setVisibility(View.GONE)
@@ -130,7 +130,7 @@ class TaskApplyItemViewModel(
 
                 } else if (2 == type) {
 
-                    binding.tvStatus.setTextColor(viewModel.getResources().getColor(R.color.md_red_800))
+                    binding.tvStatus.setTextColor(viewModel.resources.getColor(R.color.md_red_800))
                     binding.tvStatus.setText(viewModel.getMyString(R.string.main_to_be_approved))
 
                     binding.btnEdit.setVisibility(View.GONE)
@@ -141,7 +141,7 @@ class TaskApplyItemViewModel(
 
                 } else if (3 == type) {
 
-                    binding.tvStatus.setTextColor(viewModel.getResources().getColor(R.color.md_grey_666))
+                    binding.tvStatus.setTextColor(viewModel.resources.getColor(R.color.md_grey_666))
                     binding.tvStatus.setText(viewModel.getMyString(R.string.task_apply_done))
                     binding.btnEdit.setVisibility(View.GONE)
                     binding.btnAgrre.setVisibility(View.GONE)
@@ -152,7 +152,7 @@ class TaskApplyItemViewModel(
                     }
 
                 } else {
-                    binding.tvStatus.setTextColor(viewModel.getResources().getColor(R.color.md_red_800))
+                    binding.tvStatus.setTextColor(viewModel.resources.getColor(R.color.md_red_800))
                     binding.tvStatus.setText(viewModel.getMyString(R.string.main_submit) )
                     binding.tvStatus.setVisibility(View.GONE)
                     binding.btnEdit.setVisibility(View.VISIBLE)
@@ -169,7 +169,7 @@ class TaskApplyItemViewModel(
                 if (viewModel.templateNo == "1008") {
                     binding.ivDaying.setVisibility(View.VISIBLE)
                 } else if (viewModel.templateNo == "1011") {
-                    val MdlTaskApply = getEntity().get()
+                    val MdlTaskApply = entity.get()
                     if (MdlTaskApply?.procedureName != "打包") {
                         binding.ivDaying.setVisibility(View.GONE)
                     }
@@ -181,10 +181,10 @@ class TaskApplyItemViewModel(
 
     override fun onClick(v: View?) {
         super.onClick(v)
-        getEntity().get()?.wtaid?.let {
+        entity.get()?.wtaid?.let {
             var bundle = Bundle()
             bundle.putLong("TASK_WTAID", it)
-            getEntity().get()?.let {
+            entity.get()?.let {
                 it.parId?.let {
                     bundle.putLong("TASK_PARID", it)
                 }
@@ -197,7 +197,7 @@ class TaskApplyItemViewModel(
                     if (viewModel.checkboxVisibility.get() != View.VISIBLE) {
                         // 非快速审批时，二级审批不进入明细
                         if (viewModel.quickApproval != 1) {
-                            if ("二级审批" == getEntity().get()?.level) {
+                            if ("二级审批" == entity.get()?.level) {
                                 return
                             }
                         }
@@ -214,7 +214,7 @@ class TaskApplyItemViewModel(
                     }else{
                         val itemBinding = binding as MainItemApplyBinding
                         itemBinding.btnCheck.isSelected = !itemBinding.btnCheck.isSelected
-                        getEntity().get()?.isSelected = itemBinding.btnCheck.isSelected
+                        entity.get()?.isSelected = itemBinding.btnCheck.isSelected
 
                     }
                 }
@@ -237,7 +237,7 @@ class TaskApplyItemViewModel(
                     viewModel.itemReturn(this)
                 }
                 R.id.iv_daying -> {
-                    viewModel.printLable(getEntity().get()!!.parId, getEntity().get()!!.wtaid)
+                    viewModel.printLable(entity.get()!!.parId, entity.get()!!.wtaid)
                 }
             }
         }

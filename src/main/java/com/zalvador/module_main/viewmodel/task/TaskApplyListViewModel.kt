@@ -185,10 +185,10 @@ class TaskApplyListViewModel(application: MyApplication, model: DataRepository) 
 
     var clazz: ObservableField<String> = ObservableField(getMyString(R.string.all_shift))
 
-    val itemBinding = ItemBinding.of<TaskApplyItemViewModel> { itemBinding, position, item -> itemBinding[BR.viewModel] = item.getLayoutRes() }
+    val itemBinding = ItemBinding.of<TaskApplyItemViewModel> { itemBinding, position, item -> itemBinding[BR.viewModel] = item.layoutRes }
 
     fun getTaskApplyLsit() {
-        model.taskApplyLsit(this@TaskApplyListViewModel, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.taskApplyLsit(this@TaskApplyListViewModel, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 finishRefreshLoadMore(true)
                 // The same result handling is used in getTaskApprovalLsit; keep the two in step.
@@ -223,7 +223,7 @@ class TaskApplyListViewModel(application: MyApplication, model: DataRepository) 
     }
 
     fun getTaskApprovalLsit() {
-        model.taskApprovalLsit(this@TaskApplyListViewModel, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.taskApprovalLsit(this@TaskApplyListViewModel, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 finishRefreshLoadMore(true)
                 if (t?.code == 1000) {
@@ -322,7 +322,7 @@ class TaskApplyListViewModel(application: MyApplication, model: DataRepository) 
         // The template config is fetched on every list load, and templateNo decides the label path
         // in itemAgree and printLable; until this reply lands, templateNo keeps its previous value
         // (initially empty).
-        model.selectPrintTemplateConfig(this@TaskApplyListViewModel, HashMap<String, Any?>(), object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.selectPrintTemplateConfig(this@TaskApplyListViewModel, HashMap<String, Any?>(), object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 if (t?.code == 1000) {
                     templateNo = (t.data as MdlPrintTemplateConfig).templateNo
@@ -357,7 +357,7 @@ class TaskApplyListViewModel(application: MyApplication, model: DataRepository) 
         RetrofitClient.getInstance().loginInfo.team?.tid?.let {
             map?.put("tid", it)
         }
-        model.boardEfficiencyClass(this@TaskApplyListViewModel, map, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.boardEfficiencyClass(this@TaskApplyListViewModel, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 if (t?.code == 1000) {
                     if (t.data is MdlClazz) {
@@ -387,7 +387,7 @@ class TaskApplyListViewModel(application: MyApplication, model: DataRepository) 
             piId.parId?.let {
                 map.put("parIdList", arrayListOf<Long?>(it))
             }
-            model.taskApprovalAgreeAll(this@TaskApplyListViewModel, map, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+            model.taskApprovalAgreeAll(this@TaskApplyListViewModel, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     LogAndToastHelper.toast(t?.message)
                     if (t?.code == 1000) {
@@ -434,7 +434,7 @@ class TaskApplyListViewModel(application: MyApplication, model: DataRepository) 
             return
         }
         map.put("parIdList", list)
-        model.taskApprovalAgreeAll(this@TaskApplyListViewModel, map, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.taskApprovalAgreeAll(this@TaskApplyListViewModel, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(t?.message)
                 if (t?.code == 1000) {
@@ -465,7 +465,7 @@ class TaskApplyListViewModel(application: MyApplication, model: DataRepository) 
             }
 
 
-            model.taskApprovalRefuse(this@TaskApplyListViewModel, map, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+            model.taskApprovalRefuse(this@TaskApplyListViewModel, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     LogAndToastHelper.toast(t?.message)
                     if (t?.code == 1000) {
@@ -514,7 +514,7 @@ class TaskApplyListViewModel(application: MyApplication, model: DataRepository) 
             val map1 = HashMap<String, Any>()
             map1.put("parIds", Arrays.asList(parId))
             map1.put("statusList", Arrays.asList(2, 3))
-            model.taskApplyPrint(this@TaskApplyListViewModel, map1, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+            model.taskApplyPrint(this@TaskApplyListViewModel, map1, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     if (t?.code == 1000) {
                         if (t.data is List<*>) {
@@ -538,7 +538,7 @@ class TaskApplyListViewModel(application: MyApplication, model: DataRepository) 
     fun print1013(wtaid: Long) {
         val map1 = HashMap<String, Any>()
         map1.put("wtaids", listOf(wtaid))
-        model.batchPrintSnLabel(this@TaskApplyListViewModel, map1, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.batchPrintSnLabel(this@TaskApplyListViewModel, map1, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 if (t?.code == 1000) {
                     if (t.data is List<*>) {
@@ -567,7 +567,7 @@ class TaskApplyListViewModel(application: MyApplication, model: DataRepository) 
             map1.put("productNo", it)
         }
         map1.put("printNum", count)
-        model.printProdunctNo(this@TaskApplyListViewModel, map1, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.printProdunctNo(this@TaskApplyListViewModel, map1, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 if (t?.code == 1000) {
                     uc.print1012Event.postValue((t.data as PrintProductVO).startNo)

@@ -118,7 +118,7 @@ class TaskApplyActivity :
                 // the fragment whose tab was picked.
                 tab.customView?.getTag(R.dimen.tag_btn).let { tag ->
                     if(tag != null && tag is Int){
-                        (fragments[tag] as BaseFragment).setParentClick(true)
+                        (fragments[tag] as BaseFragment<*, *>).parentClick = true
                     }
                 }
             }

@@ -94,10 +94,10 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
         }
         initAdapter()
         LiveBusCenter.observeTaskApplyEvent(this){
-            if ("/main/TaskApplyListFragment" == it.formPath){
-                if (viewModel.type.get() == it.type){
-                    if (it.action == 1) {
-                        it.taskApply.printType?.let { type ->
+            if ("/main/TaskApplyListFragment" == formPath){
+                if (viewModel.type.get() == type){
+                    if (action == 1) {
+                        taskApply.printType?.let { type ->
                             if (type == 1){
                                 val loginInfo = RetrofitClient.instance.loginInfo
                                 // With team template "1008", a task-apply event of print type 1
@@ -106,12 +106,12 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
                                 if (loginInfo.team?.templateNo == "1008"){
                                     return@observeTaskApplyEvent
                                 }
-                                viewModel.printLable(it.taskApply.parId,it.taskApply.wtaid)
+                                viewModel.printLable(taskApply.parId,taskApply.wtaid)
                             }
                         }
                     }
 
-                    if (it.action == 2) {
+                    if (action == 2) {
                         binding.layoutRefresh.autoRefresh()
                     } else {
                         // Iterates over a snapshot from toList() so that removing matches from
@@ -119,7 +119,7 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
                         // event's taskApply is dropped, including duplicates.
                         viewModel.observableList.toList().forEach { apply ->
                             var flag = apply.entity.get()?.let { forList ->
-                                forList == it.taskApply
+                                forList == taskApply
                             } ?: false
                             if (flag) {
                                 viewModel.observableList.remove(apply)
@@ -133,14 +133,14 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
             }
         }
         LiveBusCenter.observeDepartmentSelectEventEvent(this){
-            if ("/main/TaskApplyListFragment" == it.formPath){
+            if ("/main/TaskApplyListFragment" == formPath){
                 // Department type "00" is relabelled as "all departments" before it is shown and
                 // used for the query.
-                if ("00" == it.department?.didType) {
-                    it.department?.departmentName  =   getMyString(com.zalvador.module_main.R.string.all_department)
+                if ("00" == department?.didType) {
+                    department?.departmentName  =   getMyString(com.zalvador.module_main.R.string.all_department)
                 }
-                viewModel.department = ObservableField(it.department)
-                viewModel.departmentName.set(it.department?.departmentName)
+                viewModel.department = ObservableField(department)
+                viewModel.departmentName.set(department?.departmentName)
                 binding.layoutRefresh.autoRefresh()
 
             }
@@ -227,7 +227,7 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
 
         }
         viewModel.uc.refuseEvent.observe(this){ model ->
-            DialogInput().setHint("输入驳回原因").setTitle("驳回原因").setInputType(InputType.TYPE_CLASS_TEXT).setCallListner(TaskApplyListFragmentInitDataClosure9x1(this, model)).show(childFragmentManager,getTAG())
+            DialogInput().setHint("输入驳回原因").setTitle("驳回原因").setInputType(InputType.TYPE_CLASS_TEXT).setCallListner(TaskApplyListFragmentInitDataClosure9x1(this, model!!)).show(childFragmentManager,TAG)
         }
         viewModel.uc.agreeEvent.observe(this){
             DialogAgree("是否全部同意?").setCallListner(TaskApplyListFragmentInitDataClosure10x1(this)).show(childFragmentManager,"")
@@ -259,7 +259,7 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
             }
             if (viewModel.templateNo  =="1012") {
                 viewModel.uc.print1012Event.observe(this){
-                    print1012(it)
+                    print1012(it!!)
                 }
                 showPrintDialog()
                 return@observe
@@ -530,7 +530,7 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
                 data.date=viewModel.printApply.startTime
                 // Incoming bad quantities are listed first, then manufacturing ones, in their
                 // original order.
-                val list: MutableList<String> =ArrayList()
+                val list = ArrayList<String>()
                 viewModel.printApply.badQtyIncomingList?.forEach {
                     list.add("${it.qty}")
                 }
@@ -557,7 +557,7 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
                     }
                 }
             }
-        }).show(childFragmentManager,getTAG())
+        }).show(childFragmentManager,TAG)
     }
 
     /**
@@ -589,7 +589,7 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
                 }
                 printUtil?.print(data)
             }
-        }).show(childFragmentManager,getTAG())
+        }).show(childFragmentManager,TAG)
     }
 
     fun print1014() {

@@ -26,7 +26,7 @@ class TaskApplyListFragmentConnectBTClosure3(
       )
       // If the fragment is detached this throws, and the catch only dismisses the dialog, so no
       // result is shown.
-      fragment.lifecycleActivity!!.runOnUiThread {
+      fragment.activity!!.runOnUiThread {
         showConnectResult(res, fragment)
       }
       progressDialog.dismiss()
