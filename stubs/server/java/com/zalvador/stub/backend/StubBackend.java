@@ -147,8 +147,8 @@ public final class StubBackend {
                 useWorkorderTaskActionMaterial:=UseWorkorderTaskActionMaterialVO
                 checkWorkorderTaskUseMaterial:CheckWorkorderTaskUseMaterialVO
                 selectUseWorkorderTaskActionMaterial:UseWorkorderTaskActionMaterialVO
-                selectWorkReportApproveVOList:*MdlTaskApply selectWorkReportApproveDetailsVO:MdlTaskApply
-                turnDownWorkReport:=MdlTaskApply agreeWorkReport:=MdlTaskApply agreeBatchWorkReport:=MdlTaskApply
+                selectWorkReportApproveVOList:*MdlTaskApproval selectWorkReportApproveDetailsVO:MdlTaskApproval
+                turnDownWorkReport:!turnDown agreeWorkReport:!agree agreeBatchWorkReport:!agree
                 selectWorkReportApplicationListVO:*MdlTaskApply selectWorkReportApplicationDetailsVO:MdlTaskApply
                 selectUserAdjust:*MdlTaskUser insertUserAdjust:=MdlTaskUser updateUserAdjust:=MdlTaskUser
                 deleteUserAdjust:=MdlTaskUser
@@ -601,6 +601,27 @@ public final class StubBackend {
                 list.add("taskListVOList", page(tasks, req));
                 list.addProperty("totalTasks", tasks.size());
                 return ok(list);
+            }
+            case "agree":
+            case "turnDown": {
+                // An approval (by parId or parIdList) leaves the approver's queue (status 3) and tells the
+                // applicant's record: agreed is done (4), turned down goes back to the applicant (2, isReject 1).
+                JsonArray parIds = req.has("parIdList") ? req.getAsJsonArray("parIdList") : new JsonArray();
+                if (req.has("parId")) parIds.add(req.get("parId"));
+                int n = 0;
+                for (String kind : new String[] {"MdlTaskApproval", "MdlTaskApply"}) {
+                    for (JsonObject record : records(kind)) {
+                        if (!record.has("parId") || match(record, "parId", parIds) != 1) continue;
+                        boolean queue = kind.equals("MdlTaskApproval");
+                        record.addProperty("status", queue ? 3 : name.equals("agree") ? 4 : 2);
+                        if (name.equals("turnDown")) {
+                            record.addProperty("isReject", 1);
+                            if (req.has("rejectRemark")) record.add("rejectRemark", req.get("rejectRemark"));
+                        }
+                        if (queue) n++;
+                    }
+                }
+                return n == 0 ? resp(NO_DATA, "审批记录不存在", null) : resp(OK, "审批成功", null);
             }
             case "tempUser":
                 return ok(insert("MdlUser4Team", req).get(idField("MdlUser4Team")));

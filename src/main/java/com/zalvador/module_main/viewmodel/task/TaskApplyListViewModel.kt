@@ -584,9 +584,9 @@ class TaskApplyListViewModel(application: MyApplication, model: DataRepository) 
         val onDateTypeEvent = SingleLiveEvent<String>()//选择日期
         val onClazzEvent = SingleLiveEvent<String>()
 
-        val adapterRefreshEvent: SingleLiveEvent<Void> = SingleLiveEvent()
+        val adapterRefreshEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
 
-        val agreeEvent: SingleLiveEvent<Void> = SingleLiveEvent()
+        val agreeEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
 
         val allCheckEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
 
@@ -594,9 +594,9 @@ class TaskApplyListViewModel(application: MyApplication, model: DataRepository) 
 
         val tvContentEvent: SingleLiveEvent<String> = SingleLiveEvent()
 
-        val printEvent: SingleLiveEvent<Void> = SingleLiveEvent()
+        val printEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
 
-        val printLabelEvent: SingleLiveEvent<Void> = SingleLiveEvent()
+        val printLabelEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
         val print1012Event: SingleLiveEvent<Int?> = SingleLiveEvent()
     }
 

@@ -1,0 +1,162 @@
+package com.zalvador.module_main
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import com.zalvador.launch.AppState
+import com.zalvador.lib_base.base.BaseViewModel
+import com.zalvador.lib_base.base.MyApplication
+import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.entity.MdlBaseResp
+import com.zalvador.lib_base.data.entity.login.MdlLoginInfo
+import com.zalvador.lib_base.data.net.RetrofitClient
+import com.zalvador.lib_base.data.source.impl.LocalDataSource
+import com.zalvador.lib_base.extension.ApiSubscriberHelper
+import com.zalvador.lib_base.util.RSAUtils
+import com.zalvador.lib_base.util.SPUtil
+import com.zalvador.module_main.ui.activity.MainActivity
+import com.zalvador.module_main.ui.activity.task.TaskApplyActivity
+import com.zalvador.module_main.ui.fragment.task.TaskApplyListFragment
+import com.zalvador.stub.backend.StubBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Quality jobs on tasks (approvals, bad quantities, errors, adjustments, inspection) against the back-end stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TaskQualityJobsTest {
+
+    private lateinit var backend: StubBackend
+
+    @Before
+    fun setUp() {
+        backend = StubBackend.start(0)
+        SPUtil.saveIp(backend.baseUrl())
+        RetrofitClient.getInstance().baseUrl = backend.baseUrl()
+    }
+
+    @After
+    fun tearDown() {
+        LocalDataSource.getInstance()!!.clearLoginInfo()
+        backend.stop()
+        AppState.reset()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        fail("timed out")
+    }
+
+    /** Logs in as the login screen does and opens the main screen. */
+    private fun login(): MainActivity {
+        val model = GlobalContext.get().get<DataRepository>()
+        val vm = BaseViewModel<DataRepository>((RuntimeEnvironment.getApplication() as MyApplication), model)
+        var info: MdlLoginInfo? = null
+        model.loginByPwd(vm, hashMapOf("phoneNo" to "13800000001", "password" to RSAUtils.encode("123456")),
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+                override fun onResult(t: MdlBaseResp<*>?) {
+                    info = t?.data as MdlLoginInfo
+                }
+            })
+        waitFor { info != null }
+        RetrofitClient.getInstance().setLoginInfo(info!!)
+        model.saveLoginInfo(info!!)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return main
+    }
+
+    private fun find(view: View, test: (View) -> Boolean): View? {
+        if (test(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
+        return null
+    }
+
+    /** Waits for the activity the app starts and brings it up with the app's intent. */
+    private inline fun <reified A : FragmentActivity> started(): A {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var intent: Intent? = null
+        waitFor {
+            intent = app.nextStartedActivity
+            while (intent != null && intent!!.component?.className != A::class.java.name) intent = app.nextStartedActivity
+            intent != null
+        }
+        val activity = Robolectric.buildActivity(A::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    /** The approver's lists as the Me tab's approval entry opens them. */
+    private fun openApprovals(): TaskApplyActivity {
+        val main = login()
+        main.binding.bottomBar.selectTab(2)
+        shadowOf(Looper.getMainLooper()).idle()
+        lateinit var entry: View
+        waitFor {
+            find(main.window.decorView) { it.id == R.id.id_wd_menu && it.getTag(R.dimen.tag_btn) == "20304" }?.also { entry = it } != null
+        }
+        entry.performClick()
+        return started()
+    }
+
+    private fun page(a: TaskApplyActivity, type: Int): TaskApplyListFragment {
+        var page: TaskApplyListFragment? = null
+        waitFor {
+            page = a.supportFragmentManager.fragments.filterIsInstance<TaskApplyListFragment>()
+                .firstOrNull { it.isAdded && it.viewModel.type.get() == type }
+            page != null
+        }
+        return page!!
+    }
+
+    private fun taskNos(f: TaskApplyListFragment) = f.viewModel.observableList.map { it.entity.get()!!.taskNo }
+
+    @Test
+    fun approverAgreesOneApplication_itLeavesTheWaitingList() {
+        val a = openApprovals()
+        val waiting = page(a, 2)
+        waitFor { waiting.viewModel.observableList.size == 2 }
+        waitFor { waiting.binding.ryTask.findViewHolderForAdapterPosition(0) != null }
+        val row = waiting.binding.ryTask.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("TK0001", row.findViewById<android.widget.TextView>(R.id.tvTaskNo).text.toString())
+        row.findViewById<View>(R.id.btn_agrre).performClick()
+        waitFor { waiting.viewModel.observableList.size == 1 }
+        assertEquals("审批成功", ShadowToast.getTextOfLatestToast())
+
+        // the list again, from the server
+        waiting.viewModel.refresh()
+        waitFor { taskNos(waiting) == listOf("TK0002") }
+        // the approved one is on the done tab, which reloads when picked
+        a.binding.tabLayout.getTabAt(1)!!.select()
+        val done = page(a, 3)
+        waitFor { taskNos(done) == listOf("TK0001") }
+    }
+
+    @Test
+    fun agreeAllWithNothingSelected_asksForASelectionAndSendsNothing() {
+        val a = openApprovals()
+        val waiting = page(a, 2)
+        waitFor { waiting.viewModel.observableList.size == 2 }
+        waiting.binding.btnAgreeAll.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请至少勾选一个进行审批", ShadowToast.getTextOfLatestToast())
+        assertEquals(2, waiting.viewModel.observableList.size)
+    }
+}
