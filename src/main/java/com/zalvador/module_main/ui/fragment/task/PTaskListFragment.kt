@@ -59,16 +59,16 @@ class PTaskListFragment : BaseFragment<MainFragmentWorkPtaskListBinding, PTaskLi
         // The filter drawer is shared, so only events tagged with this fragment's own route change
         // the filters, and all four fields are set before the refresh starts.
         LiveBusCenter.observeTaskListDrawerEvent(this) {
-            if ("/main/PTaskListFragment" == formPath) {
-                viewModel.startTime.set(startTime)
-                viewModel.endTime.set(endTime)
-                viewModel.mids.set(mids)
-                viewModel.dateType.set(dateType)
+            if ("/main/PTaskListFragment" == it.formPath) {
+                viewModel.startTime.set(it.startTime)
+                viewModel.endTime.set(it.endTime)
+                viewModel.mids.set(it.mids)
+                viewModel.dateType.set(it.dateType)
                 binding.layoutRefresh.autoRefresh()
             }
         }
         LiveBusCenter.observeDispatchBatchReverseEvent(this) {
-            if ("/main/TaskInfoActivity2" == formPath) {
+            if ("/main/TaskInfoActivity2" == it.formPath) {
                 binding.layoutRefresh.autoRefresh()
             }
         }

@@ -47,7 +47,7 @@ class RecordTaskFinishListFragment : BaseFragment<MainFragmentRecordTaskFinishBi
 
         // Only edits coming from the adjust-user screen trigger a reload.
         LiveBusCenter.observeTaskAdjustUserEditEvent(this) {
-            if ("/main/TaskAdjustUserListFragment" == formPath) {
+            if ("/main/TaskAdjustUserListFragment" == it.formPath) {
                 viewModel.getDataList()
             }
         }
@@ -65,7 +65,7 @@ class RecordTaskFinishListFragment : BaseFragment<MainFragmentRecordTaskFinishBi
         }
         // An apply from the finish-record screen calls refresh rather than getDataList.
         LiveBusCenter.observeTaskApplyEvent(this) {
-            if ("/main/TaskFinishRecordFragment" == formPath) {
+            if ("/main/TaskFinishRecordFragment" == it.formPath) {
                 viewModel.refresh()
             }
         }

@@ -94,10 +94,10 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
         }
         initAdapter()
         LiveBusCenter.observeTaskApplyEvent(this){
-            if ("/main/TaskApplyListFragment" == formPath){
-                if (viewModel.type.get() == type){
-                    if (action == 1) {
-                        taskApply.printType?.let { type ->
+            if ("/main/TaskApplyListFragment" == it.formPath){
+                if (viewModel.type.get() == it.type){
+                    if (it.action == 1) {
+                        it.taskApply.printType?.let { type ->
                             if (type == 1){
                                 val loginInfo = RetrofitClient.instance.loginInfo
                                 // With team template "1008", a task-apply event of print type 1
@@ -106,12 +106,12 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
                                 if (loginInfo.team?.templateNo == "1008"){
                                     return@observeTaskApplyEvent
                                 }
-                                viewModel.printLable(taskApply.parId,taskApply.wtaid)
+                                viewModel.printLable(it.taskApply.parId,it.taskApply.wtaid)
                             }
                         }
                     }
 
-                    if (action == 2) {
+                    if (it.action == 2) {
                         binding.layoutRefresh.autoRefresh()
                     } else {
                         // Iterates over a snapshot from toList() so that removing matches from
@@ -119,7 +119,7 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
                         // event's taskApply is dropped, including duplicates.
                         viewModel.observableList.toList().forEach { apply ->
                             var flag = apply.entity.get()?.let { forList ->
-                                forList == taskApply
+                                forList == it.taskApply
                             } ?: false
                             if (flag) {
                                 viewModel.observableList.remove(apply)
@@ -133,14 +133,14 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
             }
         }
         LiveBusCenter.observeDepartmentSelectEventEvent(this){
-            if ("/main/TaskApplyListFragment" == formPath){
+            if ("/main/TaskApplyListFragment" == it.formPath){
                 // Department type "00" is relabelled as "all departments" before it is shown and
                 // used for the query.
-                if ("00" == department?.didType) {
-                    department?.departmentName  =   getMyString(com.zalvador.module_main.R.string.all_department)
+                if ("00" == it.department?.didType) {
+                    it.department?.departmentName  =   getMyString(com.zalvador.module_main.R.string.all_department)
                 }
-                viewModel.department = ObservableField(department)
-                viewModel.departmentName.set(department?.departmentName)
+                viewModel.department = ObservableField(it.department)
+                viewModel.departmentName.set(it.department?.departmentName)
                 binding.layoutRefresh.autoRefresh()
 
             }

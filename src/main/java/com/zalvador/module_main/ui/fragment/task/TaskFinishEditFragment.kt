@@ -96,19 +96,19 @@ class TaskFinishEditFragment : BaseFragment<MainFragmentTaskFinishBinding, TaskF
         })
 
         LiveBusCenter.observerSelectDataEvent(this) { //选择完成了数据
-            if (formPath == "/main/TaskFinishEditFragment") { //产出单位
-                viewModel.materialUnitStr.set(data)
+            if (it.formPath == "/main/TaskFinishEditFragment") { //产出单位
+                viewModel.materialUnitStr.set(it.data)
             }
             // Picking a bad successor is a step of confirmation, so reportConfirm runs again once
             // the choice is made.
-            if (formPath == "/main/TaskFinishEditFragmentBAD") {
-                viewModel.badSuccessor = data
+            if (it.formPath == "/main/TaskFinishEditFragmentBAD") {
+                viewModel.badSuccessor = it.data
                 viewModel.reportConfirm()
             }
         }
         LiveBusCenter.observerSelectDatasEvent(this) {
-            if (formPath == "/main/TaskFinishEditFragment") { //人员
-                viewModel.userNames = datas
+            if (it.formPath == "/main/TaskFinishEditFragment") { //人员
+                viewModel.userNames = it.datas
                 viewModel.reportConfirm()
             }
         }
@@ -292,11 +292,11 @@ class TaskFinishEditFragment : BaseFragment<MainFragmentTaskFinishBinding, TaskF
         initPic(listView)
 
         LiveBusCenter.observeProductSpecificationEvent(this) {
-            if (formPath == "/main/TaskFinishEditFragment") {
-                viewModel.productSpecificationQtyVOS = productSpecificationQtyVO
+            if (it.formPath == "/main/TaskFinishEditFragment") {
+                viewModel.productSpecificationQtyVOS = it.productSpecificationQtyVO
                 // Entries with a null goodQty are skipped; for example 2, null and 3.5 give 5.5.
                 var sumGoodQty = BigDecimal.ZERO
-                for (v in productSpecificationQtyVO) {
+                for (v in it.productSpecificationQtyVO) {
                     if (v.goodQty == null) continue
                     sumGoodQty = sumGoodQty.add(v.goodQty)
                 }
@@ -305,18 +305,18 @@ class TaskFinishEditFragment : BaseFragment<MainFragmentTaskFinishBinding, TaskF
         }
 
         LiveBusCenter.observeTaskAdjustUserEditEvent(this) {
-            if ("/main/TaskFinishEditFragment" == formPath) {
+            if ("/main/TaskFinishEditFragment" == it.formPath) {
                 viewModel.getDataList()
             }
         }
 
         LiveBusCenter.observeTaskBadReasonEditEvent(this) {
-            if ("/main/TaskFinishEditFragment" == formPath) {
+            if ("/main/TaskFinishEditFragment" == it.formPath) {
                 // Both totals start at zero, so an empty reason list resets the shown bad quantity
                 // to 0.
                 var sumBadQty = BigDecimal("0")
                 var sumAuxiliaryBadQty = BigDecimal("0")
-                for (v in badReasonList) {
+                for (v in it.badReasonList) {
                     if (v.qty != null) {
                         LogAndToastHelper.log("okhttp:badCount", v.qty.toString())
                         sumBadQty = sumBadQty.add(BigDecimal(v.qty.toString()))
@@ -327,18 +327,18 @@ class TaskFinishEditFragment : BaseFragment<MainFragmentTaskFinishBinding, TaskF
                 }
                 // ngType 1 fills the manufacturing fields and 2 fills the incoming fields; any
                 // other value changes nothing, even though the sums are computed.
-                if (ngType == 1) {
-                    viewModel.selectedBadManufacturingResonList = badReasonList
+                if (it.ngType == 1) {
+                    viewModel.selectedBadManufacturingResonList = it.badReasonList
                     viewModel.badQtyManufacturing.set(MyUtils.format(sumBadQty))
                     // The auxiliary total is written only when auxiliaryType is 1, so otherwise
                     // the earlier auxiliary value is kept.
-                    if (auxiliaryType == 1) {
+                    if (it.auxiliaryType == 1) {
                         viewModel.auxiliaryBadQtyManufacturing.set(MyUtils.format(sumAuxiliaryBadQty))
                     }
-                } else if (ngType == 2) {
-                    viewModel.selectedBadIncomingReasonList = badReasonList
+                } else if (it.ngType == 2) {
+                    viewModel.selectedBadIncomingReasonList = it.badReasonList
                     viewModel.badQtyIncoming.set(MyUtils.format(sumBadQty))
-                    if (auxiliaryType == 1) {
+                    if (it.auxiliaryType == 1) {
                         viewModel.auxiliaryBadQtyIncoming.set(MyUtils.format(sumAuxiliaryBadQty))
                     }
                 }
@@ -346,11 +346,11 @@ class TaskFinishEditFragment : BaseFragment<MainFragmentTaskFinishBinding, TaskF
         }
 
         LiveBusCenter.observeWorkHoursEditEvent(this) {
-            if ("/main/TaskFinishEditFragment" == formPath) {
-                viewModel.workHours.set(workhours)
+            if ("/main/TaskFinishEditFragment" == it.formPath) {
+                viewModel.workHours.set(it.workhours)
                 // The display string adds the hour unit, while workHours keeps the raw value.
-                viewModel.workHoursStr.set(MyUtils.format2(workhours) + getMyString(R.string.hour) )
-                viewModel.workHoursReason.set(workhoursReason)
+                viewModel.workHoursStr.set(MyUtils.format2(it.workhours) + getMyString(R.string.hour) )
+                viewModel.workHoursReason.set(it.workhoursReason)
             }
         }
 
@@ -362,27 +362,27 @@ class TaskFinishEditFragment : BaseFragment<MainFragmentTaskFinishBinding, TaskF
             }
             // The path must equal the activity path followed by this task's id, so a copy event
             // meant for another task is not applied here.
-            if (viewModel.wtid != null && "/main/TaskFinishActivity" + viewModel.wtid?.get() == formPath) {
-                viewModel.goodQty.set(qty)
+            if (viewModel.wtid != null && "/main/TaskFinishActivity" + viewModel.wtid?.get() == it.formPath) {
+                viewModel.goodQty.set(it.qty)
                 // The auxiliary good quantity is derived from goodQty, so it is recalculated after
                 // every change to goodQty.
                 viewModel.recalculateAuxiliaryGood()
             }
-            if (viewModel.wtaid != null && "/main/TaskFinishActivity" + viewModel.wtaid?.get() == formPath) {
-                viewModel.goodQty.set(qty)
+            if (viewModel.wtaid != null && "/main/TaskFinishActivity" + viewModel.wtaid?.get() == it.formPath) {
+                viewModel.goodQty.set(it.qty)
                 viewModel.recalculateAuxiliaryGood()
             }
         }
 
         LiveBusCenter.observeRefreshEvent(this) {
-            if (formPath == "/main/TaskFinishActivity") {
+            if (it.formPath == "/main/TaskFinishActivity") {
                 viewModel.getDataList()
             }
         }
 
         LiveBusCenter.observeGoodQtyEvent(this) {
-            if (formPath == "/main/TaskFinishActivity") {
-                viewModel.goodQty.set(goodQty)
+            if (it.formPath == "/main/TaskFinishActivity") {
+                viewModel.goodQty.set(it.goodQty)
                 // The same recalculation is needed when the good quantity arrives from the
                 // activity.
                 viewModel.recalculateAuxiliaryGood()
