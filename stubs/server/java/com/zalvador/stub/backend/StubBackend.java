@@ -122,8 +122,8 @@ public final class StubBackend {
             /production/app/workorderTask/ appWorkorderTaskList:!taskList fastStartStopTaskList:*MdlTask
                 startTaskReplaceChange:=MdlRecordMoudel endTaskReplaceChange:=MdlRecordMoudel selectAppTaskProgress:*MdlTask
                 workorderTaskToUp:=MdlTask startTaskMachining:=MdlTask fastStartTask:=MdlTask fastStopTask:=MdlTask
-                changeWorkcenterOrShift:=MdlTask fastChangeWorkcenter:=MdlTask finishTaskMachining:+MdlRecordTask
-                appWorkorderTaskDetails:MdlTask finishTaskDetails:MdlTask selectTaskComplish:*MdlTaskComplish
+                changeWorkcenterOrShift:=MdlTask fastChangeWorkcenter:=MdlTask finishTaskMachining:!finishTask
+                appWorkorderTaskDetails:MdlTask finishTaskDetails:!finishDetails selectTaskComplish:*MdlTaskComplish
                 selectWorkorderTakeOut:MdlWorkOrderOut reverseLightControl:=MdlTask insertErrorRemark:=MdlErrorRemark
                 selectErrorRemark:*MdlErrorRemark updateErrorRemark:=MdlErrorRemark deductWorkHours:=DeductWorkHours
                 selectDeductWorkHours:DeductWorkHours selectCodeWorkorderTaskVoByWnoANDPno:*MdlCodeWorkoderTask
@@ -143,12 +143,12 @@ public final class StubBackend {
                 selectTaskHourRecordList:*TaskHourRecordVO updateTaskHourRecord:=TaskHourRecordVO
                 updateSingleTripGreentime:=MdlTask
             /production/app/workorderTaskActionController/ changeMouldRecord:*MdlRecordMoudel
-                updatechangeMouldRecord:=MdlRecordMoudel updateWorkRecord:=MdlRecordTask selectWorkRecord:*MdlRecordTask
+                updatechangeMouldRecord:=MdlRecordMoudel updateWorkRecord:!editFinish selectWorkRecord:*MdlRecordTask
                 useWorkorderTaskActionMaterial:=UseWorkorderTaskActionMaterialVO
                 checkWorkorderTaskUseMaterial:CheckWorkorderTaskUseMaterialVO
                 selectUseWorkorderTaskActionMaterial:UseWorkorderTaskActionMaterialVO
-                selectWorkReportApproveVOList:*MdlTaskApply selectWorkReportApproveDetailsVO:MdlTaskApply
-                turnDownWorkReport:=MdlTaskApply agreeWorkReport:=MdlTaskApply agreeBatchWorkReport:=MdlTaskApply
+                selectWorkReportApproveVOList:*MdlTaskApproval selectWorkReportApproveDetailsVO:MdlTaskApproval
+                turnDownWorkReport:!turnDown agreeWorkReport:!agree agreeBatchWorkReport:!agree
                 selectWorkReportApplicationListVO:*MdlTaskApply selectWorkReportApplicationDetailsVO:MdlTaskApply
                 selectUserAdjust:*MdlTaskUser insertUserAdjust:=MdlTaskUser updateUserAdjust:=MdlTaskUser
                 deleteUserAdjust:=MdlTaskUser
@@ -317,6 +317,12 @@ public final class StubBackend {
                     file = files.get(path.substring("/files/".length()));
                 }
                 send(exchange, file == null ? 404 : 200, file == null ? new byte[0] : file, "application/octet-stream");
+                return;
+            }
+            if (path.equals("/agreement.html")) {
+                // The agreement page, in the GBK text the app reads for its Chinese setting.
+                byte[] page = StubBackend.class.getResourceAsStream("/agreement.html").readAllBytes();
+                send(exchange, 200, new String(page, StandardCharsets.UTF_8).getBytes("GBK"), "text/html;charset=GBK");
                 return;
             }
             String spec = routes.get(path);
@@ -602,15 +608,85 @@ public final class StubBackend {
                 list.addProperty("totalTasks", tasks.size());
                 return ok(list);
             }
+            case "agree":
+            case "turnDown": {
+                // An approval (by parId or parIdList) leaves the approver's queue (status 3) and tells the
+                // applicant's record: agreed is done (4), turned down goes back to the applicant (2, isReject 1).
+                JsonArray parIds = req.has("parIdList") ? req.getAsJsonArray("parIdList") : new JsonArray();
+                if (req.has("parId")) parIds.add(req.get("parId"));
+                int n = 0;
+                for (String kind : new String[] {"MdlTaskApproval", "MdlTaskApply"}) {
+                    for (JsonObject record : records(kind)) {
+                        if (!record.has("parId") || match(record, "parId", parIds) != 1) continue;
+                        boolean queue = kind.equals("MdlTaskApproval");
+                        record.addProperty("status", queue ? 3 : name.equals("agree") ? 4 : 2);
+                        if (name.equals("turnDown")) {
+                            record.addProperty("isReject", 1);
+                            if (req.has("rejectRemark")) record.add("rejectRemark", req.get("rejectRemark"));
+                        }
+                        if (queue) n++;
+                    }
+                }
+                return n == 0 ? resp(NO_DATA, "审批记录不存在", null) : resp(OK, "审批成功", null);
+            }
             case "tempUser":
                 return ok(insert("MdlUser4Team", req).get(idField("MdlUser4Team")));
             case "wtid": {
                 List<JsonObject> tasks = query("MdlTask", req);
                 return tasks.isEmpty() ? resp(NO_DATA, "任务不存在", null) : ok(tasks.get(0).get("wtid"));
             }
+            case "finishDetails": {
+                // Editing a report (wtaid): the report's task with the report's quantities.
+                JsonObject record = req.has("wtaid") ? byId("MdlRecordTask", "wtaid", req.get("wtaid")) : null;
+                List<JsonObject> found = query("MdlTask", req);
+                JsonObject task = record != null ? byId("MdlTask", "wtid", record.get("wtid")) : found.isEmpty() ? null : found.get(0);
+                if (task == null) return resp(NO_DATA, "任务不存在", null);
+                JsonObject out = task.deepCopy();
+                if (record != null) copyInto(out, record);
+                return ok(out);
+            }
+            case "finishTask": {
+                // A report adds its good quantity to the task's completed quantity and is kept as a report record.
+                JsonObject task = byId("MdlTask", "wtid", req.get("wtid"));
+                if (task == null) return resp(NO_DATA, "任务不存在", null);
+                JsonObject record = insert("MdlRecordTask", req);
+                for (String key : new String[]{"taskNo", "woid", "workorderNo", "materialNo", "materialDesc", "materialSpec", "planQty", "wcid"}) {
+                    if (task.has(key)) record.add(key, task.get(key).deepCopy());
+                }
+                record.addProperty("status", 0);
+                addQty(task, "completedQty", decimal(req.get("goodQty")));
+                return ok(record);
+            }
+            case "editFinish": {
+                // An edited report moves the task's completed quantity by the change in good quantity.
+                JsonObject record = byId("MdlRecordTask", "wtaid", req.get("wtaid"));
+                if (record == null) return resp(NO_DATA, "报工记录不存在", null);
+                BigDecimal before = decimal(record.get("goodQty"));
+                copyInto(record, req);
+                JsonObject task = byId("MdlTask", "wtid", record.get("wtid"));
+                if (task != null) addQty(task, "completedQty", decimal(record.get("goodQty")).subtract(before));
+                return resp(OK, "修改成功", null);
+            }
             default:
                 throw new IllegalArgumentException(name);
         }
+    }
+
+    private JsonObject byId(String kind, String key, JsonElement id) {
+        if (id == null || norm(id).isEmpty()) return null;
+        for (JsonObject record : records(kind)) {
+            if (match(record, key, id) == 1) return record;
+        }
+        return null;
+    }
+
+    private static BigDecimal decimal(JsonElement value) {
+        String text = norm(value);
+        return text.isEmpty() ? BigDecimal.ZERO : new BigDecimal(text);
+    }
+
+    private static void addQty(JsonObject record, String key, BigDecimal delta) {
+        record.addProperty(key, decimal(record.get(key)).add(delta));
     }
 
     private JsonObject account(JsonObject req) {

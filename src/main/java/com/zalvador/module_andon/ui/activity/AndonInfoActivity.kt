@@ -205,8 +205,8 @@ class AndonInfoActivity : BaseActivity<AndonActivityInfoBinding, AndonInfoViewMo
         LiveBusCenter.observeUserSelectEventEvent(this, {
             // Only user selections posted for this detail path are applied, so selections made for
             // other screens are ignored.
-            if ("/andon/A_ANDON_INFO" == this.formPath){
-                viewModel.acceptOrChangeUsers(this.users)
+            if ("/andon/A_ANDON_INFO" == it.formPath){
+                viewModel.acceptOrChangeUsers(it.users)
             }
         })
 
@@ -214,21 +214,21 @@ class AndonInfoActivity : BaseActivity<AndonActivityInfoBinding, AndonInfoViewMo
         LiveBusCenter.observeAndonContentEvent(this, {
             // Content, close and restart events posted from the list fragment path all lead to a
             // reload of this detail.
-            if ("/andon/AndonListFragment" == this.formPath){
+            if ("/andon/AndonListFragment" == it.formPath){
                 viewModel.refresh()
             }
         })
 
         //关闭警告
         LiveBusCenter.observeAndonCloseEvent(this, {
-            if ("/andon/AndonListFragment" == this.formPath){
+            if ("/andon/AndonListFragment" == it.formPath){
                 viewModel.refresh()
             }
         })
 
         //重新打开警告
         LiveBusCenter.observeAndonRestartEvent(this, {
-            if ("/andon/AndonListFragment" == this.formPath){
+            if ("/andon/AndonListFragment" == it.formPath){
                 viewModel.refresh()
             }
         })

@@ -196,24 +196,24 @@ class AndonInfosFragment : BaseFragment<AndonActivityInfoBinding, AndonInfoViewM
         LiveBusCenter.observeUserSelectEventEvent(this) {
             // User selections are applied only if they came from this screen's path and match the
             // record id it shows, so picks made for other records are ignored.
-            if ("/andon/F_ANDON_INFOS" == this.formPath && this.id == viewModel.arId.get()) {
-                viewModel.acceptOrChangeUsers(this.users)
+            if ("/andon/F_ANDON_INFOS" == it.formPath && it.id == viewModel.arId.get()) {
+                viewModel.acceptOrChangeUsers(it.users)
             }
         }
         LiveBusCenter.observeAndonContentEvent(this) {
             // Content, close and restart events from the list screen all reload this record so it
             // shows the new state.
-            if ("/andon/AndonListFragment" == this.formPath) {
+            if ("/andon/AndonListFragment" == it.formPath) {
                 viewModel.refresh()
             }
         }
         LiveBusCenter.observeAndonCloseEvent(this) {
-            if ("/andon/AndonListFragment" == this.formPath) {
+            if ("/andon/AndonListFragment" == it.formPath) {
                 viewModel.refresh()
             }
         }
         LiveBusCenter.observeAndonRestartEvent(this) {
-            if ("/andon/AndonListFragment" == this.formPath) {
+            if ("/andon/AndonListFragment" == it.formPath) {
                 viewModel.refresh()
             }
         }

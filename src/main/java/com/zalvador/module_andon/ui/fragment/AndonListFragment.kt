@@ -68,57 +68,57 @@ class AndonListFragment : BaseFragment<AndonFragmentAndonListBinding, AndonListV
     ) {
       // The selection bus is shared, so events whose formPath names another screen are ignored
       // here.
-      if ("/andon/AndonListFragment" == this.formPath) {
+      if ("/andon/AndonListFragment" == it.formPath) {
         // A department of didType "00" is shown under the all-departments label rather than its
         // own name.
-        if ("00" == this.department?.didType) {
-          this.department?.departmentName = getMyString(R.string.all_department)
+        if ("00" == it.department?.didType) {
+          it.department?.departmentName = getMyString(R.string.all_department)
         }
         (viewModel.drawerAndon.get() as MdlDrawerAndon?)?.department =
-            this.department
-        viewModel.departmentName.set(this.department?.departmentName)
+            it.department
+        viewModel.departmentName.set(it.department?.departmentName)
         binding.layoutRefresh.autoRefresh()
       }
     }
     LiveBusCenter.observeAndonDrawerEvent(
       this
-    ) {
-      viewModel.drawerAndon.set(this.mdlDrawerAndon)
+    ) { andonDrawerEvent ->
+      viewModel.drawerAndon.set(andonDrawerEvent.mdlDrawerAndon)
       binding.layoutRefresh.autoRefresh()
     }
     LiveBusCenter.observeUserSelectEventEvent(
       this
-    ) {
-      if ("/andon/AndonListFragment" == this.formPath) {
-        viewModel.changeUsers(this.users)
+    ) { event ->
+      if ("/andon/AndonListFragment" == event.formPath) {
+        viewModel.changeUsers(event.users)
       }
     }
     LiveBusCenter.observeAndonContentEvent(
       this
-    ) {
-      if ("/andon/AndonListFragment" == this.formPath) {
-        viewModel.changContent(this.mdlAndonContent)
+    ) { event ->
+      if ("/andon/AndonListFragment" == event.formPath) {
+        viewModel.changContent(event.mdlAndonContent)
       }
     }
     LiveBusCenter.observeAndonCloseEvent(
       this
-    ) {
-      if ("/andon/AndonListFragment" == this.formPath) {
+    ) { event ->
+      if ("/andon/AndonListFragment" == event.formPath) {
         binding.layoutRefresh.autoRefresh()
       }
     }
     LiveBusCenter.observeAndonRestartEvent(
       this
-    ) {
-      if ("/andon/AndonListFragment" == this.formPath) {
-        viewModel.restart(this.arid)
+    ) { event ->
+      if ("/andon/AndonListFragment" == event.formPath) {
+        viewModel.restart(event.arid)
       }
     }
     LiveBusCenter.observeRefreshEvent(
       this
     ) {
       // Only refresh events coming from the info screen or the history activity reload this list.
-      if ("/andon/A_ANDON_INFO" == this.formPath || "/andon/AndonHistoryActivity" == this.formPath) {
+      if ("/andon/A_ANDON_INFO" == it.formPath || "/andon/AndonHistoryActivity" == it.formPath) {
         viewModel.refresh()
       }
     }

@@ -34,14 +34,14 @@ class StationUserActivity : BaseActivity<UserActivityStationBinding, UserStation
         LiveBusCenter.observeDepartmentSelectEventEvent(this) {
             // The event bus is shared, so only selections made for this screen's route are
             // applied; others are ignored.
-            if (formPath == "/user/StationUserActivity") {
+            if (it.formPath == "/user/StationUserActivity") {
                 // A department whose didType is "00" is shown under the localized "all
                 // departments" label instead of its own name.
-                if ("00" == department?.didType) {
-                    department?.departmentName = getMyString(R.string.all_department)
+                if ("00" == it.department?.didType) {
+                    it.department?.departmentName = getMyString(R.string.all_department)
                 }
-                viewModel.department = ObservableField(department)
-                viewModel.departmentName.set(department?.departmentName ?: null)
+                viewModel.department = ObservableField(it.department)
+                viewModel.departmentName.set(it.department?.departmentName ?: null)
                 // Reload the list so it reflects the newly chosen department filter.
                 viewModel.getDataList()
             }

@@ -117,10 +117,10 @@ class AndonBoardRealtimeFragment : BaseFragment<AndonFragmentBoardAndonRealtimeB
         LiveBusCenter.observeDepartmentSelectEventEvent(this) {
             // Only selections made from the board tab route are handled. Department events from
             // other screens are ignored.
-            if ("/main/BoardTabFragment" == this.formPath) {
+            if ("/main/BoardTabFragment" == it.formPath) {
                 // This replaces the field object instead of calling set(). Anything bound to the
                 // old ObservableField will not see the change.
-                viewModel.department = ObservableField(this.department)
+                viewModel.department = ObservableField(it.department)
                 viewModel.refresh()
             }
         }
