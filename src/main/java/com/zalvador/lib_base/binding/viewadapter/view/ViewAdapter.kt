@@ -36,4 +36,13 @@ object ViewAdapter {
     fun isVisible(view: View, visibility: Boolean) {
         view.visibility = if (visibility) View.VISIBLE else View.GONE
     }
+
+    /**
+     * Runs the command with the view's new focus state each time it gains or loses focus.
+     */
+    @JvmStatic
+    @BindingAdapter(value = ["onFocusChangeCommand"], requireAll = false)
+    fun onFocusChangeCommand(view: View, onFocusChangeCommand: BindingCommand<Boolean>?) {
+        view.setOnFocusChangeListener { _, hasFocus -> onFocusChangeCommand?.execute(hasFocus) }
+    }
 }
