@@ -16,6 +16,7 @@ import com.zalvador.lib_base.data.source.impl.LocalDataSource
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.RSAUtils
 import com.zalvador.lib_base.util.SPUtil
+import com.zalvador.lib_base.widget.dialog.Dialog4AndonRestart
 import com.zalvador.module_andon.ui.activity.AndonInsertActivity
 import com.zalvador.module_andon.ui.fragment.AndonListFragment
 import com.zalvador.module_main.ui.activity.MainActivity
@@ -135,5 +136,18 @@ class AndonuserJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(!insert.isFinishing)
         assertTrue(insert.viewModel.uids.isEmpty())
+    }
+
+    @Test
+    fun acceptingFromTheListMakesItInProgress() {
+        val list = openAndonList(login())
+        waitFor { list.viewModel.observableList.isNotEmpty() && list.binding.ryAndon.childCount > 0 }
+        list.binding.ryAndon.getChildAt(0).findViewById<android.view.View>(R.id.ic_accept).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = list.childFragmentManager.fragments.first { it is Dialog4AndonRestart } as Dialog4AndonRestart
+        dialog.dialog!!.findViewById<android.view.View>(R.id.btn_confirm).performClick()
+        val item = list.viewModel.observableList[0].entity.get()!!
+        waitFor { item.andonStatusEnum?.status == 2 }
+        assertEquals("张三", item.andonReceiverUser!!.single().employeeName)
     }
 }

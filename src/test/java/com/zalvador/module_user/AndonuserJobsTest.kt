@@ -14,11 +14,16 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.RSAUtils
 import com.zalvador.lib_base.util.SPUtil
 import com.zalvador.module_main.ui.activity.MainActivity
+import com.zalvador.module_login.ui.activity.LoginByAccountActivity
+import com.zalvador.module_user.ui.activity.SettingActivity
 import com.zalvador.module_user.ui.activity.UserEditActivity
+import com.zalvador.module_user.ui.activity.UserPwdEditActivity
 import com.zalvador.module_user.ui.fragment.UserFragment
 import com.zalvador.stub.backend.StubBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -58,11 +63,11 @@ class AndonuserJobsTest {
         fail("timed out")
     }
 
-    private fun login(): MainActivity {
+    private fun login(phone: String = "13800000001", pwd: String = "123456"): MainActivity {
         val model = GlobalContext.get().get<DataRepository>()
         val vm = BaseViewModel<DataRepository>((RuntimeEnvironment.getApplication() as MyApplication), model)
         var info: MdlLoginInfo? = null
-        model.loginByPwd(vm, hashMapOf("phoneNo" to "13800000001", "password" to RSAUtils.encode("123456")),
+        model.loginByPwd(vm, hashMapOf("phoneNo" to phone, "password" to RSAUtils.encode(pwd)),
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     info = t?.data as MdlLoginInfo
@@ -96,5 +101,40 @@ class AndonuserJobsTest {
         waitFor { edit.isFinishing }
 
         waitFor { me.binding.tvTeamName.text.toString() == "张三丰" }
+    }
+
+    @Test
+    fun changedPasswordLogsIn() {
+        login("13800000002", "654321")
+        val pwd = Robolectric.buildActivity(UserPwdEditActivity::class.java).setup().get()
+        pwd.binding.etName.setText("abc123")
+        pwd.binding.etPhone.setText("abc123")
+        pwd.binding.btnConfirm.performClick()
+        waitFor { pwd.isFinishing }
+        LocalDataSource.getInstance()!!.clearLoginInfo()
+        login("13800000002", "abc123")
+    }
+
+    @Test
+    fun mismatchedPasswordsStayOnTheScreen() {
+        login()
+        val pwd = Robolectric.buildActivity(UserPwdEditActivity::class.java).setup().get()
+        pwd.binding.etName.setText("abc123")
+        pwd.binding.etPhone.setText("abc124")
+        pwd.binding.btnConfirm.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!pwd.isFinishing)
+    }
+
+    @Test
+    fun logoutReturnsToLogin() {
+        login()
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        settings.binding.btnExit.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(settings.isFinishing)
+        assertNull(LocalDataSource.getInstance()!!.getLoginInfo())
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(LoginByAccountActivity::class.java.name, next.component!!.className)
     }
 }
