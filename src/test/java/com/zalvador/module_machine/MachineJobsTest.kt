@@ -1,0 +1,139 @@
+package com.zalvador.module_machine
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.launcher.ARouter
+import com.zalvador.launch.AppState
+import com.zalvador.lib_base.base.BaseViewModel
+import com.zalvador.lib_base.base.MyApplication
+import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.entity.MdlBaseResp
+import com.zalvador.lib_base.data.entity.login.MdlLoginInfo
+import com.zalvador.lib_base.data.entity.team.MdlDepartment
+import com.zalvador.lib_base.data.net.RetrofitClient
+import com.zalvador.lib_base.data.source.impl.LocalDataSource
+import com.zalvador.lib_base.event.LiveBusCenter
+import com.zalvador.lib_base.extension.ApiSubscriberHelper
+import com.zalvador.lib_base.util.RSAUtils
+import com.zalvador.lib_base.util.SPUtil
+import com.zalvador.module_machine.ui.activity.machine.MachineAddActivity
+import com.zalvador.module_machine.ui.fragment.machine.MchineManageFragment
+import com.zalvador.module_main.ui.activity.MainActivity
+import com.zalvador.module_main.ui.fragment.WorkFragment
+import com.zalvador.stub.backend.StubBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The machine jobs, reached from the main screen after a login against the back-end stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MachineJobsTest {
+
+    companion object {
+        val backend: StubBackend by lazy { StubBackend.start(0) }
+    }
+
+    @Before
+    fun setUp() {
+        SPUtil.saveIp(backend.baseUrl())
+        RetrofitClient.getInstance().baseUrl = backend.baseUrl()
+    }
+
+    @After
+    fun tearDown() {
+        LocalDataSource.getInstance()!!.clearLoginInfo()
+        AppState.reset()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        fail("timed out")
+    }
+
+    private fun login(): MainActivity {
+        val model = GlobalContext.get().get<DataRepository>()
+        val vm = BaseViewModel<DataRepository>((RuntimeEnvironment.getApplication() as MyApplication), model)
+        var info: MdlLoginInfo? = null
+        model.loginByPwd(vm, hashMapOf("phoneNo" to "13800000001", "password" to RSAUtils.encode("123456")),
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+                override fun onResult(t: MdlBaseResp<*>?) {
+                    info = t?.data as MdlLoginInfo
+                }
+            })
+        waitFor { info != null }
+        RetrofitClient.getInstance().setLoginInfo(info!!)
+        model.saveLoginInfo(info!!)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return main
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The Work tab's menu entry: WorkFragment shows the page of the route in its container. */
+    private fun <T : Fragment> openWorkPage(main: MainActivity, route: String, name: String): T {
+        val work = main.supportFragmentManager.fragments.first { it is WorkFragment } as WorkFragment
+        work.setCurrentFragment(route, name)
+        shadowOf(Looper.getMainLooper()).idle()
+        @Suppress("UNCHECKED_CAST")
+        return work.parentFragmentManager.findFragmentByTag(route) as T
+    }
+
+    private fun nextStarted(): Intent {
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        return intent ?: fail("no activity started") as Nothing
+    }
+
+    private fun machineNames(page: MchineManageFragment): List<String> =
+        page.viewModel.observableList.map { it.entity.get()!!.machineName!! }
+
+    @Test
+    fun machineListThenAddShowsTheNewMachine() {
+        val main = login()
+        val page = openWorkPage<MchineManageFragment>(main, "/machine/MachineManageFragment", "设备管理")
+        waitFor { page.viewModel.observableList.size == 2 }
+        assertEquals(listOf("数控车床-01", "装配机-02"), machineNames(page))
+        assertTrue(texts(page.binding.ryMachine).contains("M001 | 数控车床-01"))
+
+        // The add button opens the add screen by its route.
+        page.binding.ivAdd.performClick()
+        val intent = nextStarted()
+        assertEquals(MachineAddActivity::class.java.name, intent.component!!.className)
+        val add = Robolectric.buildActivity(MachineAddActivity::class.java, intent).setup().get()
+        // The department picker answers with the picked department.
+        LiveBusCenter.postDepartmentSelectEventEvent("/machine/MachineAddActivity",
+            MdlDepartment().apply { did = 12; departmentName = "一车间"; parentTeamDepartmentName = "生产部" })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("生产部/一车间", add.binding.tvDepartment.text.toString())
+        add.binding.edNo.setText("M003")
+        add.binding.edName.setText("冲压机-03")
+        add.binding.btnComfirm.performClick()
+        waitFor { add.isFinishing }
+
+        // The list hears of the new machine and loads again.
+        waitFor { page.viewModel.observableList.size == 3 }
+        assertTrue(machineNames(page).contains("冲压机-03"))
+    }
+}
