@@ -21,6 +21,8 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.RSAUtils
 import com.zalvador.lib_base.util.SPUtil
 import com.zalvador.module_machine.ui.activity.machine.MachineAddActivity
+import com.zalvador.module_machine.ui.activity.machine.MachineEditActivity
+import com.zalvador.module_machine.ui.activity.machine.MachineInfoActivity
 import com.zalvador.module_machine.ui.fragment.machine.MchineManageFragment
 import com.zalvador.module_main.ui.activity.MainActivity
 import com.zalvador.module_main.ui.fragment.WorkFragment
@@ -113,9 +115,11 @@ class MachineJobsTest {
     fun machineListThenAddShowsTheNewMachine() {
         val main = login()
         val page = openWorkPage<MchineManageFragment>(main, "/machine/MachineManageFragment", "设备管理")
-        waitFor { page.viewModel.observableList.size == 2 }
-        assertEquals(listOf("数控车床-01", "装配机-02"), machineNames(page))
-        assertTrue(texts(page.binding.ryMachine).contains("M001 | 数控车床-01"))
+        // The seeded machines (tests share the stand-in, so others may have added or renamed some).
+        waitFor { page.viewModel.observableList.size >= 2 }
+        val before = page.viewModel.observableList.size
+        assertTrue(machineNames(page).contains("装配机-02"))
+        assertTrue(texts(page.binding.ryMachine).any { it.startsWith("M001 | 数控车床-01") })
 
         // The add button opens the add screen by its route.
         page.binding.ivAdd.performClick()
@@ -133,7 +137,33 @@ class MachineJobsTest {
         waitFor { add.isFinishing }
 
         // The list hears of the new machine and loads again.
-        waitFor { page.viewModel.observableList.size == 3 }
+        waitFor { page.viewModel.observableList.size == before + 1 }
         assertTrue(machineNames(page).contains("冲压机-03"))
+    }
+
+    @Test
+    fun machineDetailThenEditRenamesItInTheList() {
+        val main = login()
+        val page = openWorkPage<MchineManageFragment>(main, "/machine/MachineManageFragment", "设备管理")
+        waitFor { page.viewModel.observableList.size >= 2 }
+
+        // A row's detail button opens the machine's detail screen.
+        page.binding.ryMachine.getChildAt(0).findViewById<View>(R.id.btn_into).performClick()
+        val infoIntent = nextStarted()
+        assertEquals(201L, infoIntent.getLongExtra("MACHINE_MID", 0))
+        val info = Robolectric.buildActivity(MachineInfoActivity::class.java, infoIntent).setup().get()
+        waitFor { info.binding.tvName.text.toString() == "M001 | 数控车床-01" }
+        assertEquals("生产部/一车间", info.binding.tvDepartment.text.toString())
+
+        info.binding.btnEdit.performClick()
+        val edit = Robolectric.buildActivity(MachineEditActivity::class.java, nextStarted()).setup().get()
+        waitFor { edit.binding.edName.text.toString() == "数控车床-01" }
+        edit.binding.edName.setText("数控车床-01改")
+        edit.binding.btnComfirm.performClick()
+        waitFor { edit.isFinishing }
+
+        // The list and the detail screen hear of the edit and load again.
+        waitFor { machineNames(page).contains("数控车床-01改") }
+        waitFor { info.binding.tvName.text.toString() == "M001 | 数控车床-01改" }
     }
 }

@@ -44,7 +44,7 @@ public class MachineActivityInfoBindingImpl extends MachineActivityInfoBinding {
   }
 
   private MachineActivityInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 2
         , (android.widget.Button) bindings[1]
         , (com.makeramen.roundedimageview.RoundedImageView) bindings[2]
         , (android.widget.ImageView) bindings[3]
@@ -69,7 +69,7 @@ public class MachineActivityInfoBindingImpl extends MachineActivityInfoBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x10L;
     }
     requestRebind();
   }
@@ -102,6 +102,11 @@ public class MachineActivityInfoBindingImpl extends MachineActivityInfoBinding {
   @Override
   public void setViewModel(@Nullable com.zalvador.module_machine.viewmodel.machine.MachineInfoViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -111,13 +116,61 @@ public class MachineActivityInfoBindingImpl extends MachineActivityInfoBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // 0: viewModel.machine, 1: viewModel.machineUserNames
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= (localFieldId == 0 ? 0x1L : 0x2L);
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.zalvador.module_machine.viewmodel.machine.MachineInfoViewModel viewModel = mViewModel;
+    androidx.databinding.ObservableField<com.zalvador.lib_base.data.entity.main.machine.MdlMachine> viewModelMachine = null;
+    androidx.databinding.ObservableField<java.lang.String> viewModelMachineUserNames = null;
+    com.zalvador.lib_base.data.entity.main.machine.MdlMachine viewModelMachineGet = null;
+    java.lang.String viewModelMachineUserNamesGet = null;
+    if (viewModel != null) {
+      // read viewModel.machine
+      viewModelMachine = viewModel.getMachine();
+      // read viewModel.machineUserNames
+      viewModelMachineUserNames = viewModel.getMachineUserNames();
+    }
+    updateRegistration(0, viewModelMachine);
+    updateRegistration(1, viewModelMachineUserNames);
+    if (viewModelMachine != null) {
+      viewModelMachineGet = viewModelMachine.get();
+    }
+    if (viewModelMachineUserNames != null) {
+      viewModelMachineUserNamesGet = viewModelMachineUserNames.get();
+    }
+    if ((dirtyFlags & 0x15L) != 0 && viewModelMachineGet != null) {
+      com.zalvador.lib_base.data.entity.team.MdlDepartment department = viewModelMachineGet.getTeamDepartmentVo();
+      com.zalvador.lib_base.data.entity.main.machine.MdlMachineInfo info = viewModelMachineGet.getMachineInfoVO();
+      // read viewModel.machine.get().machineNo + " | " + viewModel.machine.get().machineName
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelMachineGet.getMachineNo() + " | " + viewModelMachineGet.getMachineName());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSim, viewModelMachineGet.getSim());
+      // read viewModel.machine.get().teamDepartmentVO.parentTeamDepartmentName + "/" + viewModel.machine.get().teamDepartmentVO.departmentName
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDepartment, department == null ? null : department.getParentTeamDepartmentName() + "/" + department.getDepartmentName());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFirstDate, info == null ? null : com.zalvador.lib_base.util.MyUtils.INSTANCE.getYMD(info.getFirstDate()));
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUseTime, info == null ? null : info.getUseTime());
+      // read viewModel.machine.get().status == 0 ? View.VISIBLE : View.GONE
+      this.ivStop.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(viewModelMachineGet.getStatus()) == 0 ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
+    if ((dirtyFlags & 0x16L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAdmin, viewModelMachineUserNamesGet);
+    }
+    if ((dirtyFlags & 0x14L) != 0) {
+      // read viewModel::onClick
+      this.btnEdit.setOnClickListener(viewModel);
     }
   }
 
