@@ -23,7 +23,13 @@ import com.zalvador.lib_base.util.SPUtil
 import com.zalvador.module_machine.ui.activity.machine.MachineAddActivity
 import com.zalvador.module_machine.ui.activity.machine.MachineEditActivity
 import com.zalvador.module_machine.ui.activity.machine.MachineInfoActivity
+import com.zalvador.module_machine.ui.fragment.board.BoardMachineEfficiencyFragment
+import com.zalvador.module_machine.ui.fragment.board.OeeBoardTabFragment
 import com.zalvador.module_machine.ui.fragment.machine.MchineManageFragment
+import com.zalvador.module_main.ui.fragment.board.BoardFragment
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import com.zalvador.module_main.ui.activity.MainActivity
 import com.zalvador.module_main.ui.fragment.WorkFragment
 import com.zalvador.stub.backend.StubBackend
@@ -165,5 +171,33 @@ class MachineJobsTest {
         // The list and the detail screen hear of the edit and load again.
         waitFor { machineNames(page).contains("数控车床-01改") }
         waitFor { info.binding.tvName.text.toString() == "M001 | 数控车床-01改" }
+    }
+
+    @Test
+    fun oeeBoardEfficiencyTabDrawsTheMachinesChart() {
+        val main = login()
+        main.binding.bottomBar.selectTab(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        // The Board tab's menu entry "OEE看板" opens the OEE board; its second tab is the efficiency board.
+        val board = main.supportFragmentManager.fragments.first { it is BoardFragment } as BoardFragment
+        board.setCurrentFragment("/machine/OeeBoardTabFragment", main.getString(R.string.board_oee_board))
+        shadowOf(Looper.getMainLooper()).idle()
+        val tabs = board.parentFragmentManager.findFragmentByTag("/machine/OeeBoardTabFragment") as OeeBoardTabFragment
+        tabs.binding.tabLayout.getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = tabs.childFragmentManager.fragments.first { it is BoardMachineEfficiencyFragment } as BoardMachineEfficiencyFragment
+
+        // One bar per machine, with the machine numbers on the x axis.
+        val chart = page.binding.chartHbar
+        waitFor { chart.data != null }
+        assertEquals(2, chart.data!!.dataSets[0].entryCount)
+        assertEquals(listOf("", "M001", "M002"), page.viewModel.charData!!.get()!!.data!!.xAxisList)
+        // The chart is drawn: its bars colour pixels of a white canvas.
+        assertTrue(chart.width > 0 && chart.height > 0)
+        val bitmap = Bitmap.createBitmap(chart.width, chart.height, Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(Color.WHITE)
+        chart.draw(Canvas(bitmap))
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        assertTrue(pixels.count { it != Color.WHITE } > 100)
     }
 }

@@ -66,10 +66,10 @@ class BoardLaborEfficiencyViewModel(application: MyApplication, model: DataRepos
     class UIChangEvent {
         val onDateTypeEvent = com.zalvador.lib_base.bus.event.SingleLiveEvent<String>()
         val onDateTypeEvent2 = com.zalvador.lib_base.bus.event.SingleLiveEvent<String>()
-        val lineEvent = com.zalvador.lib_base.bus.event.SingleLiveEvent<Void>()
-        val gaugeEvent = com.zalvador.lib_base.bus.event.SingleLiveEvent<Void>()
-        val workcenterViewEvent = com.zalvador.lib_base.bus.event.SingleLiveEvent<Void>()
-        val workShapEvent = com.zalvador.lib_base.bus.event.SingleLiveEvent<Void>()
+        val lineEvent = com.zalvador.lib_base.bus.event.SingleLiveEvent<Void?>()
+        val gaugeEvent = com.zalvador.lib_base.bus.event.SingleLiveEvent<Void?>()
+        val workcenterViewEvent = com.zalvador.lib_base.bus.event.SingleLiveEvent<Void?>()
+        val workShapEvent = com.zalvador.lib_base.bus.event.SingleLiveEvent<Void?>()
     }
 
     //获取可切换的部门

@@ -327,14 +327,14 @@ class BoardMachineEfficiencyViewModel(application: MyApplication, model: DataRep
         //切换
         val changeChart2 = SingleLiveEvent<ObservableBoolean>()
         //刷新饼图数据
-        val refreshPieData = SingleLiveEvent<Void>()
+        val refreshPieData = SingleLiveEvent<Void?>()
         //刷新饼图数据
-        val refreshPieData2 = SingleLiveEvent<Void>()
+        val refreshPieData2 = SingleLiveEvent<Void?>()
         //刷新看板列表数据
-        val refreshData = SingleLiveEvent<Void>()
+        val refreshData = SingleLiveEvent<Void?>()
         //刷新机台数据
-        val refreshsData = SingleLiveEvent<Void>()
+        val refreshsData = SingleLiveEvent<Void?>()
         //刷新每天时间数据
-        val refreshTime = SingleLiveEvent<Void>()
+        val refreshTime = SingleLiveEvent<Void?>()
     }
 }

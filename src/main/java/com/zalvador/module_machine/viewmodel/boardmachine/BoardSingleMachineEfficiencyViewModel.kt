@@ -240,10 +240,10 @@ class BoardSingleMachineEfficiencyViewModel(application: MyApplication, model: D
         val onClazzEvent = SingleLiveEvent<String>()
         val changeChart = SingleLiveEvent<ObservableBoolean>()
         val changeChart2 = SingleLiveEvent<ObservableBoolean>()
-        val refreshPieData = SingleLiveEvent<Void>()
-        val refreshPieData2 = SingleLiveEvent<Void>()
-        val refreshData = SingleLiveEvent<Void>()
-        val refreshsData = SingleLiveEvent<Void>()
-        val refreshTime = SingleLiveEvent<Void>()
+        val refreshPieData = SingleLiveEvent<Void?>()
+        val refreshPieData2 = SingleLiveEvent<Void?>()
+        val refreshData = SingleLiveEvent<Void?>()
+        val refreshsData = SingleLiveEvent<Void?>()
+        val refreshTime = SingleLiveEvent<Void?>()
     }
 }

@@ -70,10 +70,10 @@ class BoardThroughRateViewModel(
     class UIChangEvent {
         val onDateTypeEvent: SingleLiveEvent<String> = SingleLiveEvent()
         val onDateTypeEvent2: SingleLiveEvent<String> = SingleLiveEvent()
-        val lineEvent: SingleLiveEvent<Void> = SingleLiveEvent()
-        val gaugeEvent: SingleLiveEvent<Void> = SingleLiveEvent()
-        val workcenterViewEvent: SingleLiveEvent<Void> = SingleLiveEvent()
-        val workShapEvent: SingleLiveEvent<Void> = SingleLiveEvent()
+        val lineEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
+        val gaugeEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
+        val workcenterViewEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
+        val workShapEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
     }
 
     override fun getDataList() {

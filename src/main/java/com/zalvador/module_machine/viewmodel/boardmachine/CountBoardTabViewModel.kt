@@ -54,6 +54,6 @@ class CountBoardTabViewModel : BaseViewModel<DataRepository> {
     }
 
     class UiChangeEvent {
-        val workShapEvent = SingleLiveEvent<Void>()
+        val workShapEvent = SingleLiveEvent<Void?>()
     }
 }

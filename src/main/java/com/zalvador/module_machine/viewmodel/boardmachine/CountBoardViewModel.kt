@@ -147,6 +147,6 @@ class CountBoardViewModel : BaseViewModel<DataRepository> {
     }
 
     inner class UiChangeEvent {
-        val lineListEvent = SingleLiveEvent<Void>()
+        val lineListEvent = SingleLiveEvent<Void?>()
     }
 }

@@ -172,6 +172,6 @@ class DialogOeeCountSetViewModel(application: MyApplication, data: DataRepositor
 
 
     class UIChangeLiveData {
-        val countDialog = SingleLiveEvent<Void>()
+        val countDialog = SingleLiveEvent<Void?>()
     }
 }

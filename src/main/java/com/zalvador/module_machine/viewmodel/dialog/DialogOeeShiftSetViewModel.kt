@@ -111,7 +111,7 @@ class DialogOeeShiftSetViewModel(application: MyApplication, data: DataRepositor
     }
 
     inner class UiChangeEvent {
-        val initEvent = SingleLiveEvent<Void>()
-        val keepEvent = SingleLiveEvent<Void>()
+        val initEvent = SingleLiveEvent<Void?>()
+        val keepEvent = SingleLiveEvent<Void?>()
     }
 }

@@ -73,6 +73,6 @@ class DrawerMachineViewModel(application: MyApplication, model: DataRepository):
 
     class UiChangeEvent{
         val dataTypeEvent = SingleLiveEvent<Int>()
-        val dateEvent = SingleLiveEvent<Void>()
+        val dateEvent = SingleLiveEvent<Void?>()
     }
 }

@@ -360,9 +360,9 @@ class MachineAddViewModel(application: MyApplication, model: DataRepository) : B
      */
     inner class UiChangeEvent {
         val showPictureChangeEvent = SingleLiveEvent<View>()
-        val showFirstDateEvent: SingleLiveEvent<Void> = SingleLiveEvent<Void>()
-        val showReceiveDateEvent: SingleLiveEvent<Void> = SingleLiveEvent<Void>()
-        val showProductionDateEvent: SingleLiveEvent<Void> = SingleLiveEvent<Void>()
+        val showFirstDateEvent: SingleLiveEvent<Void?> = SingleLiveEvent<Void?>()
+        val showReceiveDateEvent: SingleLiveEvent<Void?> = SingleLiveEvent<Void?>()
+        val showProductionDateEvent: SingleLiveEvent<Void?> = SingleLiveEvent<Void?>()
     }
 
     val uc: UiChangeEvent = UiChangeEvent()

@@ -27,10 +27,10 @@ class MachineEditViewModel(application: MyApplication, model: DataRepository)
 
     inner class UiChangeEvent {
         val showPictureChangeEvent = SingleLiveEvent<View>()
-        val showFirstDateEvent = SingleLiveEvent<Void>()
-        val showReceiveDateEvent = SingleLiveEvent<Void>()
-        val showProductionDateEvent = SingleLiveEvent<Void>()
-        val checkEvent = SingleLiveEvent<Void>()
+        val showFirstDateEvent = SingleLiveEvent<Void?>()
+        val showReceiveDateEvent = SingleLiveEvent<Void?>()
+        val showProductionDateEvent = SingleLiveEvent<Void?>()
+        val checkEvent = SingleLiveEvent<Void?>()
     }
 
     /**

@@ -31,7 +31,7 @@ class MachineSelectListViewModel(application: MyApplication, model: DataReposito
      * notifyEvent carries no value. It only signals the observer.
      */
     inner class UiChangeEvent {
-        val notifyEvent = SingleLiveEvent<Void>()
+        val notifyEvent = SingleLiveEvent<Void?>()
     }
 
     open val uc: UiChangeEvent = UiChangeEvent()
