@@ -147,7 +147,7 @@ class BusinessDocumentaryListViewModel(
                         // pull-to-refresh and load-more on the same list.
                         if (pageNum == 1) observableList.clear()
                         observableList.addAll(mdlList)
-                        t.totalItems?.let { setTotalItems(it) }
+                        t.totalItems?.let { totalItems = it }
                     }
                 }
                 // This runs on every result, including a non-1000 code, so the empty state

@@ -26,7 +26,7 @@ class ProcessDeliveryItemViewModel(viewModel: ProcessDeliveryListViewModel, data
             // Position is zero-based, so the first row shows "1".
             binding.tvPosition.setText((position + 1).toString())
 
-            getEntity()
+            entity
                     .get()?.apply {
 
                         binding.tvWorkorderNo.setText(viewModel.getMyString(R.string.order) +"：" + MyUtils.format(workorderNo))
@@ -66,7 +66,7 @@ class ProcessDeliveryItemViewModel(viewModel: ProcessDeliveryListViewModel, data
                 bundle.putString("FROM_PATH", "/main/ProcessDeliveryListFragment")
                 // TASK_WOID is only added when woid is non-null, so the target screen may receive
                 // the bundle without it.
-                getEntity()?.get()?.woid?.apply { bundle.putLong("TASK_WOID", this) }
+                entity?.get()?.woid?.apply { bundle.putLong("TASK_WOID", this) }
                 RouteCenter.navigate("/main/WorkorderInfoActivity", bundle)
 
             }
@@ -74,7 +74,7 @@ class ProcessDeliveryItemViewModel(viewModel: ProcessDeliveryListViewModel, data
             R.id.tvDevilvery->{
 
              // Nothing happens when wopid is null; woid is passed even if it is null.
-             getEntity()?.get()?.wopid?.let { viewModel.processDeliveryAdd(it, getEntity()?.get()?.woid) }
+             entity?.get()?.wopid?.let { viewModel.processDeliveryAdd(it, entity?.get()?.woid) }
 
             }
 

@@ -111,7 +111,7 @@ class ProcessDeliveryListViewModel(
 
     fun getTaskList() {
         model.processDeliveryList(this, mapGet,
-            object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     // Refresh or load-more is finished as successful whenever a response arrives,
                     // even when its code is not 1000.
@@ -163,7 +163,7 @@ class ProcessDeliveryListViewModel(
     fun processDeliveryAdd(wopid: Long, woid: Long?) {
         mapAdd["wopid"] = wopid
         model.processDeliveryAdd(this, mapAdd,
-            object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     val isOK: Boolean =
                         t != null && t.code != null && t.code.toInt() == 1000

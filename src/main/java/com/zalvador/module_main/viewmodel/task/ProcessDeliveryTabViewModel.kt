@@ -34,7 +34,7 @@ class ProcessDeliveryTabViewModel(
     override fun getDataList() {
         // The base getDataList runs before the department request is sent.
         super.getDataList()
-        model.departmentListByUser(this, mapGetD, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.departmentListByUser(this, mapGetD, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 finishRefreshLoadMore(true)
                 val isOK: Boolean =

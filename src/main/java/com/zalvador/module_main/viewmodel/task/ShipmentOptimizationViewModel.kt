@@ -70,7 +70,7 @@ class ShipmentOptimizationViewModel(application: MyApplication, model: DataRepos
             woid?.get()?.apply { map["woid"] = this }
         }
 
-        model.selectWorkorderTakeOut<MdlBaseResp<*>>(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+        model.selectWorkorderTakeOut(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
 
             override fun onResult(t: MdlBaseResp<*>?) {
                 // Results are applied only when the code is 1000 and data is an MdlWorkOrderOut.

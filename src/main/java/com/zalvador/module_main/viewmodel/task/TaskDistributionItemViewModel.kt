@@ -27,13 +27,13 @@ class TaskDistributionItemViewModel(
         when (v.id) {
             R.id.layout_task -> {
                 // Without a wtid the tap does nothing, since the info screen needs the id.
-                val wtid = getEntity().get()?.wtid;
+                val wtid = entity.get()?.wtid;
                 if (wtid != null) {
                     val bundle = Bundle()
                     bundle.putLong("TASK_WTID", wtid)
                     // FROM_PATH tells TaskInfoActivity which list opened it.
                     bundle.putString("FROM_PATH", "/main/TaskDistributionListActivity")
-                    getViewModel().startActivity("/main/TaskInfoActivity", bundle)
+                    viewModel.startActivity("/main/TaskInfoActivity", bundle)
                 }
             }
         }
@@ -44,7 +44,7 @@ class TaskDistributionItemViewModel(
 
         if (binding is MainItemTaskDistributionBinding) {
 
-            val data = getEntity().get()
+            val data = entity.get()
             if (data != null) {
                 // Shows the 1-based position: adapter position 0 is shown as "1".
                 binding.tvPosition.text = (position + 1).toString()
@@ -65,7 +65,7 @@ class TaskDistributionItemViewModel(
                 binding.tvMachineNo.text = MyUtils.format(data.workcenterNo)
                 binding.tvWorkoderNo.text = MyUtils.format(data.workorderNo)
                 binding.tvTaskNo.text =
-                    getViewModel().getMyString(R.string.task_no) + "：" + MyUtils.format(data.taskNo)
+                    viewModel.getMyString(R.string.task_no) + "：" + MyUtils.format(data.taskNo)
                 binding.tvMaterialNo.text =
                     MyUtils.format(data.materialNo) + "-" + MyUtils.format(
                         data.materialDesc
@@ -77,7 +77,7 @@ class TaskDistributionItemViewModel(
                     ) + "~" + MyUtils.getHM(data.shiftEndtime)
                 // Shows completed over planned quantity, for example "40/100".
                 binding.tvQty.text =
-                    getViewModel().getMyString(R.string.main_qty) + MyUtils.format(data.completedQty) + "/" + MyUtils.format(
+                    viewModel.getMyString(R.string.main_qty) + MyUtils.format(data.completedQty) + "/" + MyUtils.format(
                         data.planQty
                     )
             }

@@ -86,7 +86,7 @@ class TaskDistributionListViewModel(application: MyApplication, model: DataRepos
                             }
                             observableList.addAll(list)
                             t.totalItems?.let {
-                                setTotalItems(it.toInt())
+                                totalItems = it.toInt()
                             }
                         }
                         // Runs on every result, so a failed reply on an empty list still shows the

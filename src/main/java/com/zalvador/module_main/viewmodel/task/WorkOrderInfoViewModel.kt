@@ -87,7 +87,7 @@ class WorkOrderInfoViewModel(application: MyApplication, model: DataRepository) 
                 map["workorderNo"] = workorderNo
             }
         }
-        model.workOrderInfo(this@WorkOrderInfoViewModel, map, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.workOrderInfo(this@WorkOrderInfoViewModel, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(result: MdlBaseResp<*>?) {
                 // Only a success code of 1000 carrying an MdlWorkOrder body updates the page; any
                 // other result leaves the previous values shown.
@@ -155,7 +155,7 @@ class WorkOrderInfoViewModel(application: MyApplication, model: DataRepository) 
      * 查询项目参数【结案是否显示备注内容】
      */
     fun selectMaterialParamsByTid() {
-        model.selectMaterialParamsByTid(this@WorkOrderInfoViewModel, HashMap(), object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.selectMaterialParamsByTid(this@WorkOrderInfoViewModel, HashMap<String, Any>(), object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(result: MdlBaseResp<*>?) {
                 if (result?.code == 1000) {
                     // A non-list body throws here; the flag keeps its last value when no "结案备注"
@@ -203,7 +203,7 @@ class WorkOrderInfoViewModel(application: MyApplication, model: DataRepository) 
             map["closeRemark"] = closeRemark
         }
 
-        model.orderEnd(this@WorkOrderInfoViewModel, map, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.orderEnd(this@WorkOrderInfoViewModel, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(result: MdlBaseResp<*>?) {
                 // After success the page is reloaded, which also rereads permissions and the
                 // remark flag.

@@ -25,23 +25,23 @@ class WorkOrderItemViewModel(viewMdel: WorkOrderListViewModel, data: MdlWorkOrde
         if (binding is MainItemWorkOrderBinding) {
             // The shown index is 1-based: adapter position 0 shows "1".
             binding.tvPosition.text = (position + 1).toString()
-            val data = getEntity().get()
+            val data = entity.get()
             data?.let {
                 binding.tvStatus.text = EnumWorkOrderStatus.parse(it.status)
                 // Status 2 is gray and 3 is red; every other status, null included, is yellow.
                 if (2 == it.status)
-                    binding.tvStatus.setTextColor(getViewModel().resources.getColor(R.color.gray))
+                    binding.tvStatus.setTextColor(viewModel.resources.getColor(R.color.gray))
                 else if (3 == it.status)
-                    binding.tvStatus.setTextColor(getViewModel().resources.getColor(R.color.daily_red))
-                else binding.tvStatus.setTextColor(getViewModel().resources.getColor(R.color.icon_yellow4))
-                binding.tvWorkorderNo.text = ("${getViewModel().getMyString(R.string.order)}：" + MyUtils.format(it.workorderNo))
+                    binding.tvStatus.setTextColor(viewModel.resources.getColor(R.color.daily_red))
+                else binding.tvStatus.setTextColor(viewModel.resources.getColor(R.color.icon_yellow4))
+                binding.tvWorkorderNo.text = ("${viewModel.getMyString(R.string.order)}：" + MyUtils.format(it.workorderNo))
                 // A leading "" keeps the expression a String even when the first part is null;
                 // empty parts drop their dash.
                 binding.tvMaterialNo.text = ("" + (if (TextUtils.isEmpty(it.materialNo)) "" else it.materialNo)
                         + (if (TextUtils.isEmpty(it.materialDesc)) "" else "-" + it.materialDesc)
                         + if (TextUtils.isEmpty(it.materialSpec)) "" else "-" + it.materialSpec)
-                binding.tvProgress.text = "${getViewModel().getMyString(R.string.progress)}：" + MyUtils.format(it.completedQty) + "/" + MyUtils.format(it.planQty) + " " + MyUtils.format(it.unit)
-                binding.tvEndTime.text = "${getViewModel().getMyString(R.string.date_dead_time)}：" + MyUtils.getYMD(it.endTime)
+                binding.tvProgress.text = "${viewModel.getMyString(R.string.progress)}：" + MyUtils.format(it.completedQty) + "/" + MyUtils.format(it.planQty) + " " + MyUtils.format(it.unit)
+                binding.tvEndTime.text = "${viewModel.getMyString(R.string.date_dead_time)}：" + MyUtils.getYMD(it.endTime)
 
                 // A blank or null sales order hides the row, so recycled rows never keep an old
                 // number.
@@ -49,7 +49,7 @@ class WorkOrderItemViewModel(viewMdel: WorkOrderListViewModel, data: MdlWorkOrde
                     binding.tvSales.visibility = View.GONE
                 } else {
                     binding.tvSales.visibility = View.VISIBLE
-                    binding.tvSales.text = ("${getViewModel().getMyString(R.string.sales_order_no)}：" + it.salesorderNo)
+                    binding.tvSales.text = ("${viewModel.getMyString(R.string.sales_order_no)}：" + it.salesorderNo)
                 }
                 //是否显示*标识等级,1-一、2-二、3-三
                 binding.tvUrgentLevel.text = when (it.urgentLevel) {
@@ -68,7 +68,7 @@ class WorkOrderItemViewModel(viewMdel: WorkOrderListViewModel, data: MdlWorkOrde
                 var bundle = Bundle().apply {
                     // FROM_PATH tells the detail screen which list opened it.
                     putString("FROM_PATH", "/main/WorkorderListFragment")
-                    var entity:MdlWorkOrder? = getEntity().get()
+                    var entity:MdlWorkOrder? = this@WorkOrderItemViewModel.entity.get()
                     // TASK_WOID is put in only when the entity and its woid are non-null;
                     // otherwise the detail screen gets no id.
                     entity?.let { if (it.woid!=null) putLong("TASK_WOID", it.woid!!) }

@@ -47,7 +47,7 @@ class WorkOrderListViewModel(application: MyApplication, model: DataRepository) 
         edSearchStr.set(t)
         // Only input wrapped in braces is treated as scanned QR JSON; anything else stays as a
         // plain search string for the next refresh.
-        if (t.isNotEmpty() && t[0] == '{' && t[t.length - 1] == '}') {
+        if (!t.isNullOrEmpty() && t[0] == '{' && t[t.length - 1] == '}') {
             try {
                 val j = JsonUtil.fromJson<JsonObject>(t, object : TypeToken<JsonObject>() {
 

@@ -207,7 +207,7 @@ class WorkOrderProcedureInfoViewModel(application: MyApplication, model: DataRep
     }
 
     fun selectMaterialParamsByTid() {
-        model.selectMaterialParamsByTid(this@WorkOrderProcedureInfoViewModel, HashMap(), object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+        model.selectMaterialParamsByTid(this@WorkOrderProcedureInfoViewModel, HashMap<String, Any>(), object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 if (t?.code == 1000) {
                     // Only the first entry named "结案备注" counts; a columnValue of "1" makes the

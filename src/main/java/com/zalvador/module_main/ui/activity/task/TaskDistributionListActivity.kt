@@ -32,8 +32,8 @@ class TaskDistributionListActivity : BaseActivity<MainActivityTaskDistributionLi
 
     override fun initData() {
         viewModel.tvTitle.set("任务分布")
-        intent.extras?.getString("TASK_WONO")?.let { viewModel.setWorkorderNo(ObservableField(it)) }
-        intent.extras?.getString("ORDER_PRODUC_NO")?.let { viewModel.setProduceNo(ObservableField(it)) }
+        intent.extras?.getString("TASK_WONO")?.let { viewModel.workorderNo = ObservableField(it) }
+        intent.extras?.getString("ORDER_PRODUC_NO")?.let { viewModel.produceNo = ObservableField(it) }
         initAdapter()
         viewModel.getDataList()
     }
@@ -45,7 +45,7 @@ class TaskDistributionListActivity : BaseActivity<MainActivityTaskDistributionLi
         }
 
         // true shows the empty view in place of the refresh layout; false or null shows the list.
-        viewModel.uc.nullEvent.observe(this, Observer {
+        viewModel.UC.nullEvent.observe(this, Observer {
             if (it == true) {
                 binding.layoutRefresh.visibility = View.GONE
                 binding.commonNull.visibility = View.VISIBLE

@@ -45,17 +45,17 @@ class WorkorderProcedureInfoActivity : BaseActivity<MainActivityWorkorderProcedu
         if (extras2 != null){
             // getLong returns 0 when TASK_WOID is absent, so the view model always receives a
             // value.
-            viewModel.setWoid(ObservableLong(extras2.getLong("TASK_WOID")))
+            viewModel.woid = ObservableLong(extras2.getLong("TASK_WOID"))
         }
         val extras3 = intent.extras
         if (extras3 != null){
             // Same rule for TASK_WOPID: a missing extra becomes 0.
-            viewModel.setWopid(ObservableLong(extras3.getLong("TASK_WOPID")))
+            viewModel.wopid = ObservableLong(extras3.getLong("TASK_WOPID"))
         }
         val extras4 = intent.extras
         if (extras4 != null){
             // The work order number is set only when TASK_WONO is present and non-null.
-            extras4.getString("TASK_WONO")?.let { viewModel.setWono(ObservableField(it)) }
+            extras4.getString("TASK_WONO")?.let { viewModel.wono = ObservableField(it) }
         }
 
         viewModel.uc.showDialogCloseEvent.observe(this, androidx.lifecycle.Observer { event ->
@@ -66,7 +66,7 @@ class WorkorderProcedureInfoActivity : BaseActivity<MainActivityWorkorderProcedu
                     viewModel.producEnd(null)
                 }
             })
-            dialog.show(supportFragmentManager,isResumed4a())
+            dialog.show(supportFragmentManager,lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED))
         })
         viewModel.uc.showDialogReCloseEvent.observe(this, androidx.lifecycle.Observer { event ->
             var dialog = Dialog4AndonRestart(getMyString(R.string.back_closure_tip)).setCallListner(object : Dialog4AndonRestart.CallListner {
@@ -74,7 +74,7 @@ class WorkorderProcedureInfoActivity : BaseActivity<MainActivityWorkorderProcedu
                     viewModel.reverseProducEnd()
                 }
             })
-            dialog.show(supportFragmentManager,isResumed4a())
+            dialog.show(supportFragmentManager,lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED))
         })
         viewModel.uc.inputDialogEvent.observe(this, androidx.lifecycle.Observer { event ->
             val dialog = DialogInput()
@@ -85,7 +85,7 @@ class WorkorderProcedureInfoActivity : BaseActivity<MainActivityWorkorderProcedu
 
                     }
                 })
-            dialog.show(supportFragmentManager, getTAG())
+            dialog.show(supportFragmentManager, TAG)
         })
         viewModel.uc.dataEvent.observe(this, androidx.lifecycle.Observer { event ->
             binding.layoutTask.removeAllViews()

@@ -62,7 +62,7 @@ class ProcessDeliveryListFragment :
         viewModel.uc.selectEvent.observe(this) {
             if (!binding.tvWaitdelivery.isSelected) {
                 binding.tvWaitdelivery.isSelected = true
-                viewModel.setStatuss(0)
+                viewModel.statuss = 0
                 binding.tvDeliveried.setSelected(false)
                 viewModel.getDataList()
             }
@@ -70,7 +70,7 @@ class ProcessDeliveryListFragment :
         viewModel.uc.selectEvent2.observe(this) {
             if (!binding.tvDeliveried.isSelected) {
                 binding.tvDeliveried.setSelected(true)
-                viewModel.setStatuss(1)
+                viewModel.statuss = 1
                 binding.tvWaitdelivery.setSelected(false)
                 viewModel.getDataList()
             }
@@ -97,8 +97,8 @@ class ProcessDeliveryListFragment :
         }
         LiveBusCenter.observeDispatchSearchEvent(this) {
             // Every list page shares this bus, so only searches aimed at this route are applied.
-            if (it.formPath == "/main/ProcessDeliveryListFragment") {
-                viewModel.edSearchStr.set(it.searchStr)
+            if (formPath == "/main/ProcessDeliveryListFragment") {
+                viewModel.edSearchStr.set(searchStr)
                 viewModel.getDataList()
             }
         }
