@@ -118,7 +118,7 @@ public final class StubBackend {
                 selectWorkorderProgressDetail:MdlWorkOrder workorderProcedureClose:=MdlWorkOrder
                 reverseProcedureClose:=MdlWorkOrder selectAppSalesWorkorder:*MdlWorkOrder printProdunctNo:PrintProductVO
             /production/app/workorderProcedureSettlementController/ selectSettlement:*MdlProcessDelivery
-                selectSimpleSettlement:MdlProcessDelivery insertSettlement:=MdlProcessDelivery
+                selectSimpleSettlement:MdlTask insertSettlement:!settlement
             /production/app/workorderTask/ appWorkorderTaskList:!taskList fastStartStopTaskList:*MdlTask
                 startTaskReplaceChange:=MdlRecordMoudel endTaskReplaceChange:=MdlRecordMoudel selectAppTaskProgress:*MdlTask
                 workorderTaskToUp:=MdlTask startTaskMachining:=MdlTask fastStartTask:=MdlTask fastStopTask:=MdlTask
@@ -163,7 +163,7 @@ public final class StubBackend {
                 appSeleteProductionWorkcenterVoByPidSid:*MdlWorkCenter searchWorkorderProductionData:*MdlTaskProduc
                 selectClassProductionVoucher:# updateWorkorderTaskQyt:=MdlTaskProduc
                 reverseProductionPlanBatch:=MdlTaskProduc checkProductionPlanClassBatch:=MdlTaskProduc
-            /production/web/workorderController/ workorderClose:=MdlWorkOrder
+            /production/web/workorderController/ workorderClose:!workorderClose
             /production/web/workorderProcedureConfigController/ selectSingleProcedureConfig:MdlProcedure4Small
                 selectNotGoodReason:*MdlBadReason insertWorkorderProcedureConfig:+MdlProcedureData4Small
             /production/web/workorderProcedureController/ selectWorkorderProcedureByParam:*MdlTaskProduc
@@ -614,9 +614,40 @@ public final class StubBackend {
                 List<JsonObject> tasks = query("MdlTask", req);
                 return tasks.isEmpty() ? resp(NO_DATA, "任务不存在", null) : ok(tasks.get(0).get("wtid"));
             }
+            case "settlement": {
+                // a delivery of the quantity for the task the scanned task number names
+                List<JsonObject> tasks = query("MdlTask", idOnly(req, "taskNo"));
+                if (tasks.isEmpty()) return resp(NO_DATA, "任务不存在", null);
+                JsonObject delivery = new JsonObject();
+                for (String key : new String[]{"wtid", "taskNo", "woid", "wopid", "workorderNo", "procedureNo",
+                        "procedureName", "materialNo", "materialDesc", "materialSpec", "unit"}) {
+                    if (tasks.get(0).has(key)) delivery.add(key, tasks.get(0).get(key));
+                }
+                delivery.add("quantity", req.get("quantity"));
+                delivery.add("uid", account.get("uid"));
+                delivery.addProperty("createTime", System.currentTimeMillis());
+                insert("MdlProcessDelivery", delivery);
+                return resp(OK, "交收成功", null);
+            }
+            case "workorderClose": {
+                // status 1 closes the work order (workorderStatus 9, done), 0 takes the close back
+                List<JsonObject> orders = query("MdlWorkOrder", idOnly(req, "woid"));
+                if (orders.isEmpty()) return resp(NO_DATA, "工单不存在", null);
+                boolean close = req.has("status") && req.get("status").getAsInt() == 1;
+                orders.get(0).addProperty("workorderStatus", close ? 9 : 0);
+                orders.get(0).addProperty("status", close ? 2 : 1);
+                if (req.has("closeRemark")) orders.get(0).add("closeRemark", req.get("closeRemark"));
+                return resp(OK, "操作成功", null);
+            }
             default:
                 throw new IllegalArgumentException(name);
         }
+    }
+
+    private static JsonObject idOnly(JsonObject req, String id) {
+        JsonObject only = new JsonObject();
+        only.add(id, req.has(id) ? req.get(id) : new JsonPrimitive(-1));
+        return only;
     }
 
     private JsonObject account(JsonObject req) {

@@ -162,7 +162,7 @@ class BusinessDocumentaryListViewModel(
         })
     }
     class UiChangeEvent{
-        val adapterRefreshEvent = SingleLiveEvent<Void>()
+        val adapterRefreshEvent = SingleLiveEvent<Void?>()
     }
 
 }

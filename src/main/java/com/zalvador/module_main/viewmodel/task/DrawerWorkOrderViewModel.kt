@@ -107,10 +107,10 @@ class DrawerWorkOrderViewModel(
 
     class UiChangeEvent {
         val dataTypeEvent = SingleLiveEvent<Int>()
-        val dateEvent = SingleLiveEvent<Void>()
+        val dateEvent = SingleLiveEvent<Void?>()
 
         val dataTypeCreateEvent = SingleLiveEvent<Int>()
-        val dateCreateEvent = SingleLiveEvent<Void>()
+        val dateCreateEvent = SingleLiveEvent<Void?>()
     }
 
 }

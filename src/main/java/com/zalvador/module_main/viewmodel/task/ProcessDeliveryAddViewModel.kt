@@ -95,7 +95,7 @@ class ProcessDeliveryAddViewModel(application: MyApplication, model: DataReposit
     inner class UiChangeEvent {
 
         val dataEvent = SingleLiveEvent<Boolean>()
-        val testEvent = SingleLiveEvent<Void>()
+        val testEvent = SingleLiveEvent<Void?>()
 
 
     }

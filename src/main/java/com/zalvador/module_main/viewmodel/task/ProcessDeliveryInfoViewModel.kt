@@ -66,7 +66,7 @@ class ProcessDeliveryInfoViewModel(application: MyApplication, model: DataReposi
      */
     inner class UiChangeEvent {
 
-        val dataEvent = SingleLiveEvent<Void>()
+        val dataEvent = SingleLiveEvent<Void?>()
 
 
     }

@@ -53,10 +53,10 @@ class ProcessDeliveryListViewModel(
     val uc = UiChangeEvent()
 
     class UiChangeEvent {
-        val adapterRefreshEvent: SingleLiveEvent<Void> = SingleLiveEvent<Void>()
-        val testEvent: SingleLiveEvent<Void> = SingleLiveEvent<Void>()
-        val selectEvent: SingleLiveEvent<Void> = SingleLiveEvent<Void>()
-        val selectEvent2: SingleLiveEvent<Void> = SingleLiveEvent<Void>()
+        val adapterRefreshEvent: SingleLiveEvent<Void?> = SingleLiveEvent<Void?>()
+        val testEvent: SingleLiveEvent<Void?> = SingleLiveEvent<Void?>()
+        val selectEvent: SingleLiveEvent<Void?> = SingleLiveEvent<Void?>()
+        val selectEvent2: SingleLiveEvent<Void?> = SingleLiveEvent<Void?>()
         val showDialog: SingleLiveEvent<Long> = SingleLiveEvent<Long>()
     }
 

@@ -21,7 +21,7 @@ class ProcessDeliveryTabViewModel(
     val workshapList = ObservableArrayList<MdlDepartment>()
     val uc = UiChangeEvent()
     class UiChangeEvent {
-        val workShapEvent: SingleLiveEvent<Void> = SingleLiveEvent<Void>()
+        val workShapEvent: SingleLiveEvent<Void?> = SingleLiveEvent<Void?>()
     }
 
     override fun OnMultiClick(v: View) {

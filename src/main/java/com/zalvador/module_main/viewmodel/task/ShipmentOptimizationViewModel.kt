@@ -43,7 +43,7 @@ class ShipmentOptimizationViewModel(application: MyApplication, model: DataRepos
     val map = HashMap<String, Any>()
 
     inner class UiChangeEvent {
-        val dataEvent = SingleLiveEvent<Void>()
+        val dataEvent = SingleLiveEvent<Void?>()
     }
 
     override fun onClick(v: View?) {

@@ -46,7 +46,7 @@ class TaskDistributionListViewModel(application: MyApplication, model: DataRepos
     var mapGet = HashMap<String, Any>()
 
     class UiChangeEvent {
-        val adapterRefreshEvent: SingleLiveEvent<Void> = SingleLiveEvent<Void>()
+        val adapterRefreshEvent: SingleLiveEvent<Void?> = SingleLiveEvent<Void?>()
     }
 
 

@@ -39,7 +39,7 @@ class WorkOrderListViewModel(application: MyApplication, model: DataRepository) 
     val uc = UiChangeEvent()
     // Adapter刷新的事件唯一标识
     class UiChangeEvent {
-        val adapterRefreshEvent = SingleLiveEvent<Void>()
+        val adapterRefreshEvent = SingleLiveEvent<Void?>()
     }
 
     // 查询输入框回车事件

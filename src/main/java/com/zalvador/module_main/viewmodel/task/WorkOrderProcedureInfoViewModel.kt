@@ -53,11 +53,11 @@ class WorkOrderProcedureInfoViewModel(application: MyApplication, model: DataRep
     val uc = UiChangeEvent()
     inner class UiChangeEvent {
         //加载列表
-        val dataEvent : SingleLiveEvent<Void>  = SingleLiveEvent()
+        val dataEvent : SingleLiveEvent<Void?>  = SingleLiveEvent()
         //结案/反结案
-        val showDialogCloseEvent : SingleLiveEvent<Void>  = SingleLiveEvent()
-        val showDialogReCloseEvent : SingleLiveEvent<Void>  = SingleLiveEvent()
-        val inputDialogEvent : SingleLiveEvent<Void>  = SingleLiveEvent()
+        val showDialogCloseEvent : SingleLiveEvent<Void?>  = SingleLiveEvent()
+        val showDialogReCloseEvent : SingleLiveEvent<Void?>  = SingleLiveEvent()
+        val inputDialogEvent : SingleLiveEvent<Void?>  = SingleLiveEvent()
     }
 
     var mergePoppuWindow: MyMergeListPopupWindow? = null

@@ -44,8 +44,8 @@ class BusinessDocumentaryListFragment :
         LiveBusCenter.observeWorkOrderDrawerEvent(this) {
             // The drawer event is shared between screens, and formPath limits this handler to the
             // drawer opened from this list.
-            if ("/main/BusinessDocumentaryListFragment" == formPath) {
-                viewModel.drawerWorkOrder.set(drawer)
+            if ("/main/BusinessDocumentaryListFragment" == it.formPath) {
+                viewModel.drawerWorkOrder.set(it.drawer)
                 binding.layoutRefresh.autoRefresh()
             }
         }

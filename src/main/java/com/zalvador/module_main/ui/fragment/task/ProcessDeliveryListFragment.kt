@@ -97,8 +97,8 @@ class ProcessDeliveryListFragment :
         }
         LiveBusCenter.observeDispatchSearchEvent(this) {
             // Every list page shares this bus, so only searches aimed at this route are applied.
-            if (formPath == "/main/ProcessDeliveryListFragment") {
-                viewModel.edSearchStr.set(searchStr)
+            if (it.formPath == "/main/ProcessDeliveryListFragment") {
+                viewModel.edSearchStr.set(it.searchStr)
                 viewModel.getDataList()
             }
         }

@@ -44,8 +44,8 @@ class WorkorderListFragment :BaseFragment <MainFragmentWorkOrderListBinding,Work
         LiveBusCenter.observeWorkOrderDrawerEvent(this){
             // The drawer event is shared, so only events aimed at this screen's path apply the
             // filter.
-            if ("/main/WorkorderListFragment"==formPath){
-                viewModel.drawerWorkOrder.set(drawer)
+            if ("/main/WorkorderListFragment"==it.formPath){
+                viewModel.drawerWorkOrder.set(it.drawer)
                 binding.layoutRefresh.autoRefresh()
             }
 
