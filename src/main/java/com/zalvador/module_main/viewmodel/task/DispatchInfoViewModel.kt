@@ -367,7 +367,7 @@ class DispatchInfoViewModel(application: MyApplication, model: DataRepository) :
         }
 
         model.checkProductionPlanClassBatch(this, map, object :
-            ApiSubscriberHelper<MdlBaseResp<*>?>() {
+            ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 // Code 1000 dispatches immediately, and 2100 shows the server message for
                 // confirmation. Any other code is silently ignored.
@@ -507,9 +507,9 @@ class DispatchInfoViewModel(application: MyApplication, model: DataRepository) :
 
     //弹窗通知UI执行
     inner class UiChangeEvent{
-        val lineListEvent: SingleLiveEvent<Void> =
+        val lineListEvent: SingleLiveEvent<Void?> =
             SingleLiveEvent()
-        val dialogAgreeEvent: SingleLiveEvent<Void> =
+        val dialogAgreeEvent: SingleLiveEvent<Void?> =
             SingleLiveEvent()
         val dialogCheckEvent:SingleLiveEvent<String> = SingleLiveEvent()
         val lineClickEvent: SingleLiveEvent<MdlDepartment> =

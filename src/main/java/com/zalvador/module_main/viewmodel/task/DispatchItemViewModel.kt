@@ -140,7 +140,7 @@ class DispatchItemViewModel(viewModel: DispatchListViewModel, data: MdlTaskProdu
             IntArray(2).also { v.getLocationOnScreen(it) }.also {
                 // This posts the row's on-screen y coordinate with the material description, spec
                 // and number. Missing fields are sent as empty strings.
-                viewModel.getUc().showCopyEvent.postValue(arrayOf(it[1], entity.get()?.materialDesc ?: "", entity.get()?.materialSpec
+                viewModel.uc.showCopyEvent.postValue(arrayOf(it[1], entity.get()?.materialDesc ?: "", entity.get()?.materialSpec
                 ?: "", entity.get()?.materialNo ?: ""))
             }
         }

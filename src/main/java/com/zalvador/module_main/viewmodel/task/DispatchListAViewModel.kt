@@ -53,7 +53,7 @@ class DispatchListAViewModel(application: MyApplication, model: DataRepository) 
         val tvContentEvent: SingleLiveEvent<String> = SingleLiveEvent<String>()
         val showCopyEvent: SingleLiveEvent<Array<Any>> = SingleLiveEvent<Array<Any>>()
         val allCheckEvent: SingleLiveEvent<Boolean> = SingleLiveEvent<Boolean>()
-        val adapterRefreshEvent: SingleLiveEvent<Void> = SingleLiveEvent<Void>()
+        val adapterRefreshEvent: SingleLiveEvent<Void?> = SingleLiveEvent<Void?>()
     }
 
     val uc: DispatchListAViewModel.UiChangeEvent = DispatchListAViewModel.UiChangeEvent()
@@ -108,13 +108,13 @@ class DispatchListAViewModel(application: MyApplication, model: DataRepository) 
         mapGet.put("query",searchStr.get()!!)
         model.searchWorkorderProductionData(
             this, mapGet,
-            object : ApiSubscriberHelper<MdlBaseResp<List<MdlTaskProduc>>>() {
-                override fun onResult(t: MdlBaseResp<List<MdlTaskProduc>>?) {
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+                override fun onResult(t: MdlBaseResp<*>?) {
                     finishRefreshLoadMore(true)
                     val success = t != null && t?.code == 1000
-                    if (success && t?.data is List<MdlTaskProduc>) {
+                    if (success && t?.data is List<*>) {
                         val mdlTypes = ArrayList<DispatchAItemViewModel>()
-                        t?.data?.forEach {
+                        (t?.data as List<MdlTaskProduc>?)?.forEach {
                             mdlTypes.add(
                                 DispatchAItemViewModel(
                                     this@DispatchListAViewModel,
@@ -161,8 +161,8 @@ class DispatchListAViewModel(application: MyApplication, model: DataRepository) 
         // 1000. The same map is then passed to batch, so the check and the dispatch send identical
         // sid, wcid and wopid values.
         model.checkProductionPlanClassBatch(this, mapGetCheck,
-            object : ApiSubscriberHelper<MdlBaseResp<Any>>() {
-                override fun onResult(t: MdlBaseResp<Any>?) {
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+                override fun onResult(t: MdlBaseResp<*>?) {
                     val success = t != null && t?.code == 1000
                     if (success) {
                         batch(mapGetCheck)
@@ -182,8 +182,8 @@ class DispatchListAViewModel(application: MyApplication, model: DataRepository) 
         showLoading(getMyString(R.string.at_dispatching))
         model.dispatchBatch(
             this, mapGetDispatch,
-            object : ApiSubscriberHelper<MdlBaseResp<Any>>() {
-                override fun onResult(t: MdlBaseResp<Any>?) {
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+                override fun onResult(t: MdlBaseResp<*>?) {
                     dismissLoading()
                     // The server message is toasted whether the dispatch succeeds or fails. Only
                     // on success are the task list refreshed by tag and this screen closed.

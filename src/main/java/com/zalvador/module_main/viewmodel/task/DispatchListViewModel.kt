@@ -61,7 +61,7 @@ class DispatchListViewModel(application: MyApplication, model: DataRepository) :
         // Unlike the other events, this SingleLiveEvent carries an array of mixed values.
         val showCopyEvent = SingleLiveEvent<Array<Any>>()
         val allCheckEvent = SingleLiveEvent<Boolean>()
-        val adapterRefreshEvent = SingleLiveEvent<Void>()
+        val adapterRefreshEvent = SingleLiveEvent<Void?>()
     }
 
     override fun OnMultiClick(v: View) {
@@ -175,7 +175,7 @@ class DispatchListViewModel(application: MyApplication, model: DataRepository) :
                     val temps: MutableList<DispatchItemViewModel> = ArrayList()
                     // A null element still becomes an item view model; only the list itself is
                     // asserted non-null.
-                    for (metadata in (t.data as List<MdlTaskProduc?>?)!!) {
+                    for (metadata in (t.data as List<MdlTaskProduc>?)!!) {
                         val tempViewModel = DispatchItemViewModel(this@DispatchListViewModel, metadata)
                         temps.add(tempViewModel)
                     }

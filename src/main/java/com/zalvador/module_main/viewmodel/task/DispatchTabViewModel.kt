@@ -30,12 +30,12 @@ class DispatchTabViewModel(application: MyApplication, model: DataRepository) :
      * 定义对象,通知Activity更新ui
      */
     class UiChangeEvent {
-        val workShapEvent = SingleLiveEvent<Void>()
+        val workShapEvent = SingleLiveEvent<Void?>()
     }
 
     //banding 的 command
     val onSerialNumberCommand = BindingCommand<String>(
-        action = { s: String ->
+        { s: String? ->
             edSearchStr.set(s)
             if (s.isNullOrEmpty()) {
                 // Clearing the input re-runs the search with an empty query, so the list drops its

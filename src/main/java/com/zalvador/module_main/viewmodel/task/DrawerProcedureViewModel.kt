@@ -16,7 +16,7 @@ class DrawerProcedureViewModel(application: MyApplication, model: DataRepository
 
     //banding 的 command
     val onSerialNumberCommand = BindingCommand<String>(
-        action = { s: String ->
+        { s: String? ->
             edSearchStr.set(s)
         }
     )

@@ -38,7 +38,7 @@ class MachineListViewModel(application: MyApplication, model: DataRepository) : 
     })
     val uc = UiChangeEvent()
     class UiChangeEvent {
-        val dataEvent = SingleLiveEvent<Void>()
+        val dataEvent = SingleLiveEvent<Void?>()
     }
 
     override fun OnMultiClick(v: View) {
@@ -70,8 +70,8 @@ class MachineListViewModel(application: MyApplication, model: DataRepository) : 
             mapGet["query"] = this
         }
 
-        model.machineGetList(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<Any>>() {
-            override fun onResult(t: MdlBaseResp<Any>?) {
+        model.machineGetList(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+            override fun onResult(t: MdlBaseResp<*>?) {
                 // Only code 1000 with a list payload replaces dataList; any other response leaves
                 // the previous list in place and does not fire dataEvent.
                 if (t != null && t.code == 1000 && t.data is List<*>) {
@@ -89,8 +89,8 @@ class MachineListViewModel(application: MyApplication, model: DataRepository) : 
     fun selectByWcid(wcid: Long) {
         val mapGet = HashMap<String, Any>()
         mapGet["wcid"] = wcid
-        model.workCenter(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<Any>>() {
-            override fun onResult(t: MdlBaseResp<Any>?) {
+        model.workCenter(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+            override fun onResult(t: MdlBaseResp<*>?) {
                 // The event is posted and the screen closed only when the payload is an
                 // MdlWorkCenter; otherwise the screen stays open.
                 if (t != null && t.code == 1000 && t.data is MdlWorkCenter) {

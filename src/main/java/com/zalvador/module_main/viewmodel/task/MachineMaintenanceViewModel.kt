@@ -18,7 +18,7 @@ class MachineMaintenanceViewModel(application: MyApplication, model: DataReposit
     var wgtPath = ""
 
     class UiChangeEvent {
-        val workShapEvent = SingleLiveEvent<Void>()
+        val workShapEvent = SingleLiveEvent<Void?>()
     }
 
     override fun getDataList() {

@@ -55,6 +55,6 @@ class MaintainDetailListViewModel(application: MyApplication, model: DataReposit
     var mapGet = HashMap<String, Any>()
 
     class UiChangeEvent {
-        val dataEvent = SingleLiveEvent<Void>()
+        val dataEvent = SingleLiveEvent<Void?>()
     }
 }

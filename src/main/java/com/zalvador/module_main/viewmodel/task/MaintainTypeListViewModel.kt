@@ -43,8 +43,8 @@ class MaintainTypeListViewModel(application: MyApplication, model: DataRepositor
         did?.apply {
             mapGet["did"] = get()
         }
-        model.selectMaintainType(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<Any>>() {
-            override fun onResult(t: MdlBaseResp<Any>?) {
+        model.selectMaintainType(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+            override fun onResult(t: MdlBaseResp<*>?) {
                 // Only code 1000 with a list payload replaces dataList and fires dataEvent; on any
                 // other result the old list is kept and the view gets no refresh.
                 if (t != null && t.code == 1000 && t.data is List<*>) {
@@ -61,6 +61,6 @@ class MaintainTypeListViewModel(application: MyApplication, model: DataRepositor
     var mapGet = HashMap<String, Any>()
 
     class UiChangeEvent {
-        val dataEvent = SingleLiveEvent<Void>()
+        val dataEvent = SingleLiveEvent<Void?>()
     }
 }

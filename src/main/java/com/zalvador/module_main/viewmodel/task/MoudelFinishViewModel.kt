@@ -154,11 +154,11 @@ class MoudelFinishViewModel(application: MyApplication, model: DataRepository)
 
             //调用模具完成接口
             showLoading()
-            model.taskMoudelFinish(this, mapModelStart!!, object : ApiSubscriberHelper<MdlBaseResp<Long>>() {
+            model.taskMoudelFinish(this, mapModelStart!!, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
 
                 // The server message is shown whether or not the call succeeded; only code 1000
                 // counts as success, posts the event back to formPath and closes the screen.
-                override fun onResult(t: MdlBaseResp<Long>?) {
+                override fun onResult(t: MdlBaseResp<*>?) {
                     dismissLoading()
                     LogAndToastHelper.toast(t?.message)
                     if (t != null && t.code == 1000) {
@@ -215,9 +215,9 @@ class MoudelFinishViewModel(application: MyApplication, model: DataRepository)
             }
 
             //调用模具编辑接口
-            model.taskMoudelEdit(this, mapModelStart!!, object : ApiSubscriberHelper<MdlBaseResp<String>>() {
+            model.taskMoudelEdit(this, mapModelStart!!, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
 
-                override fun onResult(t: MdlBaseResp<String>?) {
+                override fun onResult(t: MdlBaseResp<*>?) {
                     // The change flag is reset on any reply, even a failed one, before the success
                     // check.
                     isChange.set(false)

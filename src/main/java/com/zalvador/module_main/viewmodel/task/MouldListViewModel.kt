@@ -18,7 +18,7 @@ import com.zalvador.module_main.R
 class MouldListViewModel (
     application: MyApplication,
     model: DataRepository
-) : BaseViewModel<DataRepository?>(application, model) {
+) : BaseViewModel<DataRepository>(application, model) {
     /**
      * Replaced in place on each successful response, so references held elsewhere see the new
      * contents.

@@ -31,7 +31,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 class MouldMaintainRecordViewModel(
     application: MyApplication,
     model: DataRepository
-) : BaseViewModel<DataRepository?>(application, model) {
+) : BaseViewModel<DataRepository>(application, model) {
     /**
      * Sent as "did" only when set; otherwise the query is not limited by it.
      */
@@ -185,7 +185,7 @@ class MouldMaintainRecordViewModel(
                         if (t.totalItems != null) {
                             // Only updated when the server supplies a count; otherwise the
                             // previous total stays.
-                            setTotalItems(t.totalItems!!)
+                            totalItems = t.totalItems!!
                         }
                     }
                     // Runs for every response, so the empty state shows when nothing has loaded

@@ -47,8 +47,8 @@ class MouldMaintainViewModel(application: MyApplication, model: DataRepository) 
     val uc = UiChangeEvent()
 
     class UiChangeEvent {
-        val showLogEvent = SingleLiveEvent<Void>()
-        val showPictureUrlEvent = SingleLiveEvent<Void>()
+        val showLogEvent = SingleLiveEvent<Void?>()
+        val showPictureUrlEvent = SingleLiveEvent<Void?>()
     }
 
     val onDescCommand: BindingCommand<String> = BindingCommand { edDescStr.set(it) }

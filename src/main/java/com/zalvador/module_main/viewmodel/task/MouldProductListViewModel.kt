@@ -33,7 +33,7 @@ class MouldProductListViewModel(application: MyApplication, model: DataRepositor
     val uc = UiChangeEvent()
 
     class UiChangeEvent{
-        val dataEvent:SingleLiveEvent<Void> =SingleLiveEvent()
+        val dataEvent:SingleLiveEvent<Void?> =SingleLiveEvent()
     }
 
     override fun OnMultiClick(v: View) {
@@ -57,8 +57,8 @@ class MouldProductListViewModel(application: MyApplication, model: DataRepositor
         // the request when the new value is null.
         miid?.get()?.let { mapGet.put("miid", it) }
         edSearchStr.get()?.let { mapGet.put("query", it) }
-        model.selectMouldInfoVO(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<MouldInfoVO>?>() {
-            override fun onResult(t: MdlBaseResp<MouldInfoVO>?) {
+        model.selectMouldInfoVO(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+            override fun onResult(t: MdlBaseResp<*>?) {
                 // Only code 1000 counts as success; any other code or a null response leaves
                 // dataList and the screen unchanged.
                 val isSuc: Boolean= t != null && t?.code == 1000
@@ -66,7 +66,7 @@ class MouldProductListViewModel(application: MyApplication, model: DataRepositor
                     // The list is cleared before refilling so results from a previous search are
                     // not kept; a null mouldProductPartsVOS leaves it empty.
                     dataList.clear()
-                    t!!.data!!.mouldProductPartsVOS?.run {
+                    (t!!.data as MouldInfoVO).mouldProductPartsVOS?.run {
                         for(vo in this){
                             dataList.add(vo)
                         }

@@ -41,7 +41,7 @@ class MouldRepairRecordViewModel(application: MyApplication, model: DataReposito
         // 切换时间范围类型
         val onDateTypeEvent: SingleLiveEvent<String> = SingleLiveEvent()
         // 刷新adapter
-        val adapterRefreshEvent: SingleLiveEvent<Void> = SingleLiveEvent()
+        val adapterRefreshEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
         val confirmEvent: SingleLiveEvent<Long> = SingleLiveEvent()
     }
 
@@ -184,7 +184,7 @@ class MouldRepairRecordViewModel(application: MyApplication, model: DataReposito
                             }
                             observableList.addAll(list)
                             // The total is stored so paging can tell when no more pages remain.
-                            t.getTotalItems()?.let { setTotalItems(it.toInt()) }
+                            t.getTotalItems()?.let { totalItems = it.toInt() }
                         }
                     }
                     // This runs even when the code is not 1000 or the data is not a list. An

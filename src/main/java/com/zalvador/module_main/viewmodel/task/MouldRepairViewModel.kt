@@ -130,7 +130,7 @@ class MouldRepairViewModel(application: MyApplication, model: DataRepository) :
         }
         val map=HashMap<String,Any>()
         map["mrrid"] = mrrid!!
-        model.selectMouldRepairRecordVOInfo(this, map,object : ApiSubscriberHelper<MdlBaseResp<*>?>(){
+        model.selectMouldRepairRecordVOInfo(this, map,object : ApiSubscriberHelper<MdlBaseResp<*>>(){
             override fun onResult(t: MdlBaseResp<*>?) {
                 // Code 1000 is the only response handled; on any other code the fields keep their
                 // previous values and no event fires.
@@ -232,7 +232,7 @@ class MouldRepairViewModel(application: MyApplication, model: DataRepository) :
         map["picUrls"] = picUrls
 
         if (mrrid!=null){
-            val updateObserver: ApiSubscriberHelper<MdlBaseResp<*>?> = object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+            val updateObserver: ApiSubscriberHelper<MdlBaseResp<*>> = object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     LogAndToastHelper.toast(t?.message)
                     if (t != null) {
@@ -252,7 +252,7 @@ class MouldRepairViewModel(application: MyApplication, model: DataRepository) :
             }else if (status!=null&&status==2)
                 model.updateMouldRepairRecord(this, map,updateObserver)
         }else
-        model.createMouldRepairRecord(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>?> (){
+        model.createMouldRepairRecord(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>> (){
             override fun onResult(t: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(t?.message)
                 if (t != null) {
@@ -303,8 +303,8 @@ class MouldRepairViewModel(application: MyApplication, model: DataRepository) :
     val uc=UiChangeEvent()
     class UiChangeEvent {
         val showTimeEvent = SingleLiveEvent<Int>()
-        val showPictureUrlEvent = SingleLiveEvent<Void>()
-        val showLogEvent = SingleLiveEvent<Void>()
+        val showPictureUrlEvent = SingleLiveEvent<Void?>()
+        val showLogEvent = SingleLiveEvent<Void?>()
 
     }
 

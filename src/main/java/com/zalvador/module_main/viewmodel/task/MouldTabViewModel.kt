@@ -36,7 +36,7 @@ class MouldTabViewModel constructor(
                 override fun onResult(t: MdlBaseResp<out Any?>?) {
                     // Refresh is finished first on every reply, even a failed one, so the
                     // pull-to-refresh indicator never stays open.
-                    finishRefreshLoadMore(iSRefresh = true)
+                    finishRefreshLoadMore(true)
                     if (t != null && t.code == 1000) {
                       // The list is replaced only when data is a List; a failed or non-list reply
                       // keeps the old workshops.
@@ -54,7 +54,7 @@ class MouldTabViewModel constructor(
     }
 
     class UiChangeEvent {
-        val workShapEvent by lazy { SingleLiveEvent<Void>() }
+        val workShapEvent by lazy { SingleLiveEvent<Void?>() }
 
     }
 

@@ -25,11 +25,11 @@ class MouldUpDownItemViewModel(
             entity.get()?.apply {
                 binding.apply {
                     // Each line is a localized label, a colon, then the value.
-                    tvMachineNo.text = "${viewModel.getMyString(R.string.machine)}:${machineNo}"
-                    tvMould.text = "${viewModel.getMyString(R.string.main_mold_no)}:${mouldNo}"
-                    tvMouldName.text = "${viewModel.getMyString(R.string.main_mold_name)}:${mouldName}"
+                    tvMachineNo.text = "${this@MouldUpDownItemViewModel.viewModel.getMyString(R.string.machine)}:${machineNo}"
+                    tvMould.text = "${this@MouldUpDownItemViewModel.viewModel.getMyString(R.string.main_mold_no)}:${mouldNo}"
+                    tvMouldName.text = "${this@MouldUpDownItemViewModel.viewModel.getMyString(R.string.main_mold_name)}:${mouldName}"
                     // replaceMouldTime is shown as year-month-day hour-minute.
-                    tvDate.text = "${viewModel.getMyString(R.string.main_up_mold_time)}:${ MyUtils.getYMDHM(
+                    tvDate.text = "${this@MouldUpDownItemViewModel.viewModel.getMyString(R.string.main_up_mold_time)}:${ MyUtils.getYMDHM(
                         replaceMouldTime
                     )}"
                 }

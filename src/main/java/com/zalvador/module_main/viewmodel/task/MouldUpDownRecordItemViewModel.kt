@@ -18,15 +18,15 @@ class MouldUpDownRecordItemViewModel(
         if (binding is MainItemMouldUpDownRecordBinding) {
             entity.get()?.apply {
                 binding.apply {
-                    tvMachineNo.text = "${viewModel.getMyString(R.string.machine)}:${machineNo}"
+                    tvMachineNo.text = "${this@MouldUpDownRecordItemViewModel.viewModel.getMyString(R.string.machine)}:${machineNo}"
                     // These labels have no colon added here, unlike the machine line.
-                    tvMould.text = "${viewModel.getMyString(R.string.task_mould)}${mouldNo}"
+                    tvMould.text = "${this@MouldUpDownRecordItemViewModel.viewModel.getMyString(R.string.task_mould)}${mouldNo}"
                     // mouldName goes through MyUtils.format before display.
-                    tvMouldName.text = "${viewModel.getMyString(R.string.main_mold_name)}${MyUtils.format(mouldName)}"
+                    tvMouldName.text = "${this@MouldUpDownRecordItemViewModel.viewModel.getMyString(R.string.main_mold_name)}${MyUtils.format(mouldName)}"
                     // type 2 shows the down-mould time label; every other type shows the up-mould
                     // label.
                     tvDate.text =
-                        "${if (type == 2) "${viewModel.getMyString(R.string.main_down_mold_time)}:" else "${viewModel.getMyString(
+                        "${if (type == 2) "${this@MouldUpDownRecordItemViewModel.viewModel.getMyString(R.string.main_down_mold_time)}:" else "${this@MouldUpDownRecordItemViewModel.viewModel.getMyString(
                             R.string.main_up_mold_time
                         )}:"}${MyUtils.getYMDHM(replaceMouldTime)}"
                 }

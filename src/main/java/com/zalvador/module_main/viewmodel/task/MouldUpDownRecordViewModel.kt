@@ -56,7 +56,7 @@ class MouldUpDownRecordViewModel(application: MyApplication, model: DataReposito
     class UiChangeEvent {
         //날자필터박스문구업테이트변화
         val onDateTypeEvent = SingleLiveEvent<String>()
-        val adapterRefreshEvent = SingleLiveEvent<Void>()
+        val adapterRefreshEvent = SingleLiveEvent<Void?>()
         val allCheckEvent = SingleLiveEvent<Boolean>()
     }
 
@@ -133,7 +133,7 @@ class MouldUpDownRecordViewModel(application: MyApplication, model: DataReposito
                     }
                     observableList.addAll(tmpList)
                     resp.totalItems?.let {
-                        setTotalItems(it)
+                        totalItems = it
                     }
                 }
                 // Runs on every result, so a page-1 error with no rows still shows the empty

@@ -37,7 +37,7 @@ class MouldUpDownViewModel(application: MyApplication, model: DataRepository) : 
     }
 
     class UiChangeEvent {
-        val adapterRefreshEvent = SingleLiveEvent<Void>()
+        val adapterRefreshEvent = SingleLiveEvent<Void?>()
         val confirmEvent = SingleLiveEvent<Long>()
     }
 
@@ -99,7 +99,7 @@ class MouldUpDownViewModel(application: MyApplication, model: DataRepository) : 
                     }
                     observableList.addAll(tmpList)
                     resp.totalItems?.let {
-                        setTotalItems(it)
+                        totalItems = it
                     }
                 }
                 // Checked on every result, so an empty list shows the empty state even after an

@@ -131,7 +131,7 @@ class MouldUpViewModel(application: MyApplication, model: DataRepository) :
         map["type"] = 1
         //上交
         model.upMould(
-            this, map, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+            this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     LogAndToastHelper.toast(t?.message)
                     // The message is shown for any reply, but the screen closes only when the code
@@ -153,7 +153,7 @@ class MouldUpViewModel(application: MyApplication, model: DataRepository) :
             this,
             "12",
             picPath,
-            object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     if ((t?.code == 1000) &&
                         t.data is MdlFile
@@ -195,7 +195,7 @@ class MouldUpViewModel(application: MyApplication, model: DataRepository) :
         //1：图片  2：视频
         mdlPic.picType = "2"
         // This works like the image upload, but uses category "2" and marks the item as a video.
-        model.fileVideoUpload(this, "2", picPath, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.fileVideoUpload(this, "2", picPath, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 if ((t?.code == 1000) &&
                     t.data is MdlFile

@@ -37,8 +37,8 @@ class RecordMoudelFInishViewModel(application: MyApplication, model: DataReposit
             map["wtid"]=this@run.get()
         }
         model.taskRecordMoudelList(this,map,object:
-            ApiSubscriberHelper<MdlBaseResp<Any?>>(){
-            override fun onResult(t: MdlBaseResp<Any?>?) {
+            ApiSubscriberHelper<MdlBaseResp<*>>(){
+            override fun onResult(t: MdlBaseResp<*>?) {
                 var isSuccess=false
                 t?.code?.run {
                     if (this==1000&&t!=null){

@@ -21,13 +21,13 @@ class RecordMoudelFinishItemViewModel(viewModel:RecordMoudelFInishViewModel,data
 
                 entity.get()?.run {
                     // An empty mould number shows as just the label followed by the colon.
-                    tvMouldNo.text="${viewModel.getMyString(R.string.task_moudel_use)}："+ (if (TextUtils.isEmpty(mouldNo))"" else this@run.mouldNo)
+                    tvMouldNo.text="${this@RecordMoudelFinishItemViewModel.viewModel.getMyString(R.string.task_moudel_use)}："+ (if (TextUtils.isEmpty(mouldNo))"" else this@run.mouldNo)
                     // A missing start or end time becomes an empty side, so an open record reads
                     // like "03-01 08:00 - ".
                     tvTime.text="${startTime?.run {MyUtils.getMDHM2(this)}?:""} - ${endTime?.run { MyUtils.getMDHM2(this) }?:""}"
                     // userNames goes in through string interpolation, so a null value shows as the
                     // text "null".
-                    tvUsers.text="${viewModel.getMyString(R.string.task_moudel_user)}："+userNames
+                    tvUsers.text="${this@RecordMoudelFinishItemViewModel.viewModel.getMyString(R.string.task_moudel_user)}："+getUserNames()
                 }
             }
         }

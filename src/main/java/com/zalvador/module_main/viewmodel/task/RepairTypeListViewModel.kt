@@ -79,7 +79,7 @@ class RepairTypeListViewModel(application: MyApplication, model: DataRepository)
     }
 
     class UiChangeEvent {
-        val dataEvent: SingleLiveEvent<Void> = SingleLiveEvent()
+        val dataEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
     }
 
 }

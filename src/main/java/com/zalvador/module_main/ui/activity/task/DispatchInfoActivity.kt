@@ -1,5 +1,6 @@
 package com.zalvador.module_main.ui.activity.task
 
+import com.zalvador.lib_base.mvvm.viewmodel.ItemViewModel
 import android.os.Bundle
 import android.text.InputFilter
 import android.text.InputType
@@ -94,7 +95,7 @@ class DispatchInfoActivity : BaseActivity<MainActivityDispatchInfoBinding, Dispa
             }
         }
 
-        binding.ryMachine.adapter = MyBindingAdapter<Any>()//设置adapter
+        binding.ryMachine.adapter = MyBindingAdapter<ItemViewModel<*, *>>()//设置adapter
         binding.ryMachine.layoutManager = GridLayoutManager(this@DispatchInfoActivity, 3)//设置layoutManager
         viewModel.uc.lineListEvent.observe(this, Observer {
             binding.layoutWorkShap.removeAllViews()
@@ -198,7 +199,7 @@ class DispatchInfoActivity : BaseActivity<MainActivityDispatchInfoBinding, Dispa
     }
 
     fun showSopList(type: Int){
-        val sopList = mutableListOf<MdlSop>()
+        val sopList = arrayListOf<MdlSop>()
         // Type 1 lists mtSopVOs and type 2 lists rpSopVOs. Any other type gives an empty list.
         when(type) {
             1 -> viewModel.taskProduc?.get()?.mtSopVOs?.let { sopList.addAll(it) }
@@ -220,7 +221,7 @@ class DispatchInfoActivity : BaseActivity<MainActivityDispatchInfoBinding, Dispa
             } else  if (mimeTypeFromExtension!=null && PictureMimeType.isHasImage(mimeTypeFromExtension)) {//"image"
                 val localMedia = LocalMedia()
                 localMedia.path = url
-                localMedia.mimeType = PictureMimeType.getMimeType(PictureMimeType.ofImage())
+                localMedia.mimeType = PictureMimeType.MIME_TYPE_IMAGE
                 PictureUtil.getInstance().openMedia(AppManager.getInstance().currentActivity(), localMedia)
             } else if (url.endsWith("pdf") ||url.endsWith("PDF")) {
                 val bundle = Bundle()

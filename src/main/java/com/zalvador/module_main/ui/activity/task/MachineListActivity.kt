@@ -49,7 +49,7 @@ class MachineListActivity : BaseActivity<MainActivityMachineListBinding, Machine
         viewModel.uc.dataEvent.observe(this, Observer {
             // Clears old rows so each data event rebuilds the list instead of appending.
             binding.list.removeAllViews()
-            viewModel.dataList_2.forEach {
+            viewModel.dataList.forEach {
                 val view = findLayout(R.layout.main_item_text)
                 view.findViewById<TextView>(R.id.tvText).text = it.machineNo
                 view.setOnClickListener { _ ->

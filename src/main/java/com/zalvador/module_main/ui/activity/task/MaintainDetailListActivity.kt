@@ -114,7 +114,7 @@ class MaintainDetailListActivity : BaseActivity<MainActivityMaintainDetailListBi
                                     // Only the first "https" in the string becomes "http" before
                                     // the image viewer opens it.
                                     localMedia.path = sopUrl.replaceFirst("https","http")
-                                    localMedia.mimeType = PictureMimeType.getMimeType(PictureMimeType.ofImage())
+                                    localMedia.mimeType = PictureMimeType.MIME_TYPE_IMAGE
                                     PictureUtil.getInstance().openMedia(AppManager.getInstance().currentActivity(), localMedia)
                                     return@setOnClickListener
                                 }

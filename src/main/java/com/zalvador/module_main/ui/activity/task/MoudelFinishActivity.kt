@@ -138,7 +138,7 @@ class MoudelFinishActivity : BaseActivity<MainActivityMoudelFinishBinding, Moude
         // are ignored.
         LiveBusCenter.observeUserSelectEventEvent(this) {
             if ("/main/MoudelFinishActivity" == it.formPath) {
-                viewModel.isChange().set(true)
+                viewModel.isChange.set(true)
                 if (it.users.isNotEmpty()) {
                     viewModel.users = ObservableField(it.users)
                     var name = ""
@@ -163,7 +163,7 @@ class MoudelFinishActivity : BaseActivity<MainActivityMoudelFinishBinding, Moude
         }
         LiveBusCenter.observeMoudelSelectEvent(this) {
             if ("/main/MoudelFinishActivity" == it.formPath) {
-                viewModel.isChange().set(true)
+                viewModel.isChange.set(true)
                 viewModel.moudel = ObservableField(it.moudel)
                 viewModel.moudelNo.set(it.moudel.mouldNo)
             }
@@ -178,7 +178,7 @@ class MoudelFinishActivity : BaseActivity<MainActivityMoudelFinishBinding, Moude
     // A changed existing record is submitted instead of closing right away
     override fun finish() {
         if (viewModel.recordMoudel != null) {
-            if (viewModel.isChange().get()) {
+            if (viewModel.isChange.get()) {
                 viewModel.moudelEdit()
             } else {
                 super.finish()

@@ -45,7 +45,7 @@ class MoudelSelectActivity : BaseActivity<MainActivityMoudelSelectBinding, Moude
         }
         viewModel.tvTitle.set(getMyString(R.string.main_select_mold))
         binding.recyclerView.apply {
-            adapter = MyBindingAdapter()
+            adapter = MyBindingAdapter<MoudelItemViewModel>()
             layoutManager = LinearLayoutManager(context)
         }
         viewModel.getDataList()

@@ -35,7 +35,7 @@ class MouldListActivity :
         // Each data event rebuilds the whole list, so rows from an earlier search never remain.
         viewModel.uc.dataEvent.observe(this) {
             binding.list.removeAllViews()
-            viewModel.dataList_2.forEach { item: MouldInfoQueryVO ->
+            viewModel.dataList.forEach { item: MouldInfoQueryVO ->
                 val view = findLayout(R.layout.main_item_text)
                 view.findViewById<TextView>(R.id.tvText).text = "${item.mouldNo}/${item.mouldName}"
                 // Choosing a row posts the mould back to the screen named by FROM_PATH, with the

@@ -36,7 +36,7 @@ class MouldProductListActivity :
         // entries.
         viewModel.uc.dataEvent.observe(this) {
             binding.list.removeAllViews()
-            viewModel.dataList_2.forEach { item: MouldProductPartsVO ->
+            viewModel.dataList.forEach { item: MouldProductPartsVO ->
                 val view = findLayout(R.layout.main_item_text)
                 view.findViewById<TextView>(R.id.tvText).text = item.productNo
                 // A tap sends the product number, tagged with FROM_PATH and the mould id, to the

@@ -42,7 +42,7 @@ class RepairTypeListActivity : BaseActivity<MainActivityRepairTypeListBinding, R
             // Cleared so each data event rebuilds the list without duplicates.
             binding.list.removeAllViews()
 
-            viewModel.dataList_2.forEach {
+            viewModel.dataList.forEach {
                 val view = findLayout(R.layout.main_item_text)
                 val tvText = view.findViewById<TextView>(R.id.tvText)
                 tvText.text = it.repairType

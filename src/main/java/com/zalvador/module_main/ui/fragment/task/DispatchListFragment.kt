@@ -24,7 +24,7 @@ import com.zalvador.module_main.viewmodel.task.DispatchListViewModel
 class DispatchListFragment :
     BaseFragment<MainFragmentDispatchListBinding, DispatchListViewModel>() {
 
-    var bindAdapter: MyBindingAdapter<DispatchItemViewModel?> = MyBindingAdapter()
+    var bindAdapter: MyBindingAdapter<DispatchItemViewModel> = MyBindingAdapter()
     override fun initContentView(): Int {
         return R.layout.main_fragment_dispatch_list
     }

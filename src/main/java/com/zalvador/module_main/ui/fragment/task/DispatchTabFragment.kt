@@ -54,7 +54,7 @@ class DispatchTabFragment : BaseFragment<MainFragmentDispatchTabBinding, Dispatc
 
         // Rebuilds the whole pager each time the workshop list is delivered.
         viewModel.uc.workShapEvent.observe(this) {
-            val fraList = mutableListOf<SupportFragment>()
+            val fraList = arrayListOf<SupportFragment>()
             viewModel.workshapList.forEach {
                 val bundle = Bundle()
                 // A workshop with a null did gets no page, so fraList can hold fewer entries than

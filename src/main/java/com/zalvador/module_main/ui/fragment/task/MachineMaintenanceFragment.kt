@@ -21,7 +21,7 @@ class MachineMaintenanceFragment : BaseFragment<MainActivityMachineMaintenanceBi
         super.initData()
         // The path needs externalCacheDir to be non-null and the fragment to be attached;
         // otherwise the !! throws before any data loads.
-        viewModel.setWgtPath(context?.externalCacheDir!!.path+"/__UNI__1CE4D3D.wgt")
+        viewModel.wgtPath = context?.externalCacheDir!!.path+"/__UNI__1CE4D3D.wgt"
         viewModel.getDataList()
     }
 

@@ -37,7 +37,7 @@ class MouldFragment : BaseFragment<MainFragmentMouldBinding, MouldViewModel>() {
         })
         // Null when no arguments were passed; setDid is still called with null.
         val did = arguments?.getLong("TEAM_DID")
-        viewModel.setDid(did)
+        viewModel.did = did
         // The same bundle goes to all three child pages, so each sees the same "TEAM_DID"; when
         // absent, none of them receives the key.
         val bundle = Bundle()
@@ -54,7 +54,7 @@ class MouldFragment : BaseFragment<MainFragmentMouldBinding, MouldViewModel>() {
 
         val mybindAdapter = ViewPagerFmAdapter(
             childFragmentManager,
-            lifecycle, mutableListOf(uporDown, maintain, repair)
+            lifecycle, arrayListOf(uporDown, maintain, repair)
         )
         initViewpager(mybindAdapter)
 

@@ -36,7 +36,7 @@ class MouldUpDownFragment : BaseFragment<MainFragmentMouldUpDownBinding, MouldUp
 
             // Without arguments the did is left unset, so the first load runs with whatever the
             // view model already holds.
-            viewModel.setDid(ObservableLong(arguments.getLong("TEAM_DID")))
+            viewModel.did = ObservableLong(arguments.getLong("TEAM_DID"))
         }
         myBindingAdapter = MyBindingAdapter()
         binding.ryMachine.apply {

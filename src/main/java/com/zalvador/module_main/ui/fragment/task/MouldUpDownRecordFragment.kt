@@ -42,7 +42,7 @@ class MouldUpDownRecordFragment : BaseFragment<MainFragmentMouldUpDownRecordBind
         val arguments = arguments
         // did is null when the fragment has no arguments, and that null is passed on as is.
         val did = arguments?.getLong("TEAM_DID")
-        viewModel.setDid(did)
+        viewModel.did = did
 
         viewModel.dateType.set(getMyString(R.string.date_today))
         viewModel.uc.onDateTypeEvent.observe(this, Observer {
@@ -51,15 +51,15 @@ class MouldUpDownRecordFragment : BaseFragment<MainFragmentMouldUpDownRecordBind
             val startTime = MyUtils.getTime("${MyUtils.getYMD(System.currentTimeMillis())} 00:00:00")
             val endTime = MyUtils.getTime("${MyUtils.getYMD(System.currentTimeMillis())} 23:59:59")
             if (it == getMyString(R.string.date_today)) {
-                viewModel.setDateTypeStartTime(ObservableLong(startTime))
-                viewModel.setDateTypeEndTime(ObservableLong(endTime))
+                viewModel.dateTypeStartTime = ObservableLong(startTime)
+                viewModel.dateTypeEndTime = ObservableLong(endTime)
                 viewModel.dateType.set(it)
                 viewModel.getDataList()
             } else if (it == getMyString(R.string.date_yesterday)) {
                 // Yesterday is today shifted back by 86,400,000 ms, e.g. 00:00:00 to 23:59:59 of
                 // the previous day.
-                viewModel.setDateTypeStartTime(ObservableLong(startTime - 24 * 60 * 60 * 1000))
-                viewModel.setDateTypeEndTime(ObservableLong(endTime - 24 * 60 * 60 * 1000))
+                viewModel.dateTypeStartTime = ObservableLong(startTime - 24 * 60 * 60 * 1000)
+                viewModel.dateTypeEndTime = ObservableLong(endTime - 24 * 60 * 60 * 1000)
                 viewModel.dateType.set(it)
                 viewModel.getDataList()
             } else if (it == getMyString(R.string.date_week)) {
@@ -73,8 +73,8 @@ class MouldUpDownRecordFragment : BaseFragment<MainFragmentMouldUpDownRecordBind
                 // This start keeps the current time of day rather than midnight. On Wednesday,
                 // with dayOfWeek 2, it falls exactly 48 hours before now.
                 val startWeekTime = System.currentTimeMillis() - dayOfWeek * 24 * 60 * 60 * 1000
-                viewModel.setDateTypeStartTime(ObservableLong(startWeekTime))
-                viewModel.setDateTypeEndTime(ObservableLong(endTime))
+                viewModel.dateTypeStartTime = ObservableLong(startWeekTime)
+                viewModel.dateTypeEndTime = ObservableLong(endTime)
                 viewModel.dateType.set(it)
                 viewModel.getDataList()
             } else if (it == getMyString(R.string.date_month)) {
@@ -87,8 +87,8 @@ class MouldUpDownRecordFragment : BaseFragment<MainFragmentMouldUpDownRecordBind
                 calendar.clear(Calendar.MILLISECOND)
                 calendar[Calendar.DAY_OF_MONTH] = 1
                 val startWeekTime = calendar.timeInMillis
-                viewModel.setDateTypeStartTime(ObservableLong(startWeekTime))
-                viewModel.setDateTypeEndTime(ObservableLong(endTime))
+                viewModel.dateTypeStartTime = ObservableLong(startWeekTime)
+                viewModel.dateTypeEndTime = ObservableLong(endTime)
                 viewModel.dateType.set(it)
                 viewModel.getDataList()
             } else if (it == getMyString(R.string.date_custom_time)) {
@@ -96,8 +96,8 @@ class MouldUpDownRecordFragment : BaseFragment<MainFragmentMouldUpDownRecordBind
                 // sets both bounds and a "start to end" label, then reloads.
                 context?.let {
                     DateStartEndDialog(it, viewModel.dateTypeStartTime?.get(), viewModel.dateTypeEndTime?.get()) { startTime, endTime ->
-                        viewModel.setDateTypeStartTime(ObservableLong(startTime))
-                        viewModel.setDateTypeEndTime(ObservableLong(endTime))
+                        viewModel.dateTypeStartTime = ObservableLong(startTime)
+                        viewModel.dateTypeEndTime = ObservableLong(endTime)
                         viewModel.dateType?.set("${MyUtils.getYMD(startTime)}${getMyString(R.string.date_to)}${MyUtils.getYMD(endTime)}")
                         viewModel.getDataList()
                     }.show()

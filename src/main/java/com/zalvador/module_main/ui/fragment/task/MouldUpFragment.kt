@@ -27,14 +27,14 @@ class MouldUpFragment : BaseFragment<MainFragmentMouldUpBinding, MouldUpViewMode
         val arguments = arguments
         if (arguments != null) {
 
-            viewModel.setDid(ObservableLong(arguments.getLong("TEAM_DID")))
+            viewModel.did = ObservableLong(arguments.getLong("TEAM_DID"))
         }
 
         LiveBusCenter.observeMiidEvent(this) {
             // formPath and did are both checked, so a pick made for another form or another team's
             // page is ignored.
             if (it.formPath == "/main/MouldUpFragment" && it.did == viewModel.did?.get()) {
-                viewModel.setMiid(it.id)
+                viewModel.miid = it.id
                 viewModel.mouldNo.set(it.mouldNo)
                 viewModel.warehouseLocation.set(it.warehouseLocation)
             }
@@ -42,7 +42,7 @@ class MouldUpFragment : BaseFragment<MainFragmentMouldUpBinding, MouldUpViewMode
 
         LiveBusCenter.observeMidEvent(this) {
             if (it.formPath == "/main/MouldUpFragment" && it.did == viewModel.did?.get()) {
-                viewModel.setMid(it.mid)
+                viewModel.mid = it.mid
                 viewModel.machineNo.set(it.machineNo)
             }
         }

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.databinding.ObservableLong
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalvador.lib_base.adapter.bind.MyBindingAdapter
+import com.zalvador.module_main.viewmodel.task.RecordMoudelFinishItemViewModel
 import com.zalvador.lib_base.base.BaseFragment
 import com.zalvador.lib_base.data.entity.main.task.MdlRecordMoudel
 import com.zalvador.lib_base.event.LiveBusCenter
@@ -43,7 +44,7 @@ class RecordMoudelFinishListFragment : BaseFragment<MainFragmentRecordMoudelFini
             viewModel.formPath.set(it)
         }
         with(binding.recyclerView) {
-            adapter = MyBindingAdapter<Any>()
+            adapter = MyBindingAdapter<RecordMoudelFinishItemViewModel>()
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         }
 
@@ -57,7 +58,7 @@ class RecordMoudelFinishListFragment : BaseFragment<MainFragmentRecordMoudelFini
 
         // Null or false shows the list; only true switches to the empty view with the mold
         // message.
-        viewModel.uc.nullEvent.observe(this) {
+        viewModel.UC.nullEvent.observe(this) {
             if (it == true) {
                 binding.recyclerView.visibility = View.GONE
                 binding.commonNull.visibility = View.VISIBLE

@@ -10,6 +10,8 @@ class MdlMoudel() : Parcelable {
 
     var mouldNo: String? = null
     var select: Boolean? = null
+    var mldid: Long? = null
+    var mouldName: String? = null
 
     constructor(mouldNo: String?) : this() {
         this.mouldNo = mouldNo
@@ -18,11 +20,15 @@ class MdlMoudel() : Parcelable {
     constructor(parcel: Parcel) : this() {
         mouldNo = parcel.readString()
         select = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+        mldid = parcel.readValue(Long::class.java.classLoader) as? Long
+        mouldName = parcel.readString()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(mouldNo)
         parcel.writeValue(select)
+        parcel.writeValue(mldid)
+        parcel.writeString(mouldName)
     }
 
     override fun describeContents(): Int {
