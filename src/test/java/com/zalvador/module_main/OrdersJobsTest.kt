@@ -19,9 +19,11 @@ import com.zalvador.lib_base.util.RSAUtils
 import com.zalvador.lib_base.util.SPUtil
 import com.zalvador.module_login.ui.activity.SimScanActivity
 import com.zalvador.module_main.ui.activity.MainActivity
+import com.zalvador.module_main.ui.activity.task.DispatchInfoActivity
 import com.zalvador.module_main.ui.activity.task.ProcessDeliveryAddActivity
 import com.zalvador.module_main.ui.activity.task.WorkOrderInfoActivity
 import com.zalvador.module_main.ui.fragment.WorkFragment
+import com.zalvador.module_main.ui.fragment.task.DispatchListFragment
 import com.zalvador.module_main.ui.fragment.task.ProcessDeliveryListFragment
 import com.zalvador.module_main.ui.fragment.task.WorkorderListFragment
 import com.zalvador.stub.backend.StubBackend
@@ -153,5 +155,18 @@ class OrdersJobsTest {
         val added = page.viewModel.observableList.first { it.entity.get()!!.workorderNo == "WO20261202" }.entity.get()!!
         assertEquals(30.0, added.quantity!!, 0.0)
         assertEquals(502L, added.wtid)
+    }
+
+    @Test
+    fun dispatchList_openProcedure_showsItsDispatchInfo() {
+        val tab = openPage(loginToWork(), "/main/DispatchTabFragment", R.string.menu_dispatch)
+        waitFor { tab.childFragmentManager.fragments.any { it is DispatchListFragment && it.viewModel.observableList.isNotEmpty() } }
+        val page = tab.childFragmentManager.fragments.first { it is DispatchListFragment && it.viewModel.observableList.isNotEmpty() } as DispatchListFragment
+        waitFor { page.binding.ryTask.findViewHolderForAdapterPosition(0) != null }
+        page.binding.ryTask.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layoutGroup).performClick()
+
+        val info = started<DispatchInfoActivity>()
+        waitFor { info.viewModel.tvContent1Str.get()!!.contains("WO20261201") }
+        assertTrue(info.viewModel.tvContent2Str.get()!!.contains("车削"))
     }
 }
