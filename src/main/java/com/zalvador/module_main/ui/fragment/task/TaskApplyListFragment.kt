@@ -227,7 +227,7 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
 
         }
         viewModel.uc.refuseEvent.observe(this){ model ->
-            DialogInput().setHint("输入驳回原因").setTitle("驳回原因").setInputType(InputType.TYPE_CLASS_TEXT).setCallListner(TaskApplyListFragmentInitDataClosure9x1(this, model)).show(childFragmentManager,getTAG())
+            DialogInput().setHint("输入驳回原因").setTitle("驳回原因").setInputType(InputType.TYPE_CLASS_TEXT).setCallListner(TaskApplyListFragmentInitDataClosure9x1(this, model!!)).show(childFragmentManager,TAG)
         }
         viewModel.uc.agreeEvent.observe(this){
             DialogAgree("是否全部同意?").setCallListner(TaskApplyListFragmentInitDataClosure10x1(this)).show(childFragmentManager,"")
@@ -259,7 +259,7 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
             }
             if (viewModel.templateNo  =="1012") {
                 viewModel.uc.print1012Event.observe(this){
-                    print1012(it)
+                    print1012(it!!)
                 }
                 showPrintDialog()
                 return@observe
@@ -530,7 +530,7 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
                 data.date=viewModel.printApply.startTime
                 // Incoming bad quantities are listed first, then manufacturing ones, in their
                 // original order.
-                val list: MutableList<String> =ArrayList()
+                val list = ArrayList<String>()
                 viewModel.printApply.badQtyIncomingList?.forEach {
                     list.add("${it.qty}")
                 }
@@ -557,7 +557,7 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
                     }
                 }
             }
-        }).show(childFragmentManager,getTAG())
+        }).show(childFragmentManager,TAG)
     }
 
     /**
@@ -589,7 +589,7 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
                 }
                 printUtil?.print(data)
             }
-        }).show(childFragmentManager,getTAG())
+        }).show(childFragmentManager,TAG)
     }
 
     fun print1014() {
