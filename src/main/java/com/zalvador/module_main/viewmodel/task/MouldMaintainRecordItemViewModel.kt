@@ -19,7 +19,7 @@ class MouldMaintainRecordItemViewModel(
     viewmodel: MouldMaintainRecordViewModel,
     data: MouldMaintainRecordVO
 ) :
-    ItemViewModel<MouldMaintainRecordVO?, MouldMaintainRecordViewModel?>(
+    ItemViewModel<MouldMaintainRecordVO?, MouldMaintainRecordViewModel>(
         viewmodel,
         data,
         R.layout.main_item_mould_maintain_record

@@ -55,7 +55,7 @@ class MouldMaintainViewModel(application: MyApplication, model: DataRepository) 
 
     val refreshDataCommand = BindingCommand<Void> {
         finishRefreshLoadMore(true)
-        submitData.set("发起时间:${MyUtils.getYMDHMS(System.currentTimeMillis())} 发起人员:${RetrofitClient.getInstance().getLoginInfo().user!!.userName}")
+        submitData.set("发起时间:${MyUtils.getYMDHMS(System.currentTimeMillis())} 发起人员:${RetrofitClient.getInstance().loginInfo.user!!.userName}")
     }
 
     override fun onClick(v: View?) {
@@ -116,13 +116,13 @@ class MouldMaintainViewModel(application: MyApplication, model: DataRepository) 
         // With no marid there is nothing to load. Only the initiator line is filled with the
         // current time and the logged-in user, and the picture list is refreshed empty.
         if (marid == null) {
-            submitData.set("发起时间:${MyUtils.getYMDHMS(System.currentTimeMillis())} 发起人员:${RetrofitClient.getInstance().getLoginInfo().user!!.userName}")
+            submitData.set("发起时间:${MyUtils.getYMDHMS(System.currentTimeMillis())} 发起人员:${RetrofitClient.getInstance().loginInfo.user!!.userName}")
             uc.showPictureUrlEvent.call()
             return
         }
         val requestMap = HashMap<String, Any>()
         requestMap["marid"] = marid!!
-        getModel().selectMouldMaintainRecordVOInfo(this, requestMap, object :
+        model.selectMouldMaintainRecordVOInfo(this, requestMap, object :
             ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 // Only code 1000 fills the form. Any other response leaves the fields as they were
@@ -145,7 +145,7 @@ class MouldMaintainViewModel(application: MyApplication, model: DataRepository) 
                         val mdlPic = MdlPic()
                         mdlPic.picUrl = it
                         mdlPic.picType = "1"
-                        getPicList().add(mdlPic)
+                        picList.add(mdlPic)
                     }
 
                     uc.showPictureUrlEvent.call()
@@ -179,7 +179,7 @@ class MouldMaintainViewModel(application: MyApplication, model: DataRepository) 
         matid?.let { map["matid"] = matid!! }
         maintainType.get()?.let { map["maintainType"] = maintainType.get()!! }
         val picUrls: MutableList<String> = ArrayList()
-        for (datum in getPicList()) {
+        for (datum in picList) {
             // Pictures whose upload failed keep a null picUrl and are dropped here, so a save can
             // succeed with fewer pictures than the user picked.
             val url = datum.picUrl ?: continue
@@ -190,7 +190,7 @@ class MouldMaintainViewModel(application: MyApplication, model: DataRepository) 
         // updated, or approved when status is 2.
         if (marid == null) {
             //这里创建
-            getModel().createMouldMaintainRecord(this, map, object :
+            model.createMouldMaintainRecord(this, map, object :
                 ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     LogAndToastHelper.toast(t?.message)
@@ -203,9 +203,9 @@ class MouldMaintainViewModel(application: MyApplication, model: DataRepository) 
                         miid = null
                         mouldNo.set("")
                         edDescStr.set("")
-                        getPicList().clear()
+                        picList.clear()
                         uc.showPictureUrlEvent.call()
-                        submitData.set("发起时间:${MyUtils.getYMDHMS(System.currentTimeMillis())} 发起人员:${RetrofitClient.getInstance().getLoginInfo().user!!.userName}")
+                        submitData.set("发起时间:${MyUtils.getYMDHMS(System.currentTimeMillis())} 发起人员:${RetrofitClient.getInstance().loginInfo.user!!.userName}")
                     }
                 }
             })
@@ -227,10 +227,10 @@ class MouldMaintainViewModel(application: MyApplication, model: DataRepository) 
             mouldMaintainPlanContentDetailVOS?.let { map["mouldMaintainRecordContentDTOS"] = mouldMaintainPlanContentDetailVOS!!}
             mpid?.let { map["mpid"] = mpid!! }
 
-            getModel()
+            model
                 .approvalMouldMaintainRecord(this, map, subscriber)
         } else {
-            getModel().updateMouldMaintainRecord(this, map, subscriber)
+            model.updateMouldMaintainRecord(this, map, subscriber)
         }
     }
 
@@ -238,7 +238,7 @@ class MouldMaintainViewModel(application: MyApplication, model: DataRepository) 
         // Type "1" marks a picture and "2" marks a video. The string passed as the first upload
         // argument differs between the two paths.
         mdlPic.picType = "1"
-        getModel().filePicUpload(this, "12", picPath, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+        model.filePicUpload(this, "12", picPath, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 if (t?.code == 1000) {
                     if (t?.data is MdlFile) {
@@ -277,7 +277,7 @@ class MouldMaintainViewModel(application: MyApplication, model: DataRepository) 
 
     override fun fileVideoUpload(picPath: String, mdlPic: MdlPic) {
         mdlPic.picType = "2"
-        getModel().fileVideoUpload(this, "2", picPath, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+        model.fileVideoUpload(this, "2", picPath, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 if (t?.code == 1000) {
                     if (t?.data is MdlFile) {

@@ -51,7 +51,7 @@ class MouldRepairRecordViewModel(application: MyApplication, model: DataReposito
         ItemBinding.of<MouldRepairRecordItemViewModel> { itemBinding, _, item ->
             run {
                 // Each item supplies its own layout, which is bound to the viewModel variable.
-                itemBinding[BR.viewModel] = item!!.getLayoutRes()
+                itemBinding[BR.viewModel] = item!!.layoutRes
             }
         }
 
@@ -129,7 +129,7 @@ class MouldRepairRecordViewModel(application: MyApplication, model: DataReposito
      */
     override fun getDataList() {
         // 获取页面权限
-        ((RetrofitClient.getInstance().getLoginInfo().getMenuAndButton())?.getMenuList())?.forEach { menu ->
+        ((RetrofitClient.getInstance().loginInfo.menuAndButton)?.menuList)?.forEach { menu ->
             if (menu.rcid == "201") {
                 menu.resources?.forEach { menuSon ->
                     if (menuSon.rcid == "20116") {
@@ -166,10 +166,10 @@ class MouldRepairRecordViewModel(application: MyApplication, model: DataReposito
                 override fun onResult(t: MdlBaseResp<*>?) {
                     finishRefreshLoadMore(true)
                     // Only code 1000 counts as success. Any other code leaves the list untouched.
-                    if (t?.getCode() == 1000) {
-                        if (t?.getData() is List<*>) {
+                    if (t?.code == 1000) {
+                        if (t?.data is List<*>) {
                             val list = ArrayList<MouldRepairRecordItemViewModel>()
-                            (t.getData() as List<MouldRepairRecordVO>).forEach {
+                            (t.data as List<MouldRepairRecordVO>).forEach {
                                 val wordCardItemViewModel =
                                     MouldRepairRecordItemViewModel(
                                         this@MouldRepairRecordViewModel,
@@ -184,7 +184,7 @@ class MouldRepairRecordViewModel(application: MyApplication, model: DataReposito
                             }
                             observableList.addAll(list)
                             // The total is stored so paging can tell when no more pages remain.
-                            t.getTotalItems()?.let { totalItems = it.toInt() }
+                            t.totalItems?.let { totalItems = it.toInt() }
                         }
                     }
                     // This runs even when the code is not 1000 or the data is not a list. An

@@ -190,7 +190,7 @@ class MouldMaintainFragment : BaseFragment<MainFragmentMouldMaintainBinding, Mou
                 .moveUpToKeyboard(true)
                 .autoOpenSoftInput(true)
                 .asCustom(
-                    PicSelectPopView(lifecycleActivity as BaseActivity<*, *>).addDelete()
+                    PicSelectPopView(activity as BaseActivity<*, *>).addDelete()
                         .setMesUrlAndType(mdlPic.picUrl, "${mdlPic.picType}")
                         .addOnItemClickListner(
                             MouldMaintainFragmentAddPicClosure1x1(

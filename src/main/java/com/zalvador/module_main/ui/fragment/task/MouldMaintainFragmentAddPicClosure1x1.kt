@@ -23,7 +23,7 @@ class MouldMaintainFragmentAddPicClosure1x1 internal constructor(
 ) : PicSelectPopView.OnItemClickListner {
     override fun onShot() {
         PictureUtil.getInstance().openCamera(
-            fragment.lifecycleActivity as Activity?,
+            fragment.activity as Activity?,
             MouldMaintainFragmentAddPicOnShotClosure1x1x1(fragment, ivPicture, mdlPic)
         )
     }
@@ -33,7 +33,7 @@ class MouldMaintainFragmentAddPicClosure1x1 internal constructor(
             // An empty slot allows a batch pick. The limit is 10 minus the views already in the
             // grid, e.g. 4 children gives at most 6 more pictures.
             PictureUtil.getInstance().openBatchGallery(
-                fragment.lifecycleActivity as Activity?,
+                fragment.activity as Activity?,
                 MouldMaintainFragmentAddPicOnAlbumClosure1x1x1(fragment),
                 10 - fragment.binding.picList.childCount
             )
@@ -41,7 +41,7 @@ class MouldMaintainFragmentAddPicClosure1x1 internal constructor(
             // A slot that already has a picture opens a single-image pick, so only this slot's
             // picture changes.
             PictureUtil.getInstance().openGalleryOfImage(
-                fragment.lifecycleActivity as Activity?,
+                fragment.activity as Activity?,
                 MouldMaintainFragmentAddPicOnAlbumClosure1x1x2(fragment, ivPicture, mdlPic)
             )
         }

@@ -141,7 +141,7 @@ class MouldMaintainRecordFragment : BaseFragment<MainFragmentMouldMaintainRecord
             val dialogAgree = DialogAgree("是否确认保养完成?")
             dialogAgree.setCallListner(object : DialogAgree.CallListner {
                 override fun confirm() {
-                    viewModel.approval(it)
+                    viewModel.approval(it!!)
                 }
 
                 override fun cancel() {

@@ -183,7 +183,7 @@ class MouldRepairFragment : BaseFragment<MainFragmentMouldRepairBinding, MouldRe
             XPopup.Builder(context).enableDrag(true).moveUpToKeyboard(true)
                 .autoOpenSoftInput(true)
                 .asCustom(
-                    PicSelectPopView(lifecycleActivity as BaseActivity<*, *>).addDelete()
+                    PicSelectPopView(activity as BaseActivity<*, *>).addDelete()
                         .setMesUrlAndType(mdlPic.picUrl, "${mdlPic.picType}")
                         .addOnItemClickListner(
                             MouldRepairFragmentAddPicClosure1x1(this, ivPicture, mdlPic, picList, view)

@@ -27,7 +27,7 @@ class MouldRepairFragmentAddPicClosure1x1(
 
     override fun onShot() {
         PictureUtil.getInstance().openCamera(
-            fragment.lifecycleActivity as Activity,
+            fragment.activity as Activity,
             MouldRepairFragmentAddPicOnShotClosure1x1x1(fragment, ivPictureRef, mdlPic)
         )
     }
@@ -37,14 +37,14 @@ class MouldRepairFragmentAddPicClosure1x1(
             // An empty slot takes a batch pick limited to the free room: with 4 views already in
             // picList, 10 - 4 = 6 images at most.
             PictureUtil.getInstance().openBatchGallery(
-                fragment.lifecycleActivity as Activity,
+                fragment.activity as Activity,
                 MouldRepairFragmentAddPicOnAlbumClosure1x1x1(fragment),
                 10 - (fragment.binding as MainFragmentMouldRepairBinding).picList.childCount
             )
         } else {
             // A slot that already holds a picture is replaced by a single image instead.
             PictureUtil.getInstance().openGalleryOfImage(
-                fragment.lifecycleActivity as Activity,
+                fragment.activity as Activity,
                 MouldRepairFragmentAddPicOnAlbumClosure1x1x2(fragment, ivPictureRef, mdlPic)
             )
         }
