@@ -118,7 +118,7 @@ public final class StubBackend {
                 selectWorkorderProgressDetail:MdlWorkOrder workorderProcedureClose:=MdlWorkOrder
                 reverseProcedureClose:=MdlWorkOrder selectAppSalesWorkorder:*MdlWorkOrder printProdunctNo:PrintProductVO
             /production/app/workorderProcedureSettlementController/ selectSettlement:*MdlProcessDelivery
-                selectSimpleSettlement:MdlProcessDelivery insertSettlement:=MdlProcessDelivery
+                selectSimpleSettlement:MdlTask insertSettlement:!settlement
             /production/app/workorderTask/ appWorkorderTaskList:!taskList fastStartStopTaskList:*MdlTask
                 startTaskReplaceChange:=MdlRecordMoudel endTaskReplaceChange:=MdlRecordMoudel selectAppTaskProgress:*MdlTask
                 workorderTaskToUp:=MdlTask startTaskMachining:=MdlTask fastStartTask:=MdlTask fastStopTask:=MdlTask
@@ -163,7 +163,7 @@ public final class StubBackend {
                 appSeleteProductionWorkcenterVoByPidSid:*MdlWorkCenter searchWorkorderProductionData:*MdlTaskProduc
                 selectClassProductionVoucher:# updateWorkorderTaskQyt:=MdlTaskProduc
                 reverseProductionPlanBatch:=MdlTaskProduc checkProductionPlanClassBatch:=MdlTaskProduc
-            /production/web/workorderController/ workorderClose:=MdlWorkOrder
+            /production/web/workorderController/ workorderClose:!workorderClose
             /production/web/workorderProcedureConfigController/ selectSingleProcedureConfig:MdlProcedure4Small
                 selectNotGoodReason:*MdlBadReason insertWorkorderProcedureConfig:+MdlProcedureData4Small
             /production/web/workorderProcedureController/ selectWorkorderProcedureByParam:*MdlTaskProduc
@@ -634,6 +634,31 @@ public final class StubBackend {
             case "wtid": {
                 List<JsonObject> tasks = query("MdlTask", req);
                 return tasks.isEmpty() ? resp(NO_DATA, "任务不存在", null) : ok(tasks.get(0).get("wtid"));
+            }
+            case "settlement": {
+                // a delivery of the quantity for the task the scanned task number names
+                JsonObject task = byId("MdlTask", "taskNo", req.get("taskNo"));
+                if (task == null) return resp(NO_DATA, "任务不存在", null);
+                JsonObject delivery = new JsonObject();
+                for (String key : new String[]{"wtid", "taskNo", "woid", "wopid", "workorderNo", "procedureNo",
+                        "procedureName", "materialNo", "materialDesc", "materialSpec", "unit"}) {
+                    if (task.has(key)) delivery.add(key, task.get(key));
+                }
+                delivery.add("quantity", req.get("quantity"));
+                delivery.add("uid", account.get("uid"));
+                delivery.addProperty("createTime", System.currentTimeMillis());
+                insert("MdlProcessDelivery", delivery);
+                return resp(OK, "交收成功", null);
+            }
+            case "workorderClose": {
+                // status 1 closes the work order (workorderStatus 9, done), 0 takes the close back
+                JsonObject order = byId("MdlWorkOrder", "woid", req.get("woid"));
+                if (order == null) return resp(NO_DATA, "工单不存在", null);
+                boolean close = req.has("status") && req.get("status").getAsInt() == 1;
+                order.addProperty("workorderStatus", close ? 9 : 0);
+                order.addProperty("status", close ? 2 : 1);
+                if (req.has("closeRemark")) order.add("closeRemark", req.get("closeRemark"));
+                return resp(OK, "操作成功", null);
             }
             case "finishDetails": {
                 // Editing a report (wtaid): the report's task with the report's quantities.

@@ -43,7 +43,7 @@ class ShipmentOptimizationViewModel(application: MyApplication, model: DataRepos
     val map = HashMap<String, Any>()
 
     inner class UiChangeEvent {
-        val dataEvent = SingleLiveEvent<Void>()
+        val dataEvent = SingleLiveEvent<Void?>()
     }
 
     override fun onClick(v: View?) {
@@ -70,7 +70,7 @@ class ShipmentOptimizationViewModel(application: MyApplication, model: DataRepos
             woid?.get()?.apply { map["woid"] = this }
         }
 
-        model.selectWorkorderTakeOut<MdlBaseResp<*>>(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+        model.selectWorkorderTakeOut(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
 
             override fun onResult(t: MdlBaseResp<*>?) {
                 // Results are applied only when the code is 1000 and data is an MdlWorkOrderOut.

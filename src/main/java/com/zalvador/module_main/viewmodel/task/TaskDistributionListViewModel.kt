@@ -46,7 +46,7 @@ class TaskDistributionListViewModel(application: MyApplication, model: DataRepos
     var mapGet = HashMap<String, Any>()
 
     class UiChangeEvent {
-        val adapterRefreshEvent: SingleLiveEvent<Void> = SingleLiveEvent<Void>()
+        val adapterRefreshEvent: SingleLiveEvent<Void?> = SingleLiveEvent<Void?>()
     }
 
 
@@ -86,7 +86,7 @@ class TaskDistributionListViewModel(application: MyApplication, model: DataRepos
                             }
                             observableList.addAll(list)
                             t.totalItems?.let {
-                                setTotalItems(it.toInt())
+                                totalItems = it.toInt()
                             }
                         }
                         // Runs on every result, so a failed reply on an empty list still shows the

@@ -53,11 +53,11 @@ class WorkOrderProcedureInfoViewModel(application: MyApplication, model: DataRep
     val uc = UiChangeEvent()
     inner class UiChangeEvent {
         //加载列表
-        val dataEvent : SingleLiveEvent<Void>  = SingleLiveEvent()
+        val dataEvent : SingleLiveEvent<Void?>  = SingleLiveEvent()
         //结案/反结案
-        val showDialogCloseEvent : SingleLiveEvent<Void>  = SingleLiveEvent()
-        val showDialogReCloseEvent : SingleLiveEvent<Void>  = SingleLiveEvent()
-        val inputDialogEvent : SingleLiveEvent<Void>  = SingleLiveEvent()
+        val showDialogCloseEvent : SingleLiveEvent<Void?>  = SingleLiveEvent()
+        val showDialogReCloseEvent : SingleLiveEvent<Void?>  = SingleLiveEvent()
+        val inputDialogEvent : SingleLiveEvent<Void?>  = SingleLiveEvent()
     }
 
     var mergePoppuWindow: MyMergeListPopupWindow? = null
@@ -207,7 +207,7 @@ class WorkOrderProcedureInfoViewModel(application: MyApplication, model: DataRep
     }
 
     fun selectMaterialParamsByTid() {
-        model.selectMaterialParamsByTid(this@WorkOrderProcedureInfoViewModel, HashMap(), object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+        model.selectMaterialParamsByTid(this@WorkOrderProcedureInfoViewModel, HashMap<String, Any>(), object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 if (t?.code == 1000) {
                     // Only the first entry named "结案备注" counts; a columnValue of "1" makes the
