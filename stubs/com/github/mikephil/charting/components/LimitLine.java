@@ -24,4 +24,8 @@ public class LimitLine extends ComponentBase {
     public int getLineColor() {
         return lineColor;
     }
+
+    public void setLineColor(int color) {
+        lineColor = color;
+    }
 }

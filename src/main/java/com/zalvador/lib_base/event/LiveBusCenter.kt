@@ -100,7 +100,7 @@ object LiveBusCenter {
      * Only the list reference goes into the event. Any later change the sender makes to that same
      * ArrayList is visible to an observer that reads it afterwards.
      */
-    fun observeUserSelectEventEvent(owner: LifecycleOwner, func: UserSelectEvent.() -> Unit) =
+    fun observeUserSelectEventEvent(owner: LifecycleOwner, func: (UserSelectEvent) -> Unit) =
         LiveEventBus.get(UserSelectEvent::class.java).observe(owner) { func(it) }
 
     //选择班组人员
@@ -257,7 +257,7 @@ object LiveBusCenter {
         LiveEventBus.get(ErrorRemarkEvent::class.java).post(ErrorRemarkEvent(errorRemark, wtid))
     }
 
-    fun observeErrorRemarkEvent(owner: LifecycleOwner, func: (ErrorRemarkEvent.() -> Unit)) =
+    fun observeErrorRemarkEvent(owner: LifecycleOwner, func: ((ErrorRemarkEvent) -> Unit)) =
         LiveEventBus.get(ErrorRemarkEvent::class.java).observe(owner) { func(it) }
 
     //产品规格
@@ -436,7 +436,7 @@ object LiveBusCenter {
      * ngType is always present, auxiliaryType may be null, and the reason list is passed by
      * reference.
      */
-    fun observeTaskBadReasonEditEvent(owner: LifecycleOwner, func: (TaskBadReasonEditEvent.() -> Unit)) =
+    fun observeTaskBadReasonEditEvent(owner: LifecycleOwner, func: ((TaskBadReasonEditEvent) -> Unit)) =
         LiveEventBus.get(TaskBadReasonEditEvent::class.java).observe(owner) { func(it) }
 
 
@@ -481,7 +481,7 @@ object LiveBusCenter {
     fun postIdEvent(formPath: String?, id: Long, isEdit: Int?) =
         LiveEventBus.get(IdEvent::class.java).post(IdEvent(formPath, id, isEdit))
 
-    fun observeIdEvent(owner: LifecycleOwner, func: (IdEvent.() -> Unit)) =
+    fun observeIdEvent(owner: LifecycleOwner, func: ((IdEvent) -> Unit)) =
         LiveEventBus.get(IdEvent::class.java).observe(owner) { func(it) }
 
 
@@ -551,7 +551,7 @@ object LiveBusCenter {
      * The field named susses carries the outcome. Observers have to check it and not assume the
      * operation succeeded.
      */
-    fun observeProducAddEvent(owner: LifecycleOwner, func: (ProducAddEvent.() -> Unit)) =
+    fun observeProducAddEvent(owner: LifecycleOwner, func: ((ProducAddEvent) -> Unit)) =
         LiveEventBus.get(ProducAddEvent::class.java).observe(owner) { func(it) }
 
 
@@ -566,7 +566,7 @@ object LiveBusCenter {
      * ngrcIds and names are both nullable and are not checked against each other for length or
      * content.
      */
-    fun observeProducReasonSelectEvent  (owner: LifecycleOwner, func: (ProducReasonSelectEvent.() -> Unit)) =
+    fun observeProducReasonSelectEvent  (owner: LifecycleOwner, func: ((ProducReasonSelectEvent) -> Unit)) =
         LiveEventBus.get(ProducReasonSelectEvent::class.java).observe(owner) { func(it) }
 
 
@@ -581,7 +581,7 @@ object LiveBusCenter {
      * This shares its payload shape with ProducChangeEvent, but it uses its own class and
      * therefore its own channel.
      */
-    fun observeProducSelectEvent(owner: LifecycleOwner, func: (ProducSelectEvent.() -> Unit)) =
+    fun observeProducSelectEvent(owner: LifecycleOwner, func: ((ProducSelectEvent) -> Unit)) =
         LiveEventBus.get(ProducSelectEvent::class.java).observe(owner) { func(it) }
 
 
@@ -595,7 +595,7 @@ object LiveBusCenter {
      * This is separate from ProducSelectEvent, so observers of one never receive posts made on the
      * other.
      */
-    fun observeProducChangeEvent(owner: LifecycleOwner, func: (ProducChangeEvent.() -> Unit)) =
+    fun observeProducChangeEvent(owner: LifecycleOwner, func: ((ProducChangeEvent) -> Unit)) =
         LiveEventBus.get(ProducChangeEvent::class.java).observe(owner) { func(it) }
 
     /**
@@ -607,7 +607,7 @@ object LiveBusCenter {
     /**
      * The shift is non-null here, unlike postShiftSelectEvent, which accepts null.
      */
-    fun observeSmallShiftSelectEvent(owner: LifecycleOwner, func: (SmallShiftSelectEvent.() -> Unit)) =
+    fun observeSmallShiftSelectEvent(owner: LifecycleOwner, func: ((SmallShiftSelectEvent) -> Unit)) =
         LiveEventBus.get(SmallShiftSelectEvent::class.java).observe(owner) { func(it) }
 
     /**
@@ -619,7 +619,7 @@ object LiveBusCenter {
     /**
      * This carries only formPath, so it works as a completion signal.
      */
-    fun observeSmallReprotEvent(owner: LifecycleOwner, func: (SmallReprotEvent.() -> Unit)) =
+    fun observeSmallReprotEvent(owner: LifecycleOwner, func: ((SmallReprotEvent) -> Unit)) =
         LiveEventBus.get(SmallReprotEvent::class.java).observe(owner) { func(it) }
 
     /**
@@ -791,7 +791,7 @@ object LiveBusCenter {
     fun postDateEvent(formPath: String?, did: Long?, startTime: Long, endTime: Long, type: String?) =
         LiveEventBus.get(DateEvent::class.java).post(DateEvent(formPath, did, startTime, endTime, type))
 
-    fun observeDateEvent(owner: LifecycleOwner, func: (DateEvent.() -> Unit)) =
+    fun observeDateEvent(owner: LifecycleOwner, func: ((DateEvent) -> Unit)) =
         LiveEventBus.get(DateEvent::class.java).observe(owner) { func(it) }
 
     /**

@@ -28,11 +28,8 @@ import com.zalvador.module_main.R;
 public abstract class MainItemProducSelectBinding extends ViewDataBinding {
 
     // views
-    @Nullable
+    @NonNull
     public final android.widget.ImageView btnSelect;
-    /**
-     * Non-null here, unlike btnSelect, which may be missing from some layout variants.
-     */
     @NonNull
     public final android.widget.LinearLayout layoutGroup;
     @NonNull
@@ -42,10 +39,10 @@ public abstract class MainItemProducSelectBinding extends ViewDataBinding {
     protected com.zalvador.module_main.viewmodel.task.ProducSelectItemViewModel mViewModel;
 
     /**
-     * The views are handed in from the subclass's bindings array. btnSelect may arrive null.
+     * The views are handed in from the subclass's bindings array.
      */
     protected MainItemProducSelectBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
-        , @Nullable android.widget.ImageView btnSelect, @NonNull android.widget.LinearLayout layoutGroup, @NonNull android.widget.TextView tvProducName
+        , @NonNull android.widget.ImageView btnSelect, @NonNull android.widget.LinearLayout layoutGroup, @NonNull android.widget.TextView tvProducName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSelect = btnSelect;

@@ -109,7 +109,7 @@ class BoardDaillyListViewModel : BaseViewModel<DataRepository> {
                         observableList.addAll(info)
                     }
                     t.totalItems?.let {
-                        setTotalItems(it.toInt())
+                        totalItems = it.toInt()
                     }
                 }
                 // Runs for bad replies too, so the empty state follows whatever rows are still

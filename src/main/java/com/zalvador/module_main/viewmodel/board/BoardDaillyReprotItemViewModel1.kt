@@ -35,7 +35,7 @@ class BoardDaillyReprotItemViewModel1(
             item?.let {
                 val myBinding: MainItemBoardDaillyReprotBinding = binding
                 // Card background uses the item's own colour with a corner value of 20f.
-                myBinding.layoutParent.background = MyUtils.getDrawable(20f, it.color)
+                myBinding.layoutParent.background = MyUtils.getDrawable(20f, it.color!!)
                 myBinding.tvTitle.text = MyUtils.format(it.modelName)
                 // Defaults applied on every bind so a recycled view does not keep the visibility
                 // left by a card of another type.

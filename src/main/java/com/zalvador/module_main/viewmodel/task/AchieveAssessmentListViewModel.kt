@@ -158,8 +158,8 @@ class AchieveAssessmentListViewModel(application: MyApplication, model: DataRepo
         }else{
             map.put("shiftName",clazz.get()!!)
         }
-        model.selectComplishAssessment(this,map,object : ApiSubscriberHelper<MdlBaseResp<Any>>() {
-            override fun onResult(t: MdlBaseResp<Any>?) {
+        model.selectComplishAssessment(this,map,object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+            override fun onResult(t: MdlBaseResp<*>?) {
                 if(t!=null){
                     // This is the first step of a chain. The first work center becomes current and
                     // loads its trend, the trend's first date becomes current, and that date loads
@@ -199,8 +199,8 @@ class AchieveAssessmentListViewModel(application: MyApplication, model: DataRepo
         }
         map.put("wcid",wcid)
 
-        model.selectComplishTrend(this,map,object : ApiSubscriberHelper<MdlBaseResp<Any>>() {
-            override fun onResult(t: MdlBaseResp<Any>?) {
+        model.selectComplishTrend(this,map,object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+            override fun onResult(t: MdlBaseResp<*>?) {
                 if(t!=null){
                     if(t.code== 1000 && t.data is List<*>){
                         assessments2.clear()
@@ -255,8 +255,8 @@ class AchieveAssessmentListViewModel(application: MyApplication, model: DataRepo
         if(team != null && team.tid != null){
             mapClazzList.put("tid",team.tid!!)
         }
-        model.boardEfficiencyClass(this,mapClazzList,object : ApiSubscriberHelper<MdlBaseResp<Any>>() {
-            override fun onResult(t: MdlBaseResp<Any>?) {
+        model.boardEfficiencyClass(this,mapClazzList,object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+            override fun onResult(t: MdlBaseResp<*>?) {
                 if(t!=null){
                     if (t.code == 1000 && t.data is MdlClazz){
                         val data = t.data as MdlClazz
@@ -300,8 +300,8 @@ class AchieveAssessmentListViewModel(application: MyApplication, model: DataRepo
             map.put("shiftName",clazz.get()!!)
         }
 
-        model.selectComplishStatistics(this,map,object : ApiSubscriberHelper<MdlBaseResp<Any>>() {
-            override fun onResult(t: MdlBaseResp<Any>?) {
+        model.selectComplishStatistics(this,map,object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+            override fun onResult(t: MdlBaseResp<*>?) {
                 if(t!=null){
                     if(t.code== 1000){
                         // This cast has no type check, unlike the list branches. It assumes any
@@ -336,8 +336,8 @@ class AchieveAssessmentListViewModel(application: MyApplication, model: DataRepo
             map2.remove("statusList")
         }
 
-        model.taskComplishList(this,map2,object : ApiSubscriberHelper<MdlBaseResp<Any>>() {
-            override fun onResult(t: MdlBaseResp<Any>?) {
+        model.taskComplishList(this,map2,object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+            override fun onResult(t: MdlBaseResp<*>?) {
                 if(t!=null){
                     if(t.code== 1000 && t.data is List<*>){
                         var list = arrayListOf<AchieveAssessmentItemViewModel>()
@@ -351,7 +351,7 @@ class AchieveAssessmentListViewModel(application: MyApplication, model: DataRepo
                         observableList.clear()
                         observableList.addAll(list)
                         if(t.totalItems!=null){
-                            setTotalItems(t.totalItems!!)
+                            totalItems = t.totalItems!!
                         }
                     }
                 }

@@ -53,13 +53,13 @@ class AchieveAssessmentTabViewModel(application: MyApplication, model: DataRepos
         super.getDataList()
         // tid and uid are only added to the query when present, so a missing team or user sends
         // the request without that key.
-        val team = RetrofitClient.getInstance().getLoginInfo().getTeam()
+        val team = RetrofitClient.getInstance().loginInfo.team
         if (null != team) {
             if (null != team!!.tid) {
                 mapGetD.put("tid", team!!.tid!!)
             }
         }
-        val user = RetrofitClient.getInstance().getLoginInfo().getUser()
+        val user = RetrofitClient.getInstance().loginInfo.user
         if (null != user) {
             if (null != user!!.uid) {
                 mapGetD.put("uid", user!!.uid!!)

@@ -117,7 +117,7 @@ class CommonUseViewModel(
                             // Page 1 replaces the list and later pages append to it.
                             if (pageNum == 1) observableList.clear()
                             observableList.addAll(mdlList)
-                            t.totalItems?.let { setTotalItems(it) }
+                            t.totalItems?.let { totalItems = it }
                         }
                     }
                     // Evaluated on every result, so a non-1000 code still updates the empty state

@@ -79,12 +79,12 @@ class DrawerProducAddViewModel(application: MyApplication, model: DataRepository
         mapGet["status"] = 1
         // mapGet outlives one call, so an empty or null defect list must remove the key, or ids
         // from an earlier attempt would be sent again.
-        if (badQtyManufacturingIds.get().isNullOrEmpty()) {
+        if (badQtyManufacturingIds.get()?.isEmpty() != false) {
             mapGet.remove("manufacturingNgrids")
         } else {
             mapGet["manufacturingNgrids"] = badQtyManufacturingIds.get()!!
         }
-        if (badQtyIncomingIds.get().isNullOrEmpty()) {
+        if (badQtyIncomingIds.get()?.isEmpty() != false) {
             mapGet.remove("incomingNgrids")
         } else {
             mapGet["incomingNgrids"] = badQtyIncomingIds.get()!!
@@ -92,7 +92,7 @@ class DrawerProducAddViewModel(application: MyApplication, model: DataRepository
         showLoading("创建工序中")
         model.producAdd(this@DrawerProducAddViewModel,
             mapGet,
-            object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     dismissLoading()
                     LogAndToastHelper.toast(t?.message)

@@ -58,7 +58,7 @@ class DrawerProducSelectViewModel(application: MyApplication, model: DataReposit
      * left out.
      */
     fun confirm() {
-        val list: ArrayList<Any> = ArrayList()
+        val list: ArrayList<MdlProcedure4Small> = ArrayList()
         observableList.forEach {
             val entity = it.entity.get() as MdlProcedure4Small?
             if (entity?.beHave == 1) {
@@ -81,7 +81,7 @@ class DrawerProducSelectViewModel(application: MyApplication, model: DataReposit
     }
 
     override fun getDataList() {
-        model.producList(this@DrawerProducSelectViewModel, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.producList(this@DrawerProducSelectViewModel, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 finishRefreshLoadMore(true)
                 //此处进行数据请求成功的逻辑,会返回你请求到的数据

@@ -23,7 +23,7 @@ class NewSmallReportTaskItemViewModel(
     override fun onBindBinding(binding: ViewDataBinding, position: Int) {
         super.onBindBinding(binding, position)
         if (binding is MainItemNewSmallReportTaskBinding) {
-            getEntity().get()?.run {
+            entity.get()?.run {
                 //数据回显
                 binding.tvPosition.text =(position + 1).toString()
                 binding.tvTaskNo.text = MyUtils.format(workorderNo)
@@ -44,7 +44,7 @@ class NewSmallReportTaskItemViewModel(
     override fun OnMultiClick(v: View) {
         when (v.id) {
             R.id.layoutTask -> { //点击整个区域，跳转到详情
-                getEntity().get().run {
+                entity.get().run {
                     // The detail screen opens only when the record has a srwrId. The event is
                     // posted before the list is closed, so the detail screen gets the id.
                     this?.srwrId?.let { id ->
@@ -53,7 +53,7 @@ class NewSmallReportTaskItemViewModel(
                             id,
                             null
                         )
-                        getViewModel().finish()
+                        viewModel.finish()
                     }
 
                 }

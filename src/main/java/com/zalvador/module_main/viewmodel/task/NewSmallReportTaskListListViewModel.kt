@@ -19,6 +19,7 @@ import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 /**  工序汇报任务 - 列表界面  */
 
@@ -33,7 +34,7 @@ class NewSmallReportTaskListListViewModel(
     val observableList: ObservableList<NewSmallReportTaskItemViewModel> = ObservableArrayList()
 
     //给RecyclerView添加ItemBinding
-    val itemBinding: ItemBinding<NewSmallReportTaskItemViewModel> = ItemBinding.of<NewSmallReportTaskItemViewModel>(ItemBinding.OnItemBind { itemBinding, _, item ->
+    val itemBinding: ItemBinding<NewSmallReportTaskItemViewModel> = ItemBinding.of<NewSmallReportTaskItemViewModel>(OnItemBind { itemBinding, _, item ->
         itemBinding.set(BR.viewModel, item.layoutRes)
     })
     //UI事件
@@ -87,8 +88,8 @@ class NewSmallReportTaskListListViewModel(
                 }
             }
         }
-        model?.selectAppSimpleReportWorkRecord(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<Any?>>() {
-            override fun onResult(t: MdlBaseResp<Any?>?) {
+        model?.selectAppSimpleReportWorkRecord(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+            override fun onResult(t: MdlBaseResp<*>?) {
                 // The refresh/load-more state is closed before the result code is checked, so a
                 // non-1000 response still ends the spinner.
                 finishRefreshLoadMore(true)

@@ -124,8 +124,8 @@ class NewSmallReportViewModel(application: MyApplication, model: DataRepository)
         srwrId?.apply {
             val map = HashMap<String, Any>()
             map.put("srwrId", this)
-            model.selectSimpleReportWorkDetail(this@NewSmallReportViewModel, map, object : ApiSubscriberHelper<MdlBaseResp<SimpleReportWorkDetailVO?>?>() {
-                override fun onResult(body: MdlBaseResp<SimpleReportWorkDetailVO?>?) {
+            model.selectSimpleReportWorkDetail(this@NewSmallReportViewModel, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+                override fun onResult(body: MdlBaseResp<*>?) {
                     if (body != null && body.code == 1000) {
                         (body.data as SimpleReportWorkDetailVO).apply {
                             workorderNoStr.set(workorderNo)
@@ -214,8 +214,8 @@ class NewSmallReportViewModel(application: MyApplication, model: DataRepository)
         if (srwrId != null) {
             mapKeep.put("srwrId", srwrId!!)
             showLoading("修改中")
-            model.updateSimpleReportWorkRecord(this@NewSmallReportViewModel, mapKeep, object : ApiSubscriberHelper<MdlBaseResp<Any?>?>() {
-                override fun onResult(body: MdlBaseResp<Any?>?) {
+            model.updateSimpleReportWorkRecord(this@NewSmallReportViewModel, mapKeep, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+                override fun onResult(body: MdlBaseResp<*>?) {
                     dismissLoading()
                     LogAndToastHelper.toast(body?.message)
                     // The screen closes only on code 1000. For any other result the server message
@@ -227,8 +227,8 @@ class NewSmallReportViewModel(application: MyApplication, model: DataRepository)
             })
         } else {
             showLoading("报工中")
-            model.simpleReportWorkTask(this@NewSmallReportViewModel, mapKeep, object : ApiSubscriberHelper<MdlBaseResp<Any?>?>() {
-                override fun onResult(body: MdlBaseResp<Any?>?) {
+            model.simpleReportWorkTask(this@NewSmallReportViewModel, mapKeep, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+                override fun onResult(body: MdlBaseResp<*>?) {
                     dismissLoading()
                     LogAndToastHelper.toast(body?.message)
                     if (body != null && body.code == 1000) {
@@ -248,7 +248,7 @@ class NewSmallReportViewModel(application: MyApplication, model: DataRepository)
         map.put("materialNoKey", materialNoKey)
         map.put("pageSize", 10)
         map.put("pageNum", 1)
-        model.blurrySelectMaterial(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.blurrySelectMaterial(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(body: MdlBaseResp<*>?) {
                 if (body?.code == 1000) {
                     if (body.data is List<*>) {
@@ -303,10 +303,10 @@ class NewSmallReportViewModel(application: MyApplication, model: DataRepository)
         if (workcenter?.get()?.sim != null) {
             todoUrl.put("sim", workcenter?.get()?.sim ?: "")
         }
-        model.getCountSize(this, todoUrl, object : ApiSubscriberHelper<MdlBaseResp<Int?>?>() {
-            override fun onResult(body: MdlBaseResp<Int?>?) {
+        model.getCountSize(this, todoUrl, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+            override fun onResult(body: MdlBaseResp<*>?) {
                 if (body != null && body.code == 1000) {
-                    val num = body.data
+                    val num = body.data as Int?
                     taskCountStr.set(MyUtils.format(num))
                     if (num != null && !singleTripQtyStr.get().isNullOrEmpty()) { //数量
                         // toInt throws on a value that is not an integer, so the single-trip input
@@ -327,22 +327,22 @@ class NewSmallReportViewModel(application: MyApplication, model: DataRepository)
             return
         tvEndTime.set(MyUtils.getYMDHM(System.currentTimeMillis()))
         val userInfo = RetrofitClient.getInstance().getLoginInfo().user
-        tvUsersStr.set(userInfo?.getUserName())
+        tvUsersStr.set(userInfo?.userName)
 
-        users.add(MdlUser4Team(userInfo?.getUserName(),
-                userInfo?.getUid()))
+        users.add(MdlUser4Team(userInfo?.userName,
+                userInfo?.uid))
         singleTripQtyStr.set("1")
         val map: MutableMap<String, Any> = HashMap()
         // Throws if there is no work center or wcid, so the work center must be set before
         // getDataList runs.
         map["wcid"] = workcenter?.get()?.wcid!!
 
-        model.getReportStartTime(this, map, object : ApiSubscriberHelper<MdlBaseResp<Long?>?>() {
-            override fun onResult(t: MdlBaseResp<Long?>?) {
+        model.getReportStartTime(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+            override fun onResult(t: MdlBaseResp<*>?) {
                 if (t != null && t.code == 1000) {
                     // getTaskCount is called only after the start time is set, because it returns
                     // early while either time is empty.
-                    tvStartTime.set(MyUtils.getYMDHM(t.data!!))
+                    tvStartTime.set(MyUtils.getYMDHM(t.data as Long?))
                     getTaskCount()
                 }
             }

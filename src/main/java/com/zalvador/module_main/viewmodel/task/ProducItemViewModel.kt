@@ -30,7 +30,7 @@ class ProducItemViewModel : ItemViewModel<MdlProcedure4Small, DrawerProducChange
         val t: MdlProcedure4Small? = entity.get()
         if (t != null) {
             try {
-                t.setSingleTripTime(BigDecimal(s))
+                t.singleTripTime = BigDecimal(s)
             } catch (e: Exception) {
             }
         }
@@ -40,7 +40,7 @@ class ProducItemViewModel : ItemViewModel<MdlProcedure4Small, DrawerProducChange
         val t: MdlProcedure4Small? = entity.get()
         if (t != null) {
             try {
-                t.setUnitPrice(BigDecimal(s))
+                t.unitPrice = BigDecimal(s)
             } catch (e: Exception) {
             }
         }
@@ -50,7 +50,7 @@ class ProducItemViewModel : ItemViewModel<MdlProcedure4Small, DrawerProducChange
         val t: MdlProcedure4Small? = entity.get()
         if (t != null) {
             try {
-                t.setProcessingRequirements(s)
+                t.processingRequirements = s
             } catch (e: Exception) {
             }
         }

@@ -200,7 +200,7 @@ class ReachedOnDutyListViewModel(application: MyApplication, model: DataReposito
         }
         val team = RetrofitClient.getInstance().loginInfo.team
         team?.tid?.let { mapClazzList["tid"] = it }
-        model.boardEfficiencyClass(this, mapClazzList, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.boardEfficiencyClass(this, mapClazzList, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 // A response whose data is not MdlClazz leaves the list and the chosen shift as
                 // they were.
@@ -243,7 +243,7 @@ class ReachedOnDutyListViewModel(application: MyApplication, model: DataReposito
             map["shiftName"] = clazz.get()!!
         }
         //获取完成统计列表
-        model.selectComplishStatistics(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.selectComplishStatistics(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 if (t?.code == 1000) {
                     val mdl = t?.data as MdlComplishStatistics?
@@ -254,7 +254,7 @@ class ReachedOnDutyListViewModel(application: MyApplication, model: DataReposito
             }
         })
         //获取任务列表 / 执行进度
-        model.taskComplishList(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.taskComplishList(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 // The refresh and load-more indicator is closed before the code is checked, so it
                 // also stops when the server rejects the request.
@@ -272,7 +272,7 @@ class ReachedOnDutyListViewModel(application: MyApplication, model: DataReposito
                     }
                     observableList.addAll(entries)
                     if (t.totalItems != null) {
-                        setTotalItems(t.totalItems!!)
+                        totalItems = t.totalItems!!
                     }
                 }
                 // Runs even when the code is not 1000, so a failed page-1 answer over an empty

@@ -45,8 +45,8 @@ class ReachedOnDutyTabViewModel(application: MyApplication, model: DataRepositor
             }
         }
         model.departmentListByUid(
-            this,mapGetD,object:ApiSubscriberHelper<MdlBaseResp<Any?>>(){
-                override fun onResult(t: MdlBaseResp<Any?>?) {
+            this,mapGetD,object:ApiSubscriberHelper<MdlBaseResp<*>>(){
+                override fun onResult(t: MdlBaseResp<*>?) {
                     finishRefreshLoadMore(true)
                     var isSuccess=false
                     t?.code?.run {

@@ -30,7 +30,7 @@ class SmallBadresonItemViewModel(
         super.OnMultiClick(v)
         when (v.id) {
             R.id.layout_group -> {
-                (getBinding() as? MainItemSmallBadresonSelectBinding)?.let {
+                (binding as? MainItemSmallBadresonSelectBinding)?.let {
                     // The view is toggled first and the entity copies its state; both must change
                     // together, or a later rebind would undo the tap.
                     it.btnSelect.isSelected = !it.btnSelect.isSelected

@@ -66,7 +66,7 @@ class SmallClassSelectViewModel(application: MyApplication, model: DataRepositor
                                     // times are present and equal and the shift names match, so it
                                     // is marked selected before its item is built.
                                     if (i.reportTime != null && shiftSelected.get() != null && shiftSelected.get()?.reportTime != null && shiftSelected.get()!!.reportTime!! - i.reportTime!! == 0L && shiftSelected.get()?.shiftName == i.shiftName) {
-                                        i.select = true
+                                        i.isSelect = true
                                     }
                                     // Items are appended without clearing first, so each call adds
                                     // to what earlier loads left in the list.

@@ -20,7 +20,7 @@ class SmallReportSearchItemViewModel(viewModel: SmallReprotSearchViewModel, data
         if(binding is MainItemSmallReportSearchBinding){
             // Rows are numbered from 1 on screen while the position is zero-based.
             binding.tvPosition.text = "${position+1}"
-            getEntity().get()?.run {
+            entity.get()?.run {
                 binding.tvStatus.text = EnumWorkOrderStatus.parse(status)
                 binding.tvWorkorderNo.text = "${viewModel.getMyString(R.string.order)}：${MyUtils.format(workorderNo)}"
                 // Same dash-joined material text as the order detail screen, with empty parts
@@ -37,7 +37,7 @@ class SmallReportSearchItemViewModel(viewModel: SmallReprotSearchViewModel, data
     override fun OnMultiClick(v: View) {
         when (v.id) {
             R.id.layoutWorkorder -> {
-                getEntity().get()?.run {
+                entity.get()?.run {
                     // Rows without a woid do not open the detail screen.
                     if(woid!=null){
                         val bundle = Bundle()

@@ -79,7 +79,7 @@ class SmallReportTaskListListViewModel(application: MyApplication, model: DataRe
                         observableList.clear()
                     }
                     observableList.addAll(list)
-                    t.totalItems?.also { setTotalItems(it) }
+                    t.totalItems?.also { totalItems = it }
                 }
                 // The empty state follows the whole list, not just this page, so a later empty
                 // page does not hide rows already loaded.

@@ -103,7 +103,7 @@ class SmallReprotSearchViewModel(application: MyApplication, model: DataReposito
                         observableList.clear()
                     }
                     observableList.addAll(list)
-                    t.totalItems?.also { setTotalItems(it) }
+                    t.totalItems?.also { totalItems = it }
                 }
                 // Reports empty when no orders remain, including after a failed code, since the
                 // list was not refilled.

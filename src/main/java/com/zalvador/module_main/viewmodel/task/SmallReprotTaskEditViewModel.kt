@@ -181,9 +181,9 @@ class SmallReprotTaskEditViewModel(application: MyApplication, model: DataReposi
             wopid?.let { mapGet["wopid"] = it.get() }
         }
         model.smallReportTaskRecordInfo(this, mapGet,
-            object : ApiSubscriberHelper<MdlBaseResp<MdlTaskSmall>>() {
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
 
-                override fun onResult(it: MdlBaseResp<MdlTaskSmall>?) {
+                override fun onResult(it: MdlBaseResp<*>?) {
                     if (it?.code == 1000) {
                         val bean = it.data as MdlTaskSmall
                         //设置一把页面数据
@@ -254,14 +254,14 @@ class SmallReprotTaskEditViewModel(application: MyApplication, model: DataReposi
             mapGetShift["startDate"] = MyUtils.getToDayStart() - 24L * 60L * 60L * 1000L
             mapGetShift["endDate"] = MyUtils.getToDayStart() + 3L * 24L * 60L * 60L * 1000L
             model.smallShiftList(this, mapGetShift,
-                object : ApiSubscriberHelper<MdlBaseResp<List<MdlShift>>>() {
+                object : ApiSubscriberHelper<MdlBaseResp<*>>() {
 
-                    override fun onResult(t: MdlBaseResp<List<MdlShift>>?) {
+                    override fun onResult(t: MdlBaseResp<*>?) {
                         // The list is cleared before the result check, so a failed or non-1000
                         // response leaves shiftList empty. The shift picker then shows the "no
                         // shift" toast.
                         shiftList.clear()
-                        if (t?.code == 1000 && t.data is List<MdlShift>) {
+                        if (t?.code == 1000 && t.data is List<*>) {
                             val result = t.data as List<MdlShift>
                             shiftList.addAll(result)
 
@@ -293,9 +293,9 @@ class SmallReprotTaskEditViewModel(application: MyApplication, model: DataReposi
     fun getProducConfig(procedureName: String) {
         mapGetProduc["procedureName"] = procedureName
         model.smallProducConfig(this, mapGetProduc,
-            object : ApiSubscriberHelper<MdlBaseResp<MdlProcedure4Small>>() {
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
 
-                override fun onResult(t: MdlBaseResp<MdlProcedure4Small>?) {
+                override fun onResult(t: MdlBaseResp<*>?) {
                     if (t?.code == 1000 && t.data is MdlProcedure4Small) {
                         producConfig.set(t.data as MdlProcedure4Small)
 
@@ -354,7 +354,7 @@ class SmallReprotTaskEditViewModel(application: MyApplication, model: DataReposi
         // startTime is optional. When the text is empty, a startTime left in mapKeep from an
         // earlier save stays in the map.
         if (!TextUtils.isEmpty(tvStartTime.get()))
-            mapKeep["startTime"] = MyUtils.getTimeYMDHM(tvStartTime.get())
+            mapKeep["startTime"] = MyUtils.getTimeYMDHM(tvStartTime.get()!!)
 
         mapKeep["actualTime"] = eduseTimeStr.get()!!
 
@@ -439,7 +439,7 @@ class SmallReprotTaskEditViewModel(application: MyApplication, model: DataReposi
             this,
             "12",
             picPath,
-            object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
 
                 override fun onResult(t: MdlBaseResp<*>?) {
                     dismissLoading()
@@ -466,7 +466,7 @@ class SmallReprotTaskEditViewModel(application: MyApplication, model: DataReposi
             this,
             "2",
             picPath,
-            object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
 
                 override fun onResult(t: MdlBaseResp<*>?) {
                     dismissLoading()

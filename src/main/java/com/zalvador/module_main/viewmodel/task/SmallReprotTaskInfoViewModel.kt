@@ -118,7 +118,7 @@ class SmallReprotTaskInfoViewModel(application: MyApplication, model: DataReposi
                         else -> {
                             val media = LocalMedia()
                             media.path = taskSmall.picUrl
-                            media.mimeType = PictureMimeType.getMimeType(PictureMimeType.ofImage())
+                            media.mimeType = PictureMimeType.MIME_TYPE_IMAGE
                             PictureUtil.getInstance()
                                 .openMedia(AppManager.getInstance().currentActivity(), media)
                         }

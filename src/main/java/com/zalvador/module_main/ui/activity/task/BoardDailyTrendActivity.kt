@@ -49,19 +49,19 @@ class BoardDailyTrendActivity : BaseActivity<MainFragmentDailyTrendBinding, Boar
             val broadType = it.getIntExtra("BROAD_TYPE", 0)
             // changeTitle runs right after the type is set so the title and highlighted rate match
             // the type before any data arrives.
-            viewModel.setType(broadType)
+            viewModel.type = broadType
             changeTitle()
 
         }
 
         intent?.let {
             val min = it.getFloatExtra("MIN", 0f)
-            viewModel.setMinYellow(min)
+            viewModel.minYellow = min
 
         }
         intent?.let {
             val max = it.getFloatExtra("MAX", 0f)
-            viewModel.setMaxYellow(max)
+            viewModel.maxYellow = max
         }
         // true hides the chart list and shows the empty tip; anything else, null included, shows
         // the list again.
@@ -385,7 +385,7 @@ class BoardDailyTrendActivity : BaseActivity<MainFragmentDailyTrendBinding, Boar
         //字体颜色
         chart.axisLeft.textColor = viewModel.resources.getColor(R.color.white)
         chart.axisLeft.setLabelCount(6, true)
-        chart.axisLeft.valueFormatter = MyYFormatter().setUnit_2(unit)
+        chart.axisLeft.valueFormatter = MyYFormatter().setUnit(unit)
         // The y axis never tops out below 100, even for hours, so max only matters when a value
         // exceeds 100; a max of 42 still gives an axis of 0 to 100.
         if (max > 100)

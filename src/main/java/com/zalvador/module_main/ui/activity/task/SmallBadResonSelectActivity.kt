@@ -8,6 +8,7 @@ import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import com.zalvador.module_main.databinding.MainActivitySmallBadresonSelectBinding
 import com.zalvador.module_main.viewmodel.task.SmallBadResonSelectViewModel
+import com.zalvador.module_main.viewmodel.task.SmallBadresonItemViewModel
 
 class SmallBadResonSelectActivity : BaseActivity<MainActivitySmallBadresonSelectBinding, SmallBadResonSelectViewModel>() {
 
@@ -38,7 +39,7 @@ class SmallBadResonSelectActivity : BaseActivity<MainActivitySmallBadresonSelect
         viewModel.tvTitle.set("选择原因")
         // The list items are supplied through data binding; the adapter only needs to exist before
         // getDataList fills the list.
-        binding.recyclerView.adapter = MyBindingAdapter<Any>()
+        binding.recyclerView.adapter = MyBindingAdapter<SmallBadresonItemViewModel>()
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context, LinearLayoutManager.VERTICAL, false)
         // Loads only after ngType and the preselected ids are in place, since the list is built
         // from them.

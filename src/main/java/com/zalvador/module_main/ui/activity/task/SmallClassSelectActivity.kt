@@ -9,6 +9,7 @@ import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import com.zalvador.module_main.databinding.MainActivitySmallClassSelectBinding
 import com.zalvador.module_main.viewmodel.task.SmallClassSelectViewModel
+import com.zalvador.module_main.viewmodel.task.SmallClassItemViewModel
 
 class SmallClassSelectActivity : BaseActivity<MainActivitySmallClassSelectBinding, SmallClassSelectViewModel>() {
 
@@ -36,7 +37,7 @@ class SmallClassSelectActivity : BaseActivity<MainActivitySmallClassSelectBindin
             viewModel.formPath.set(it)
         }
         viewModel.tvTitle.set("选择班次")
-        binding.recyclerView.adapter = MyBindingAdapter<Any>()
+        binding.recyclerView.adapter = MyBindingAdapter<SmallClassItemViewModel>()
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context, LinearLayoutManager.VERTICAL, false)
         // Runs after did and the current shift are set, so the loaded list can mark the
         // preselected shift.

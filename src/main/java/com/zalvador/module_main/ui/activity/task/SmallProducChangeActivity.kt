@@ -48,7 +48,7 @@ class SmallProducChangeActivity : BaseActivity<MainDrawerProducChangeBinding, Dr
         binding.recyclerView.adapter = bindingAdapter
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context, LinearLayoutManager.VERTICAL, false)
         itemTouchHelper = ItemTouchHelper(object : MyItemTouchHelper() {
-            override fun getDtaList(): List<Any> {
+            override fun getDtaList(): List<*> {
                 return viewModel.observableList
             }
 
@@ -83,13 +83,13 @@ class SmallProducChangeActivity : BaseActivity<MainDrawerProducChangeBinding, Dr
                     override fun confirm() {
                         // Removes from both lists so a deleted step can be picked again in the
                         // drawer.
-                        viewModel.selectedProduc.remove(viewModel.observableList[it.toInt()].entity.get())
+                        viewModel.selectedProduc.remove(viewModel.observableList[it.toInt()]?.entity?.get())
                         viewModel.observableList.remove(viewModel.observableList[it.toInt()])
                         // Only the removed row is refreshed, not the rows after it that moved up.
                         binding.recyclerView.adapter?.notifyItemChanged(it.toInt())
                     }
                 }
-            ).show(supportFragmentManager, isResumed4a())
+            ).show(supportFragmentManager, isResumed4a)
         })
 
         //订阅drawer页event选择的工序

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvador.lib_base.adapter.bind.MyBindingAdapter
 import com.zalvador.lib_base.base.BaseActivity
-import com.zalvador.lib_base.base.BaseViewModel
+import com.zalvador.module_main.viewmodel.task.ProducSelectItemViewModel
 import com.zalvador.lib_base.event.LiveBusCenter
 import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
@@ -41,7 +41,7 @@ class SmallProducSelectActivity : BaseActivity<MainDrawerProducSelectBinding, Dr
         }
 
         binding.recyclerView.apply {
-            adapter = MyBindingAdapter<BaseViewModel>()
+            adapter = MyBindingAdapter<ProducSelectItemViewModel>()
             layoutManager = LinearLayoutManager(context,RecyclerView.VERTICAL,false)
         }
 

@@ -108,7 +108,7 @@ class SmallReportOrderAddActivity : BaseActivity<MainActivitySmallReportAddBindi
             // Closes the keyboard first so the popup below the material number field is not
             // covered.
             MyUtils.closeKeyboard(this, binding.layoutMaterialNo)
-            showAccountPopopWindow(binding.layoutMaterialNo, it)
+            showAccountPopopWindow(binding.layoutMaterialNo, it?.toMutableList())
         })
         viewModel.uc.accountEvent.observe(this, Observer {
 
@@ -140,7 +140,7 @@ class SmallReportOrderAddActivity : BaseActivity<MainActivitySmallReportAddBindi
                 width = ViewGroup.LayoutParams.MATCH_PARENT
                 height = ViewGroup.LayoutParams.WRAP_CONTENT
                 isModal = true
-                onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
+                setOnItemClickListener { parent, view, position, id ->
                     binding.edMaterialNo.setText(accountAdapter!!.getItem(position))
 
                     // Picking a code fills the field, then asks the view model for that code's
@@ -159,7 +159,7 @@ class SmallReportOrderAddActivity : BaseActivity<MainActivitySmallReportAddBindi
 
         }else{
             //当没有入参则取上次数据
-            var theDatas = accounts ?: viewModel.dataList_2
+            var theDatas = accounts ?: viewModel.getDataList_2()
             accountAdapter!!.setDatas(theDatas)
             accountPopupWindiw!!.show()
 

@@ -29,7 +29,7 @@ class SmallReportOrderInfoActivity : BaseActivity<MainActivitySmallReportWorkord
         viewModel.ivToolbarIconRes.set(R.drawable.ic_more)
         // A work center already on the view model wins; the intent's TASK_WORKCENTER extra is read
         // only when that is null.
-        val workCenter = viewModel.model.workCenter
+        val workCenter = viewModel.model.getWorkCenter()
         if (workCenter == null) {
             val bundle = intent.extras
             if (bundle != null) {
@@ -77,7 +77,7 @@ class SmallReportOrderInfoActivity : BaseActivity<MainActivitySmallReportWorkord
             })
             // The resumed flag is passed in so the dialog can decide how to show while the
             // activity is not in the foreground.
-            restart.show(supportFragmentManager, isResumed4a())
+            restart.show(supportFragmentManager, isResumed4a)
         })
 
         viewModel.uc.dataEvent.observe(this, {

@@ -134,10 +134,10 @@ class SmallReportTaskEditActivity : BaseActivity<MainActivitySmallReportTaskEdit
                 // An ngType of 3 fills the manufacturing-defect field and 4 fills the
                 // incoming-defect field. Any other type is summed and then dropped.
                 if (it.ngType == 3) {
-                    viewModel.setSelectedBadManufacturingResonList(it.badReasonList)
+                    viewModel.selectedBadManufacturingResonList = it.badReasonList
                     viewModel.edBadmanufacturingStr.set(MyUtils.format(totalQty).toString())
                 } else if (it.ngType == 4) {
-                    viewModel.setSelectedBadIncomingReasonList(it.badReasonList)
+                    viewModel.selectedBadIncomingReasonList = it.badReasonList
                     viewModel.edBadincomingStr.set(MyUtils.format(totalQty).toString())
                 }
             }

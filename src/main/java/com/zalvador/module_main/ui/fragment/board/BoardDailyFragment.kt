@@ -58,19 +58,19 @@ class BoardDailyFragment : BaseFragment<MainFragmentBoardDaillyBinding, BoardDai
         binding.recyclerView2.apply {
             isNestedScrollingEnabled = false
             setHasFixedSize(true)
-            adapter = MyBindingAdapter()
+            adapter = MyBindingAdapter<com.zalvador.module_main.viewmodel.board.BoardDaillyItemViewModel2>()
             layoutManager = GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false)
         }
         binding.recyclerView3.apply {
             isNestedScrollingEnabled = false
             setHasFixedSize(true)
-            adapter = MyBindingAdapter()
+            adapter = MyBindingAdapter<com.zalvador.module_main.viewmodel.board.BoardDaillyItemViewModel3>()
             layoutManager = GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false)
         }
         binding.recyclerView4.apply {
             isNestedScrollingEnabled = false
             setHasFixedSize(true)
-            adapter = MyBindingAdapter()
+            adapter = MyBindingAdapter<com.zalvador.module_main.viewmodel.board.BoardDaillyItemViewModel4>()
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         }
 
@@ -90,7 +90,7 @@ class BoardDailyFragment : BaseFragment<MainFragmentBoardDaillyBinding, BoardDai
             }
         }
         LiveBusCenter.observeRefreshEvent(this) {
-            if (it.formPath == "/main/BoardDailyFragment") {
+            if (formPath == "/main/BoardDailyFragment") {
                 viewModel.getDataList()
             }
         }
@@ -506,7 +506,7 @@ class BoardDailyFragment : BaseFragment<MainFragmentBoardDaillyBinding, BoardDai
                 list,
                 MyUtils.format(it.departmentName)
             )
-            departments.add(MyUtils.format(it.departmentName))
+            departments.add(MyUtils.format(it.departmentName)!!)
             val colors = ArrayList<Int>()
             // The !! throws a NullPointerException when config 3 or its yellowMin is missing;
             // rateWarnYellow is only dereferenced when the first test fails.
@@ -579,7 +579,7 @@ class BoardDailyFragment : BaseFragment<MainFragmentBoardDaillyBinding, BoardDai
         binding.barChart.axisLeft.gridColor = 0
         binding.barChart.axisLeft.textColor = viewModel.resources.getColor(R.color.white)
         binding.barChart.axisLeft.setLabelCount(6, true)
-        binding.barChart.axisLeft.valueFormatter = MyYFormatter().setUnit_2(unit)
+        binding.barChart.axisLeft.valueFormatter = MyYFormatter().setUnit(unit)
 
         // The Y axis goes up to at least 100 so rates under 100% are not stretched to fill the
         // chart; above 100 the largest rate sets the top.

@@ -33,7 +33,7 @@ class BoardDailyListFragment : BaseFragment<MainFragmentBoardDaillyListBinding, 
     override fun initData() {
         super.initData()
         viewModel.dateType.set(getMyString(R.string.date_10_last))
-        binding.recyclerView.adapter = MyBindingAdapter()
+        binding.recyclerView.adapter = MyBindingAdapter<com.zalvador.module_main.viewmodel.board.BoardDaillyListItemViewModel>()
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
 
         arguments?.let { bundle ->
@@ -48,7 +48,7 @@ class BoardDailyListFragment : BaseFragment<MainFragmentBoardDaillyListBinding, 
         }
 
         // A true value swaps the list for the empty placeholder; false or null shows the list.
-        viewModel.uc.nullEvent.observe(this, Observer {
+        viewModel.UC.nullEvent.observe(this, Observer {
             if (it == true) {
                 binding.recyclerView.visibility = View.GONE
                 binding.commonNull.visibility = View.VISIBLE

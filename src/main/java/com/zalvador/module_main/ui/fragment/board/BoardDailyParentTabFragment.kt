@@ -31,7 +31,7 @@ class BoardDailyParentTabFragment : BaseFragment<MainFragmentBoardDaillyParentTa
 
     override fun initData() {
         super.initData()
-        viewModel.uc.nullEvent.observe(this, Observer {
+        viewModel.UC.nullEvent.observe(this, Observer {
             if (it == true) {
                 binding.layoutParent.visibility = View.GONE
                 binding.commonNull.visibility = View.VISIBLE

@@ -34,29 +34,29 @@ class BoardDailyReportFragment : BaseFragment<MainFragmentBoardDaillyReportBindi
         //RecyclerView1部分
         binding.recyclerView1.isNestedScrollingEnabled = false
         binding.recyclerView1.setHasFixedSize(true)
-        binding.recyclerView1.adapter = MyBindingAdapter()
+        binding.recyclerView1.adapter = MyBindingAdapter<com.zalvador.module_main.viewmodel.board.BoardDaillyReprotItemViewModel1>()
         // Columns: two for the first list, three for the second and third, a single column for the
         // fourth and fifth.
         binding.recyclerView1.layoutManager = GridLayoutManager(binding.recyclerView1.context, 2)
         //RecyclerView2部分
         binding.recyclerView2.isNestedScrollingEnabled = false
         binding.recyclerView2.setHasFixedSize(true)
-        binding.recyclerView2.adapter = MyBindingAdapter()
+        binding.recyclerView2.adapter = MyBindingAdapter<com.zalvador.module_main.viewmodel.board.BoardDaillyReprotItemViewModel2>()
         binding.recyclerView2.layoutManager = GridLayoutManager(binding.recyclerView2.context, 3)
         //RecyclerView3部分
         binding.recyclerView3.isNestedScrollingEnabled = false
         binding.recyclerView3.setHasFixedSize(true)
-        binding.recyclerView3.adapter = MyBindingAdapter()
+        binding.recyclerView3.adapter = MyBindingAdapter<com.zalvador.module_main.viewmodel.board.BoardDaillyReprotItemViewModel3>()
         binding.recyclerView3.layoutManager = GridLayoutManager(binding.recyclerView3.context, 3)
         //RecyclerView4部分
         binding.recyclerView4.isNestedScrollingEnabled = false
         binding.recyclerView4.setHasFixedSize(true)
-        binding.recyclerView4.adapter = MyBindingAdapter()
+        binding.recyclerView4.adapter = MyBindingAdapter<com.zalvador.module_main.viewmodel.board.BoardDaillyReprotItemViewModel4>()
         binding.recyclerView4.layoutManager = LinearLayoutManager(binding.recyclerView4.context)
         //RecyclerView5部分
         binding.recyclerView5.isNestedScrollingEnabled = false
         binding.recyclerView5.setHasFixedSize(true)
-        binding.recyclerView5.adapter = MyBindingAdapter()
+        binding.recyclerView5.adapter = MyBindingAdapter<com.zalvador.module_main.viewmodel.board.BoardDaillyReprotItemViewModel5>()
         binding.recyclerView5.layoutManager = LinearLayoutManager(binding.recyclerView5.context)
 
         arguments?.let { bundle ->

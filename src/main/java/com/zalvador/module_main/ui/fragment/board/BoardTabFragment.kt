@@ -51,8 +51,8 @@ class BoardTabFragment : BaseFragment<MainFragmentBoardTabBinding, BoardTabViewM
         LiveBusCenter.observeDepartmentSelectEventEvent(this) {
             // Only selections sent for this route are handled; events for other screens share the
             // same bus.
-            if ("/main/BoardTabFragment" == it.formPath) {
-                it.department?.also {
+            if ("/main/BoardTabFragment" == formPath) {
+                department?.also {
                     // A department of type "00" is shown with the localized all-department label
                     // instead of its own name.
                     if ("00" == it.didType) {
@@ -154,7 +154,7 @@ class BoardTabFragment : BaseFragment<MainFragmentBoardTabBinding, BoardTabViewM
         if (viewpagerAdapter!!.itemCount <= 0) return
         (viewpagerAdapter?.getItemFragment(binding.viewpager.currentItem))?.apply {
             if (this is BaseFragment<*, *>) {
-                this.setParentClick(true)
+                this.parentClick = true
                 // onResume is called directly because pager children are not resumed when only
                 // this parent is shown again.
                 this.onResume()

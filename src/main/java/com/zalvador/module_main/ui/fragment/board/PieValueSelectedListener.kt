@@ -10,7 +10,7 @@ class PieValueSelectedListener(private val chart: PieChart, private val fragment
     override fun onValueSelected(e: Entry?, h: Highlight?) {
         // Each selection builds a new marker from the fragment's context, replacing the previous
         // one; clearing the selection leaves the marker set.
-        chart.marker = MachineEfficiencyMarker(fragment.context)
+        chart.marker = MachineEfficiencyMarker(fragment.requireContext())
     }
 
     override fun onNothingSelected() {}

@@ -56,7 +56,7 @@ class AchieveAssessmentListFragment : BaseFragment<MainFragmentAchieveAssessment
         val did = this.arguments?.getLong("TEAM_DID")
         // With no arguments, did is null, which is not 0L, so setDid receives null. Only an
         // explicit 0 skips it.
-        if (did != 0L) { viewModel.setDid(did) }
+        if (did != 0L) { viewModel.did = did }
         //设置默认值
         binding.btnWait.isSelected = true
         // Status 0 is added to match the wait button, which is preselected above.
@@ -228,7 +228,7 @@ class AchieveAssessmentListFragment : BaseFragment<MainFragmentAchieveAssessment
                 barData.barWidth = 0.9f  // 設置長條寬度
             }
             barChart.data = barData
-            barChart.marker = MyMarker(context, markerValue = "%")
+            barChart.marker = MyMarker(requireContext(), unit = "%")
             // fitScreen resets any earlier drag offset before the new visible range is applied, so
             // a refresh always starts from the left.
             barChart.fitScreen()
@@ -357,7 +357,7 @@ class AchieveAssessmentListFragment : BaseFragment<MainFragmentAchieveAssessment
                 barData.barWidth = 0.9f  // 設置長條寬度
             }
             barChart.data = barData
-            barChart.marker = MyMarker(context, markerValue = "%")
+            barChart.marker = MyMarker(requireContext(), unit = "%")
             barChart.fitScreen()
             barChart.setVisibleXRangeMaximum(8f)
             barChart.invalidate()
@@ -369,7 +369,7 @@ class AchieveAssessmentListFragment : BaseFragment<MainFragmentAchieveAssessment
                 // Entries without a date are ignored.
                 val date = (e?.data as MdlAssessment).date
                 if (date != null) {
-                    viewModel.setCurrentDate(date)
+                    viewModel.currentDate = date
                     viewModel.getTaskList()
                 }
             }
