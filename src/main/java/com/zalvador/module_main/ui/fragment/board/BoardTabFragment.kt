@@ -51,8 +51,8 @@ class BoardTabFragment : BaseFragment<MainFragmentBoardTabBinding, BoardTabViewM
         LiveBusCenter.observeDepartmentSelectEventEvent(this) {
             // Only selections sent for this route are handled; events for other screens share the
             // same bus.
-            if ("/main/BoardTabFragment" == formPath) {
-                department?.also {
+            if ("/main/BoardTabFragment" == it.formPath) {
+                it.department?.also {
                     // A department of type "00" is shown with the localized all-department label
                     // instead of its own name.
                     if ("00" == it.didType) {
