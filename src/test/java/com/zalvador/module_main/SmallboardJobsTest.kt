@@ -1,0 +1,161 @@
+package com.zalvador.module_main
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
+import com.github.mikephil.charting.data.BarDataSet
+import com.google.gson.Gson
+import com.zalvador.launch.AppState
+import com.zalvador.lib_base.base.BaseViewModel
+import com.zalvador.lib_base.base.MyApplication
+import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.entity.MdlBaseResp
+import com.zalvador.lib_base.data.entity.login.MdlLoginInfo
+import com.zalvador.lib_base.data.entity.team.MdlWorkCenter
+import com.zalvador.lib_base.data.net.RetrofitClient
+import com.zalvador.lib_base.data.source.impl.LocalDataSource
+import com.zalvador.lib_base.extension.ApiSubscriberHelper
+import com.zalvador.lib_base.util.RSAUtils
+import com.zalvador.lib_base.util.SPUtil
+import com.zalvador.module_main.ui.activity.MainActivity
+import com.zalvador.module_main.ui.activity.task.SmallReportOrderAddActivity
+import com.zalvador.module_main.ui.activity.task.SmallReportOrderSearchActivity
+import com.zalvador.module_main.ui.fragment.WorkFragment
+import com.zalvador.module_main.ui.fragment.task.AchieveAssessmentListFragment
+import com.zalvador.stub.backend.StubBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Simple reporting and the performance charts, against the back-end stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SmallboardJobsTest {
+
+    private lateinit var backend: StubBackend
+
+    @Before
+    fun setUp() {
+        backend = StubBackend.start(0)
+        SPUtil.saveIp(backend.baseUrl())
+        RetrofitClient.getInstance().baseUrl = backend.baseUrl()
+        login()
+    }
+
+    @After
+    fun tearDown() {
+        LocalDataSource.getInstance()!!.clearLoginInfo()
+        backend.stop()
+        AppState.reset()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        fail("timed out")
+    }
+
+    /** Logs in as the login screen does. */
+    private fun login() {
+        val model = GlobalContext.get().get<DataRepository>()
+        val vm = BaseViewModel<DataRepository>(RuntimeEnvironment.getApplication() as MyApplication, model)
+        var info: MdlLoginInfo? = null
+        model.loginByPwd(vm, hashMapOf("phoneNo" to "13800000001", "password" to RSAUtils.encode("123456")),
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+                override fun onResult(t: MdlBaseResp<*>?) {
+                    info = t?.data as MdlLoginInfo
+                }
+            })
+        waitFor { info != null }
+        RetrofitClient.getInstance().setLoginInfo(info!!)
+        model.saveLoginInfo(info!!)
+    }
+
+    /** Starts [route] with [extras] as RouteCenter does for a caller. */
+    private fun <A : android.app.Activity> open(route: String, extras: Bundle?): A {
+        val postcard = ARouter.getInstance().build(route)
+        LogisticsCenter.completion(postcard)
+        val intent = Intent(RuntimeEnvironment.getApplication(), postcard.destination)
+        extras?.let { intent.putExtras(it) }
+        @Suppress("UNCHECKED_CAST")
+        val activity = Robolectric.buildActivity(postcard.destination as Class<A>, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    /** The next activity the app started, or null. */
+    private fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    @Test
+    fun simpleReport_addedOrderShowsInTheOrderList() {
+        // the work-centre console's "lite report" entry: route and the work centre it puts
+        val center = Gson().fromJson("""{"wcid":101,"did":12,"workcenterNo":"WC01","workcenterName":"CNC加工中心"}""",
+            MdlWorkCenter::class.java)
+        val extras = Bundle().apply { putParcelable("TASK_WORKCENTER", center) }
+        val search = open<SmallReportOrderSearchActivity>("/main/SmallReportOrderSearchActivity", extras)
+        waitFor { search.viewModel.observableList.isNotEmpty() }
+        val before = search.viewModel.observableList.map { it.entity.get()!!.workorderNo }
+        assertTrue(before.contains("WO20261201"))
+
+        search.binding.btnAdd.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        var intent: Intent? = null
+        waitFor { intent = nextStarted(); intent != null }
+        assertEquals(SmallReportOrderAddActivity::class.java.name, intent!!.component!!.className)
+        val add = Robolectric.buildActivity(SmallReportOrderAddActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        add.binding.edOrderNo.setText("WO-SMALL-1")
+        add.binding.edMaterialDesc.setText("端盖")
+        add.binding.edPlanQty.setText("80")
+        add.binding.btnKeep.performClick()
+        waitFor { add.isFinishing }
+
+        val again = open<SmallReportOrderSearchActivity>("/main/SmallReportOrderSearchActivity", extras)
+        waitFor { again.viewModel.observableList.size == before.size + 1 }
+        val added = again.viewModel.observableList.map { it.entity.get()!! }.first { it.workorderNo == "WO-SMALL-1" }
+        assertEquals("端盖", added.materialDesc)
+        assertEquals(0, added.planQty!!.compareTo(java.math.BigDecimal(80)))
+    }
+
+    @Test
+    fun simpleReport_orderWithoutPlanQuantityIsNotSent() {
+        val center = Gson().fromJson("""{"wcid":101,"workcenterNo":"WC01"}""", MdlWorkCenter::class.java)
+        val add = open<SmallReportOrderAddActivity>("/main/SmallReportOrderAddActivity",
+            Bundle().apply { putParcelable("TASK_WORKCENTER", center) })
+        add.binding.edMaterialDesc.setText("端盖")
+        add.binding.btnKeep.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!add.isFinishing)
+    }
+
+    @Test
+    fun achieveAssessment_firstChartGetsTheWorkCentreRates() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val work = main.supportFragmentManager.fragments.first { it is WorkFragment } as WorkFragment
+        // the Work menu's "reached on duty" entry opens the performance pages
+        work.viewModel.uc.showMenuChangeEvent.postValue(main.getString(R.string.menu_reached_on_duty))
+        var list: AchieveAssessmentListFragment? = null
+        waitFor {
+            list = work.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<AchieveAssessmentListFragment>().firstOrNull()
+            list?.binding?.barChart1?.data != null
+        }
+        val data = list!!.binding.barChart1.data
+        assertEquals(2, data.dataSets.size)
+        assertEquals(92.5f, (data.dataSets[0] as BarDataSet).getEntryForIndex(0).y, 0.001f)
+    }
+}
