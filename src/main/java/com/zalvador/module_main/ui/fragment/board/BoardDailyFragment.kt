@@ -90,7 +90,7 @@ class BoardDailyFragment : BaseFragment<MainFragmentBoardDaillyBinding, BoardDai
             }
         }
         LiveBusCenter.observeRefreshEvent(this) {
-            if (formPath == "/main/BoardDailyFragment") {
+            if (it.formPath == "/main/BoardDailyFragment") {
                 viewModel.getDataList()
             }
         }
