@@ -14,7 +14,7 @@ import com.zalvador.module_main.R;
 
 public abstract class MainItemAchieveAssessmentBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout layoutTask;
+  public final android.widget.LinearLayout layoutTask;
 
   @NonNull
   public final com.zalvador.lib_base.widget.seek.MyProgressBar progressBar;
@@ -52,7 +52,7 @@ public abstract class MainItemAchieveAssessmentBinding extends ViewDataBinding {
   @Bindable
   protected com.zalvador.module_main.viewmodel.task.AchieveAssessmentItemViewModel mViewModel;
 
-  protected MainItemAchieveAssessmentBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout layoutTask, com.zalvador.lib_base.widget.seek.MyProgressBar progressBar, android.widget.TextView tvMaterialNo, android.widget.TextView tvPosition, android.widget.TextView tvProgressBar, android.widget.TextView tvRemark, android.widget.TextView tvShift, android.widget.TextView tvStatus, android.widget.TextView tvTaskNo, android.widget.TextView tvUrgentLevel, android.widget.TextView tvWorkcent, android.widget.TextView tvWorkorderNo) {
+  protected MainItemAchieveAssessmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout layoutTask, com.zalvador.lib_base.widget.seek.MyProgressBar progressBar, android.widget.TextView tvMaterialNo, android.widget.TextView tvPosition, android.widget.TextView tvProgressBar, android.widget.TextView tvRemark, android.widget.TextView tvShift, android.widget.TextView tvStatus, android.widget.TextView tvTaskNo, android.widget.TextView tvUrgentLevel, android.widget.TextView tvWorkcent, android.widget.TextView tvWorkorderNo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutTask = layoutTask;
     this.progressBar = progressBar;

@@ -22,7 +22,7 @@ public class MainItemAchieveAssessmentBindingImpl extends MainItemAchieveAssessm
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.layoutTask, 1);
+    sViewsWithIds.put(R.id.layout_task, 1);
     sViewsWithIds.put(R.id.progressBar, 2);
     sViewsWithIds.put(R.id.tvMaterialNo, 3);
     sViewsWithIds.put(R.id.tvPosition, 4);
@@ -42,7 +42,7 @@ public class MainItemAchieveAssessmentBindingImpl extends MainItemAchieveAssessm
 
   private MainItemAchieveAssessmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+        , (android.widget.LinearLayout) bindings[1]
         , (com.zalvador.lib_base.widget.seek.MyProgressBar) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
@@ -93,6 +93,11 @@ public class MainItemAchieveAssessmentBindingImpl extends MainItemAchieveAssessm
   @Override
   public void setViewModel(@Nullable com.zalvador.module_main.viewmodel.task.AchieveAssessmentItemViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -102,8 +107,15 @@ public class MainItemAchieveAssessmentBindingImpl extends MainItemAchieveAssessm
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.zalvador.module_main.viewmodel.task.AchieveAssessmentItemViewModel viewModel = mViewModel;
+    // the row's click goes to its item model
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.layoutTask.setOnClickListener(viewModel);
     }
   }
 

@@ -14,7 +14,7 @@ import com.zalvador.module_main.R;
 
 public abstract class MainItemCommonUserBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout layoutGroup;
+  public final android.widget.LinearLayout layoutGroup;
 
   @NonNull
   public final android.widget.ImageView setting;
@@ -31,7 +31,7 @@ public abstract class MainItemCommonUserBinding extends ViewDataBinding {
   @Bindable
   protected com.zalvador.module_main.viewmodel.task.CommonUserItemViewModel mViewModel;
 
-  protected MainItemCommonUserBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout layoutGroup, android.widget.ImageView setting, android.widget.TextView tvMachineNo, android.widget.TextView tvUserName, android.widget.TextView tvUserNo) {
+  protected MainItemCommonUserBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout layoutGroup, android.widget.ImageView setting, android.widget.TextView tvMachineNo, android.widget.TextView tvUserName, android.widget.TextView tvUserNo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutGroup = layoutGroup;
     this.setting = setting;

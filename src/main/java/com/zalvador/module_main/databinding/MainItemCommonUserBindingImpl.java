@@ -35,7 +35,7 @@ public class MainItemCommonUserBindingImpl extends MainItemCommonUserBinding {
 
   private MainItemCommonUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+        , (android.widget.LinearLayout) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
@@ -79,6 +79,11 @@ public class MainItemCommonUserBindingImpl extends MainItemCommonUserBinding {
   @Override
   public void setViewModel(@Nullable com.zalvador.module_main.viewmodel.task.CommonUserItemViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -88,8 +93,16 @@ public class MainItemCommonUserBindingImpl extends MainItemCommonUserBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.zalvador.module_main.viewmodel.task.CommonUserItemViewModel viewModel = mViewModel;
+    // the row's click goes to its item model
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.layoutGroup.setOnClickListener(viewModel);
+      this.setting.setOnClickListener(viewModel);
     }
   }
 

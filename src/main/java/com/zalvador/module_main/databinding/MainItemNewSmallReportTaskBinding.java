@@ -14,7 +14,7 @@ import com.zalvador.module_main.R;
 
 public abstract class MainItemNewSmallReportTaskBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout layoutTask;
+  public final android.widget.LinearLayout layoutTask;
 
   @NonNull
   public final android.widget.TextView tvEndTime;
@@ -37,7 +37,7 @@ public abstract class MainItemNewSmallReportTaskBinding extends ViewDataBinding 
   @Bindable
   protected com.zalvador.module_main.viewmodel.task.NewSmallReportTaskItemViewModel mViewModel;
 
-  protected MainItemNewSmallReportTaskBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout layoutTask, android.widget.TextView tvEndTime, android.widget.TextView tvGoodQty, android.widget.TextView tvMaterialNo, android.widget.TextView tvPosition, android.widget.TextView tvStartTime, android.widget.TextView tvTaskNo) {
+  protected MainItemNewSmallReportTaskBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout layoutTask, android.widget.TextView tvEndTime, android.widget.TextView tvGoodQty, android.widget.TextView tvMaterialNo, android.widget.TextView tvPosition, android.widget.TextView tvStartTime, android.widget.TextView tvTaskNo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutTask = layoutTask;
     this.tvEndTime = tvEndTime;

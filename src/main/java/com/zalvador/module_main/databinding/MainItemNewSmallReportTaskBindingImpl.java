@@ -37,7 +37,7 @@ public class MainItemNewSmallReportTaskBindingImpl extends MainItemNewSmallRepor
 
   private MainItemNewSmallReportTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+        , (android.widget.LinearLayout) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
@@ -83,6 +83,11 @@ public class MainItemNewSmallReportTaskBindingImpl extends MainItemNewSmallRepor
   @Override
   public void setViewModel(@Nullable com.zalvador.module_main.viewmodel.task.NewSmallReportTaskItemViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -92,8 +97,15 @@ public class MainItemNewSmallReportTaskBindingImpl extends MainItemNewSmallRepor
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.zalvador.module_main.viewmodel.task.NewSmallReportTaskItemViewModel viewModel = mViewModel;
+    // the row's click goes to its item model
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.layoutTask.setOnClickListener(viewModel);
     }
   }
 

@@ -71,6 +71,11 @@ public class MainItemProducChangeAddBindingImpl extends MainItemProducChangeAddB
   @Override
   public void setViewModel(@Nullable com.zalvador.module_main.viewmodel.task.ProducItemViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -80,8 +85,15 @@ public class MainItemProducChangeAddBindingImpl extends MainItemProducChangeAddB
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.zalvador.module_main.viewmodel.task.ProducItemViewModel viewModel = mViewModel;
+    // the row's click goes to its item model
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.layoutAdd.setOnClickListener(viewModel);
     }
   }
 

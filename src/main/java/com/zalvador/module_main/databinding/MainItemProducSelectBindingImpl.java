@@ -75,6 +75,11 @@ public class MainItemProducSelectBindingImpl extends MainItemProducSelectBinding
   @Override
   public void setViewModel(@Nullable com.zalvador.module_main.viewmodel.task.ProducSelectItemViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -84,8 +89,15 @@ public class MainItemProducSelectBindingImpl extends MainItemProducSelectBinding
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.zalvador.module_main.viewmodel.task.ProducSelectItemViewModel viewModel = mViewModel;
+    // the row's click goes to its item model
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.layoutGroup.setOnClickListener(viewModel);
     }
   }
 

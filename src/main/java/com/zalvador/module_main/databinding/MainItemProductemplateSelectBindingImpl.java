@@ -77,6 +77,11 @@ public class MainItemProductemplateSelectBindingImpl extends MainItemProductempl
   @Override
   public void setViewModel(@Nullable com.zalvador.module_main.viewmodel.task.ProducTemplateSelectItemViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -86,8 +91,15 @@ public class MainItemProductemplateSelectBindingImpl extends MainItemProductempl
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.zalvador.module_main.viewmodel.task.ProducTemplateSelectItemViewModel viewModel = mViewModel;
+    // the row's click goes to its item model
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.layoutGroup.setOnClickListener(viewModel);
     }
   }
 

@@ -14,7 +14,7 @@ import com.zalvador.module_main.R;
 
 public abstract class MainItemReachedOnDutyBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout layoutTask;
+  public final android.widget.LinearLayout layoutTask;
 
   @NonNull
   public final com.zalvador.lib_base.widget.seek.MyProgressBar progressBar;
@@ -55,7 +55,7 @@ public abstract class MainItemReachedOnDutyBinding extends ViewDataBinding {
   @Bindable
   protected com.zalvador.module_main.viewmodel.task.ReachedOnDutyItemViewModel mViewModel;
 
-  protected MainItemReachedOnDutyBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout layoutTask, com.zalvador.lib_base.widget.seek.MyProgressBar progressBar, android.widget.TextView tvMaterialNo, android.widget.TextView tvPosition, android.widget.TextView tvProgressBar, android.widget.TextView tvRemark, android.widget.TextView tvSalesorderNo, android.widget.TextView tvShift, android.widget.TextView tvStatus, android.widget.TextView tvTaskNo, android.widget.TextView tvUrgentLevel, android.widget.TextView tvWorkcent, android.widget.TextView tvWorkorderNo) {
+  protected MainItemReachedOnDutyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout layoutTask, com.zalvador.lib_base.widget.seek.MyProgressBar progressBar, android.widget.TextView tvMaterialNo, android.widget.TextView tvPosition, android.widget.TextView tvProgressBar, android.widget.TextView tvRemark, android.widget.TextView tvSalesorderNo, android.widget.TextView tvShift, android.widget.TextView tvStatus, android.widget.TextView tvTaskNo, android.widget.TextView tvUrgentLevel, android.widget.TextView tvWorkcent, android.widget.TextView tvWorkorderNo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutTask = layoutTask;
     this.progressBar = progressBar;

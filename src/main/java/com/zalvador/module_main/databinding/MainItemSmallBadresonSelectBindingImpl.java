@@ -23,7 +23,7 @@ public class MainItemSmallBadresonSelectBindingImpl extends MainItemSmallBadreso
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.btnSelect, 1);
-    sViewsWithIds.put(R.id.layoutGroup, 2);
+    sViewsWithIds.put(R.id.layout_group, 2);
     sViewsWithIds.put(R.id.tvMoudel, 3);
   }
 
@@ -75,6 +75,11 @@ public class MainItemSmallBadresonSelectBindingImpl extends MainItemSmallBadreso
   @Override
   public void setViewModel(@Nullable com.zalvador.module_main.viewmodel.task.SmallBadresonItemViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -84,8 +89,15 @@ public class MainItemSmallBadresonSelectBindingImpl extends MainItemSmallBadreso
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.zalvador.module_main.viewmodel.task.SmallBadresonItemViewModel viewModel = mViewModel;
+    // the row's click goes to its item model
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.layoutGroup.setOnClickListener(viewModel);
     }
   }
 

@@ -14,7 +14,7 @@ import com.zalvador.module_main.R;
 
 public abstract class MainItemSmallReportSearchBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout layoutWorkorder;
+  public final android.widget.LinearLayout layoutWorkorder;
 
   @NonNull
   public final android.widget.TextView tvEndTime;
@@ -37,7 +37,7 @@ public abstract class MainItemSmallReportSearchBinding extends ViewDataBinding {
   @Bindable
   protected com.zalvador.module_main.viewmodel.task.SmallReportSearchItemViewModel mViewModel;
 
-  protected MainItemSmallReportSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout layoutWorkorder, android.widget.TextView tvEndTime, android.widget.TextView tvMaterialNo, android.widget.TextView tvPosition, android.widget.TextView tvProgress, android.widget.TextView tvStatus, android.widget.TextView tvWorkorderNo) {
+  protected MainItemSmallReportSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout layoutWorkorder, android.widget.TextView tvEndTime, android.widget.TextView tvMaterialNo, android.widget.TextView tvPosition, android.widget.TextView tvProgress, android.widget.TextView tvStatus, android.widget.TextView tvWorkorderNo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutWorkorder = layoutWorkorder;
     this.tvEndTime = tvEndTime;

@@ -14,7 +14,7 @@ import com.zalvador.module_main.R;
 
 public abstract class MainItemSmallReportTaskBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout layoutTask;
+  public final android.widget.LinearLayout layoutTask;
 
   @NonNull
   public final android.widget.TextView tvBadQty;
@@ -43,7 +43,7 @@ public abstract class MainItemSmallReportTaskBinding extends ViewDataBinding {
   @Bindable
   protected com.zalvador.module_main.viewmodel.task.SmallReportTaskItemViewModel mViewModel;
 
-  protected MainItemSmallReportTaskBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout layoutTask, android.widget.TextView tvBadQty, android.widget.TextView tvDate, android.widget.TextView tvDateDeath, android.widget.TextView tvGoodQty, android.widget.TextView tvMaterialNo, android.widget.TextView tvPosition, android.widget.TextView tvProgressBar, android.widget.TextView tvTaskNo) {
+  protected MainItemSmallReportTaskBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout layoutTask, android.widget.TextView tvBadQty, android.widget.TextView tvDate, android.widget.TextView tvDateDeath, android.widget.TextView tvGoodQty, android.widget.TextView tvMaterialNo, android.widget.TextView tvPosition, android.widget.TextView tvProgressBar, android.widget.TextView tvTaskNo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutTask = layoutTask;
     this.tvBadQty = tvBadQty;

@@ -39,7 +39,7 @@ public class MainItemSmallReportTaskBindingImpl extends MainItemSmallReportTaskB
 
   private MainItemSmallReportTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+        , (android.widget.LinearLayout) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
@@ -87,6 +87,11 @@ public class MainItemSmallReportTaskBindingImpl extends MainItemSmallReportTaskB
   @Override
   public void setViewModel(@Nullable com.zalvador.module_main.viewmodel.task.SmallReportTaskItemViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -96,8 +101,15 @@ public class MainItemSmallReportTaskBindingImpl extends MainItemSmallReportTaskB
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.zalvador.module_main.viewmodel.task.SmallReportTaskItemViewModel viewModel = mViewModel;
+    // the row's click goes to its item model
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.layoutTask.setOnClickListener(viewModel);
     }
   }
 

@@ -27,7 +27,7 @@ class BoardDaillyParentTabViewModel : BaseViewModel<DataRepository> {
     }
 
     class UiChangeEvent {
-        val workShapEvent: SingleLiveEvent<Void> = SingleLiveEvent()
+        val workShapEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
     }
 
     override fun getDataList() {

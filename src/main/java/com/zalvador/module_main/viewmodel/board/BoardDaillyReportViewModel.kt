@@ -286,7 +286,7 @@ class BoardDaillyReportViewModel(application: MyApplication, model: DataReposito
      * clicked.
      */
     inner class UiChangeEvent {
-        val onDateTypeEvent = SingleLiveEvent<Void>()
+        val onDateTypeEvent = SingleLiveEvent<Void?>()
         val onDataReportEvent = SingleLiveEvent<List<MdlDailly>>()
         val onDataRankEfficiencyEvent = SingleLiveEvent<List<MdlDaillyRankEfficiency>>()
         val onDataRankNgEvent = SingleLiveEvent<List<MdlDaillyRankNg>>()

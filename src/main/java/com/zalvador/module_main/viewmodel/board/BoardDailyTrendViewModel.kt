@@ -51,9 +51,9 @@ class BoardDailyTrendViewModel(application: MyApplication, model: DataRepository
     val uc = UiChangeEvent()
 
     class UiChangeEvent {
-        val adapterRefreshEvent = SingleLiveEvent<Void>()
-        val dataEvent = SingleLiveEvent<Void>() // 获取到数据后刷新画面
-        val titleEvent = SingleLiveEvent<Void>() // 切换指标Title
+        val adapterRefreshEvent = SingleLiveEvent<Void?>()
+        val dataEvent = SingleLiveEvent<Void?>() // 获取到数据后刷新画面
+        val titleEvent = SingleLiveEvent<Void?>() // 切换指标Title
     }
 
     override fun onClick(v: View?) {

@@ -222,9 +222,9 @@ class BoardDailyViewModel(application: MyApplication, model: DataRepository) : B
      * label.
      */
     class UiChangeEvent {
-        val onDateTypeEvent = SingleLiveEvent<Void>()
-        val onDataRefresh = SingleLiveEvent<Void>()
-        val onViewRefresh = SingleLiveEvent<Void>()
+        val onDateTypeEvent = SingleLiveEvent<Void?>()
+        val onDataRefresh = SingleLiveEvent<Void?>()
+        val onViewRefresh = SingleLiveEvent<Void?>()
         val onDialogEvent = SingleLiveEvent<Int>()
     }
 }

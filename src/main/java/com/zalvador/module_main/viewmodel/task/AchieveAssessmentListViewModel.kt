@@ -379,9 +379,9 @@ class AchieveAssessmentListViewModel(application: MyApplication, model: DataRepo
     class UiChangeEvent{
         val onDateTypeEvent = SingleLiveEvent<String>()
         val onClazzEvent = SingleLiveEvent<String>()
-        val adapterRefreshEvent = SingleLiveEvent<Void>()
-        val bar1RefreshEvent = SingleLiveEvent<Void>()
-        val bar2RefreshEvent = SingleLiveEvent<Void>()
+        val adapterRefreshEvent = SingleLiveEvent<Void?>()
+        val bar1RefreshEvent = SingleLiveEvent<Void?>()
+        val bar2RefreshEvent = SingleLiveEvent<Void?>()
     }
 
     val onSerialNumberCommand = BindingCommand<String>{

@@ -29,7 +29,7 @@ class AchieveAssessmentTabViewModel(application: MyApplication, model: DataRepos
         /**
          * 获取车间
          */
-        val workShapEvent = SingleLiveEvent<Void>()
+        val workShapEvent = SingleLiveEvent<Void?>()
     }
 
     val uc = UiChangeEvent()

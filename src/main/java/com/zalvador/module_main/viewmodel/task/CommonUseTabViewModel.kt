@@ -52,6 +52,6 @@ class CommonUseTabViewModel(
     }
     //ui 通信
     class UiChangeEvent{
-        val workShapEvent = SingleLiveEvent<Void>()
+        val workShapEvent = SingleLiveEvent<Void?>()
     }
 }

@@ -131,7 +131,7 @@ class CommonUseViewModel(
             })
     }
     class UiChangeEvent{
-        val adapterRefreshEvent = SingleLiveEvent<Void>()
+        val adapterRefreshEvent = SingleLiveEvent<Void?>()
         val allCheckEvent= SingleLiveEvent<Boolean>()
     }
 

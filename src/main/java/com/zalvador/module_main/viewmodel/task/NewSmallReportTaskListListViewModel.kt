@@ -44,7 +44,7 @@ class NewSmallReportTaskListListViewModel(
      * 界面的一些post事件
      */
     class UiChangeEvent {
-        val adapterRefreshEvent = SingleLiveEvent<Void>()
+        val adapterRefreshEvent = SingleLiveEvent<Void?>()
     }
 
     //列表搜索事件

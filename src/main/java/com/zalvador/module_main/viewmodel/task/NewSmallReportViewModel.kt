@@ -351,8 +351,8 @@ class NewSmallReportViewModel(application: MyApplication, model: DataRepository)
     }
 
     class UiChangeEvent {
-        val clearFocusEvent: SingleLiveEvent<Void> = SingleLiveEvent()
-        val adapterRefreshEvent: SingleLiveEvent<Void> = SingleLiveEvent()
+        val clearFocusEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
+        val adapterRefreshEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
         val showPictureChangeEvent: SingleLiveEvent<View> = SingleLiveEvent()
         val showPictureUrlEvent: SingleLiveEvent<String> = SingleLiveEvent()
         val showTimeEvent: SingleLiveEvent<Int?> = SingleLiveEvent()

@@ -18,7 +18,7 @@ class ReachedOnDutyTabViewModel(application: MyApplication, model: DataRepositor
     BaseViewModel<DataRepository>(application,model)
 {
     class UiChangeEvent{
-        val workShapEvent= SingleLiveEvent<Void>()
+        val workShapEvent= SingleLiveEvent<Void?>()
     }
     val workshapList=ObservableArrayList<MdlDepartment>()
     val uc=UiChangeEvent()

@@ -44,7 +44,7 @@ class SmallReportOrderInfoViewModel(application: MyApplication, model: DataRepos
 
     inner class UiChangeEvent {
         val showDialogEvent = SingleLiveEvent<String>()
-        val dataEvent = SingleLiveEvent<Void>()
+        val dataEvent = SingleLiveEvent<Void?>()
     }
 
 

@@ -94,6 +94,6 @@ class SmallReportTaskListListViewModel(application: MyApplication, model: DataRe
 
     }
     class UiChangeEvent{
-        val adapterRefreshEvent: SingleLiveEvent<Void> = SingleLiveEvent()
+        val adapterRefreshEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
     }
 }

@@ -339,8 +339,8 @@ class SmallReprotAddViewModel(
      */
     class UiChangeEvent {
         val dateEvent = SingleLiveEvent<Int>()
-        val dateSatrtEndEvent = SingleLiveEvent<Void>()
-        val adapterRefreshEvent = SingleLiveEvent<Void>()
+        val dateSatrtEndEvent = SingleLiveEvent<Void?>()
+        val adapterRefreshEvent = SingleLiveEvent<Void?>()
         val accountEvent = SingleLiveEvent<View>()
         val producecodeEvent = SingleLiveEvent<List<String>>()
     }

@@ -118,7 +118,7 @@ class SmallReprotSearchViewModel(application: MyApplication, model: DataReposito
 
     }
     class UiChangeEvent{
-        val autoRefreshEvent: SingleLiveEvent<Void> = SingleLiveEvent()
-        val adapterRefreshEvent: SingleLiveEvent<Void> = SingleLiveEvent()
+        val autoRefreshEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
+        val adapterRefreshEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
     }
 }

@@ -492,14 +492,14 @@ class SmallReprotTaskEditViewModel(application: MyApplication, model: DataReposi
         val editBadManufacturingEvent = SingleLiveEvent<Boolean>()
         val editBadIncomingEvent = SingleLiveEvent<Boolean>()
 
-        val clearFocusEvent = SingleLiveEvent<Void>()
+        val clearFocusEvent = SingleLiveEvent<Void?>()
 
-        val adapterRefreshEvent = SingleLiveEvent<Void>()
+        val adapterRefreshEvent = SingleLiveEvent<Void?>()
 
         val showPictureChangeEvent = SingleLiveEvent<View>()
         val showPictureUrlEvent = SingleLiveEvent<String>()
 
-        val showTimeEvent = SingleLiveEvent<Void>()
+        val showTimeEvent = SingleLiveEvent<Void?>()
     }
 
     val uc: UiChangeEvent = UiChangeEvent()

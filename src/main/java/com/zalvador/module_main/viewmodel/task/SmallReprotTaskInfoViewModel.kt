@@ -77,7 +77,7 @@ class SmallReprotTaskInfoViewModel(application: MyApplication, model: DataReposi
     var mapGet = hashMapOf<String, Any>() //请求参数
 
     class UiChangeEvent {
-        val picEvent: SingleLiveEvent<Void> = SingleLiveEvent()
+        val picEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
     }
 
     override fun setToolbarRightClick(v: View) {
