@@ -148,6 +148,9 @@ class SmallboardJobsTest {
         val work = main.supportFragmentManager.fragments.first { it is WorkFragment } as WorkFragment
         // the Work menu's "reached on duty" entry opens the performance pages
         work.viewModel.uc.showMenuChangeEvent.postValue(main.getString(R.string.menu_reached_on_duty))
+        shadowOf(Looper.getMainLooper()).idle()
+        // its second tab, the achievement assessment
+        work.binding.tabLayout.getTabAt(1)!!.select()
         var list: AchieveAssessmentListFragment? = null
         waitFor {
             list = work.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
