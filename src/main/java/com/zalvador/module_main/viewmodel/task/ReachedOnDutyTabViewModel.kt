@@ -18,7 +18,7 @@ class ReachedOnDutyTabViewModel(application: MyApplication, model: DataRepositor
     BaseViewModel<DataRepository>(application,model)
 {
     class UiChangeEvent{
-        val workShapEvent= SingleLiveEvent<Void>()
+        val workShapEvent= SingleLiveEvent<Void?>()
     }
     val workshapList=ObservableArrayList<MdlDepartment>()
     val uc=UiChangeEvent()
@@ -45,8 +45,8 @@ class ReachedOnDutyTabViewModel(application: MyApplication, model: DataRepositor
             }
         }
         model.departmentListByUid(
-            this,mapGetD,object:ApiSubscriberHelper<MdlBaseResp<Any?>>(){
-                override fun onResult(t: MdlBaseResp<Any?>?) {
+            this,mapGetD,object:ApiSubscriberHelper<MdlBaseResp<*>>(){
+                override fun onResult(t: MdlBaseResp<*>?) {
                     finishRefreshLoadMore(true)
                     var isSuccess=false
                     t?.code?.run {

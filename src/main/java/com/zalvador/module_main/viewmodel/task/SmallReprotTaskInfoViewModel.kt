@@ -77,7 +77,7 @@ class SmallReprotTaskInfoViewModel(application: MyApplication, model: DataReposi
     var mapGet = hashMapOf<String, Any>() //请求参数
 
     class UiChangeEvent {
-        val picEvent: SingleLiveEvent<Void> = SingleLiveEvent()
+        val picEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
     }
 
     override fun setToolbarRightClick(v: View) {
@@ -118,7 +118,7 @@ class SmallReprotTaskInfoViewModel(application: MyApplication, model: DataReposi
                         else -> {
                             val media = LocalMedia()
                             media.path = taskSmall.picUrl
-                            media.mimeType = PictureMimeType.getMimeType(PictureMimeType.ofImage())
+                            media.mimeType = PictureMimeType.MIME_TYPE_IMAGE
                             PictureUtil.getInstance()
                                 .openMedia(AppManager.getInstance().currentActivity(), media)
                         }

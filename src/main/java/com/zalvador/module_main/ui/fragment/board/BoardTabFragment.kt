@@ -154,7 +154,7 @@ class BoardTabFragment : BaseFragment<MainFragmentBoardTabBinding, BoardTabViewM
         if (viewpagerAdapter!!.itemCount <= 0) return
         (viewpagerAdapter?.getItemFragment(binding.viewpager.currentItem))?.apply {
             if (this is BaseFragment<*, *>) {
-                this.setParentClick(true)
+                this.parentClick = true
                 // onResume is called directly because pager children are not resumed when only
                 // this parent is shown again.
                 this.onResume()
