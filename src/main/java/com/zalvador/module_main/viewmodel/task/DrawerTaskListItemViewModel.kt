@@ -32,7 +32,7 @@ class DrawerTaskListItemViewModel(viewModel: DrawerTaskListViewModel,
                 // The view's selected flag, the entity's select field and the parent's mids are
                 // all kept in step on each click.
                 v.isSelected = !v.isSelected
-                entity?.get()?.select = v.isSelected
+                entity?.get()?.isSelect = v.isSelected
                 if(v.isSelected){
                     // The contains check keeps each mid in mids at most once, even after repeated
                     // toggles.

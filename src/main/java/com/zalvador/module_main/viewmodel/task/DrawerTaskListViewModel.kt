@@ -103,8 +103,8 @@ class DrawerTaskListViewModel(
         // mapGet is reused across calls, so a cleared did must be removed or the previous filter
         // would stay in the request.
         if (did.get() > 0) mapGet["did"] = did.get() else mapGet.remove("did")
-        model.machineGetList(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<Any>>() {
-            override fun onResult(t: MdlBaseResp<Any>?) {
+        model.machineGetList(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+            override fun onResult(t: MdlBaseResp<*>?) {
                 // Refresh or load-more is ended before the result is checked, so a failed code
                 // still stops the spinner.
                 finishRefreshLoadMore(true)

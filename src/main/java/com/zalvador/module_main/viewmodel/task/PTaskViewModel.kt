@@ -79,7 +79,7 @@ class PTaskViewModel(myApp: MyApplication, model: DataRepository) : BaseViewMode
         // Range is yesterday's start (minus 86400000 ms, one day) to thirty days after today's
         // start (2592000000 ms = 30 × 86400000).
         mapGet["endDate"] = MyUtils.getToDayStart() + 2592000000L
-        model.taskShiftAllList(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.taskShiftAllList(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(data: MdlBaseResp<*>?) {
                 // Cleared before the code check, so a failed response leaves the list empty and
                 // the shift menu will not open.

@@ -6,7 +6,7 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
 class TaskAllEditViewModelGetDataListOnResultClosure3x3 (private val  viewModel: TaskAllEditViewModel,
                                    private val  taskQty :String,
                                    private val  machineQty :String) :
-    ApiSubscriberHelper<MdlBaseResp<*>?>() {
+    ApiSubscriberHelper<MdlBaseResp<*>>() {
 
     override fun onResult(Core: MdlBaseResp<*>?) {
         if(null!= Core &&null!= Core?.code&&Core.code==1000 && Core?.data is Int){

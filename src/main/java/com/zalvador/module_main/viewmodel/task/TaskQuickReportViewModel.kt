@@ -535,7 +535,7 @@ class TaskQuickReportViewModel(application: MyApplication, model: DataRepository
         model.taskAdjustUserDelete(
             this@TaskQuickReportViewModel,
             map,
-            object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     dismissLoading()
                     if (t != null) {

@@ -203,8 +203,8 @@ class TaskInfo3Activity : BaseActivity<MainActivityTaskinfo2Binding, TaskInfo2Vi
                             // after several reloads one error-remark event can trigger several
                             // getDataList calls.
                             LiveBusCenter.observeErrorRemarkEvent(this
-                            ) { errorRemarkEvent ->
-                                if (errorRemarkEvent.wtid == viewModel.wtid?.get()) {
+                            ) {
+                                if (wtid == viewModel.wtid?.get()) {
                                     viewModel.getDataList()
                                 }
                             }
@@ -294,7 +294,7 @@ class TaskInfo3Activity : BaseActivity<MainActivityTaskinfo2Binding, TaskInfo2Vi
                 })
             // isResumed4a is passed so the dialog can avoid showing when the activity is not
             // resumed.
-            dialog.show(supportFragmentManager, isResumed4a())
+            dialog.show(supportFragmentManager, isResumed4a)
         }
         LiveBusCenter.observeWorkCenterSelectEvent(this
         ) { workCenterSelectEvent ->
@@ -305,23 +305,23 @@ class TaskInfo3Activity : BaseActivity<MainActivityTaskinfo2Binding, TaskInfo2Vi
             }
         }
         LiveBusCenter.observeShiftSelectEvent(this
-        ) { shiftSelectEvent ->
-            if ("/main/TaskInfoActivity2" == shiftSelectEvent.formPath) {
-                if (shiftSelectEvent.shift != null) {
-                    viewModel.changeShift(shiftSelectEvent.shift!!)
+        ) {
+            if ("/main/TaskInfoActivity2" == formPath) {
+                if (shift != null) {
+                    viewModel.changeShift(shift!!)
                 }
             }
         }
         LiveBusCenter.observeDrawerTaskQtyEvent(this
-        ) { drawerTaskQtyEvent ->
-            if ("/main/TaskInfoActivity2" == drawerTaskQtyEvent.formPath) {
+        ) {
+            if ("/main/TaskInfoActivity2" == formPath) {
                 // The plan quantity is patched locally and the list redrawn at once, before
                 // editQty sends it to the server, so the screen shows the new value without
                 // waiting for a reload.
                 val task = viewModel.task.get()
-                task?.planQty = drawerTaskQtyEvent.qty
+                task?.planQty = qty
                 viewModel.uc.dataEvent.call()
-                viewModel.editQty(drawerTaskQtyEvent.qty)
+                viewModel.editQty(qty)
             }
         }
         // Data is requested only after all observers are registered, so the first dataEvent is not

@@ -37,7 +37,7 @@ class PTaskTabFragment : BaseFragment<MainFragmentWorkPtaskBinding, PTaskViewMod
         initViewpager(arrayListOf(EnumPTaskStatus.parse(0), EnumPTaskStatus.parse(1)))
         viewModel.shiftName.set(getMyString(R.string.main_all_shift))
         LiveBusCenter.observeWorkCenterSelectEvent(this) {
-            if ("/main/PTaskTabFragment" == it.getFormPath()) {
+            if ("/main/PTaskTabFragment" == it.formPath) {
                 // A wcid of -1 means all work centers, so there is no department to query shifts
                 // for, and the shift selection and list are cleared.
                 if (it.workcenter?.wcid == -1L) {

@@ -6,6 +6,7 @@ import java.math.BigDecimal
  * 任务的报工记录
  */
 class MdlTaskAction {
+    var wtaid: Long? = null
     var endTime: Long? = null
     var userName: String? = null
     var status: Int? = null
