@@ -3,6 +3,7 @@ package com.zalvador.module_main.viewmodel.task
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import com.zalvador.lib_base.data.entity.team.MdlWorkCenterOpare
 import com.zalvador.lib_base.mvvm.viewmodel.ItemViewModel
 import com.zalvador.lib_base.util.LogAndToastHelper
@@ -25,13 +26,13 @@ class DrawerWorkcenterOperateItemViewModel(
     override fun onBindBinding(binding: ViewDataBinding, position: Int) {
         super.onBindBinding(binding, position)
         if (binding is MainItemWorkcenterOperateDrawerBinding) {
-            binding.btnOpare.text=this.getEntity().get()?.buttonName
+            binding.btnOpare.text=entity.get()?.buttonName
             // The colour string must be one Color.parseColor accepts, such as "#RRGGBB"; otherwise
             // it throws and the row fails to bind.
-            binding.btnOpare.setTextColor(Color.parseColor(this.getEntity().get()?.color))
+            binding.btnOpare.setTextColor(Color.parseColor(entity.get()?.color))
             // The background drawable follows the colour: exactly "#990000" selects the 101 shape,
             // and other values go through the later branches.
-            binding.btnOpare.setBackgroundResource(if(this.getEntity().get()?.color=="#990000"){R.drawable.shape_cyan_corners101_stroke}else if(this.getEntity().get()?.color?:""=="#FF9900"){R.drawable.shape_cyan_corners102_stroke}else{R.drawable.shape_cyan_corners100_stroke})
+            binding.btnOpare.setBackgroundResource(if(entity.get()?.color=="#990000"){R.drawable.shape_cyan_corners101_stroke}else if(entity.get()?.color?:""=="#FF9900"){R.drawable.shape_cyan_corners102_stroke}else{R.drawable.shape_cyan_corners100_stroke})
         }
     }
 
@@ -42,7 +43,7 @@ class DrawerWorkcenterOperateItemViewModel(
     override fun OnMultiClick(v: View) {
         super.OnMultiClick(v)
         if(v.id==R.id.btnOpare){
-            this.getEntity().get()?.button?.let {
+            entity.get()?.button?.let {
                 // 操作类型由 button 字段传入
                 parseOperate(it)
             }
@@ -71,64 +72,64 @@ class DrawerWorkcenterOperateItemViewModel(
         when(button){
             "quickReporting"->{
                 //扫码
-                if((getViewModel() as DrawerWorkCenterOperateViewModel).workcenter?.get()==null){
+                if((viewModel as DrawerWorkCenterOperateViewModel).workcenter?.get()==null){
                     // Without a selected work center, no scan is requested and nothing is shown to
                     // the user.
                     return
                 }
                 // The "workTask" tag travels with the scan event so its observer knows which flow
                 // the scan result belongs to.
-                getViewModel().getUC().scanEvent.postValue("workTask")
+                viewModel.getUC().scanEvent.postValue("workTask")
             }
             "productionTask"->{//开始生产任务
                 // Screens that need the whole work center stop here when none is selected, before
                 // anything is navigated or finished.
-                val center = (getViewModel() as DrawerWorkCenterOperateViewModel).workcenter?.get() ?: return
-                getViewModel().startActivity(
+                val center = (viewModel as DrawerWorkCenterOperateViewModel).workcenter?.get() ?: return
+                viewModel.startActivity(
                     "/main/TaskOperateTabActivity",
                     Bundle().apply { putParcelable("TASK_WORKCENTER", center) })
                 // The drawer closes after navigation so that back returns past it.
-                getViewModel().finish()
+                viewModel.finish()
             }
             "simpleWorkReport"->{//简约报工
-                val center = (getViewModel() as DrawerWorkCenterOperateViewModel).workcenter?.get() ?: return
-                getViewModel().startActivity(
+                val center = (viewModel as DrawerWorkCenterOperateViewModel).workcenter?.get() ?: return
+                viewModel.startActivity(
                     "/main/NewSmallReportActivity",
                     Bundle().apply { putParcelable("TASK_WORKCENTER", center) })
-                getViewModel().finish()
+                viewModel.finish()
             }
             "liteWorkReport"->{  //精简报工
-                val center = (getViewModel() as DrawerWorkCenterOperateViewModel).workcenter?.get() ?: return
-                getViewModel().startActivity(
+                val center = (viewModel as DrawerWorkCenterOperateViewModel).workcenter?.get() ?: return
+                viewModel.startActivity(
                     "/main/SmallReportOrderSearchActivity",
                     Bundle().apply { putParcelable("TASK_WORKCENTER", center) })
-                getViewModel().finish()
+                viewModel.finish()
 
            }
             "clockInEquipment"->{ //开机
                 //已开机
-                if(this.getEntity().get()?.clockStatus==1){
-                    getViewModel().uc.dialogAgreeEvent.call()
+                if(entity.get()?.clockStatus==1){
+                    viewModel.uc.dialogAgreeEvent.call()
                 }else{
-                    getViewModel().clock(true)
+                    viewModel.clock(true)
                 }
             }
             "clockOutEquipment"->{ //关机
-                getViewModel().clock(false)
+                viewModel.clock(false)
             }
             "stopUsing"->{  //停用
 
-                getViewModel().startActivity(
+                viewModel.startActivity(
                     "/main/DeactivateReasonActivity",
                     Bundle().apply {
-                        (getViewModel() as DrawerWorkCenterOperateViewModel).workcenter?.get()?.mid?.let { putLong("MACHINE_MID", it) }
+                        (viewModel as DrawerWorkCenterOperateViewModel).workcenter?.get()?.mid?.let { putLong("MACHINE_MID", it) }
                         putString("FROM_PATH", "/main/DrawerWorkcentOperateActivity") })
-                getViewModel().finish()
+                viewModel.finish()
 
             }
             "statussetting"->{ //状态设置
 
-                getViewModel().startActivity(
+                viewModel.startActivity(
                     "/main/A_SingleEditActivity",
                     Bundle().apply { putString("FROM_PATH", "/main/DrawerWorkcentOperateActivity")
                         // Edit type 5 picks the mode of the shared single-edit screen. Unlike most
@@ -139,7 +140,7 @@ class DrawerWorkcenterOperateItemViewModel(
             }
             "closestatussetting"->{ //关闭状态设置
 
-                getViewModel().closeMachineRemark()
+                viewModel.closeMachineRemark()
             }
             "feedingMaterial"->{
                 //送料
@@ -147,51 +148,51 @@ class DrawerWorkcenterOperateItemViewModel(
 
             }
             "miscellaneousReport"->{  //杂项报工
-                val center = (getViewModel() as DrawerWorkCenterOperateViewModel).workcenter?.get() ?: return
-                getViewModel().startActivity(
+                val center = (viewModel as DrawerWorkCenterOperateViewModel).workcenter?.get() ?: return
+                viewModel.startActivity(
                     "/main/MiscellaneousTabActivity",
                     Bundle().apply { putParcelable("TASK_WORKCENTER", center) })
-                getViewModel().finish()
+                viewModel.finish()
             }
             "unusualReport"->{  //异常
-                val center = (getViewModel() as DrawerWorkCenterOperateViewModel).workcenter?.get() ?: return
+                val center = (viewModel as DrawerWorkCenterOperateViewModel).workcenter?.get() ?: return
                 // The error list is shown as a fragment inside the generic container, titled by
                 // the exception_report string.
-                getViewModel().startContainerActivity(
-                    getViewModel().getMyString(R.string.exception_report),
+                viewModel.startContainerActivity(
+                    viewModel.getMyString(R.string.exception_report),
                     "/main/TaskErrorListFragment",
                     Bundle().apply { center.mid?.let { putLong("TASK_MID", it) }
                         center.wcid?.let { putLong("TASK_WCID", it) }
                         putString("FROM_PATH","/main/DrawerWorkcentOperateActivity")
                     }
                 )
-                getViewModel().finish()
+                viewModel.finish()
 
             }
             "attendanceRecord"->{  //出勤记录
-                getViewModel().startActivity(
+                viewModel.startActivity(
                     "/main/AttendanceListActivity",
                     Bundle().apply {
-                        (getViewModel() as DrawerWorkCenterOperateViewModel).workcenter?.get()?.wcid?.let { putLong("TASK_WCID", it) }
+                        (viewModel as DrawerWorkCenterOperateViewModel).workcenter?.get()?.wcid?.let { putLong("TASK_WCID", it) }
                         putString("FROM_PATH", "/main/DrawerWorkcentOperateActivity")
                     })
-                getViewModel().finish()
+                viewModel.finish()
             }
             "fiveClockIn"->{  //五要上岗
-                getViewModel().startActivity(
+                viewModel.startActivity(
                     "/main/FiveClockInActivity",
                     Bundle().apply {
-                        (getViewModel() as DrawerWorkCenterOperateViewModel).workcenter?.get()?.wcid?.let { putLong("TASK_WCID", it) }
-                        (getViewModel() as DrawerWorkCenterOperateViewModel).workcenter?.get()?.did?.let { putLong("TEAM_DID", it) }
+                        (viewModel as DrawerWorkCenterOperateViewModel).workcenter?.get()?.wcid?.let { putLong("TASK_WCID", it) }
+                        (viewModel as DrawerWorkCenterOperateViewModel).workcenter?.get()?.did?.let { putLong("TEAM_DID", it) }
                         putString("FROM_PATH", "/main/DrawerWorkcentOperateActivity")
                     })
-                getViewModel().finish()
+                viewModel.finish()
            }
             "andonReport"->{  //安灯报警
                 // Andon needs only the wcid. The branch returns if it is missing, and the drawer
                 // stays open.
-                val wcid = (getViewModel() as DrawerWorkCenterOperateViewModel).workcenter?.get()?.wcid ?: return
-                getViewModel().startActivity("/andon/AndonInsertActivity",
+                val wcid = (viewModel as DrawerWorkCenterOperateViewModel).workcenter?.get()?.wcid ?: return
+                viewModel.startActivity("/andon/AndonInsertActivity",
                     Bundle().apply { putString("FROM_PATH","/main/DrawerWorkcentOperateActivity")
                         putLong("TASK_WCID",wcid)
                     })

@@ -50,12 +50,12 @@ class TaskOperateItemViewModel(
             // Rows are numbered from 1 for display.
             binding.tvPosition.text = (position + 1).toString()
             entity?.get()?.let { entity ->
-                if (entity.selected == null)
+                if (entity.isSelected == null)
                     // A task seen for the first time takes the list's current select-all state;
                     // after that the choice is kept on the entity, so rebinding a recycled row
                     // does not reset it.
-                    entity.selected = viewModel!!.isAllSelected.get()
-                binding.btnCheck.isSelected = entity.selected!!
+                    entity.isSelected = viewModel!!.isAllSelected.get()
+                binding.btnCheck.isSelected = entity.isSelected!!
                 binding.tvStatus.text = entity.status?.let { EnumTaskStatus.parseDoing(it) } ?: ""
 
 
@@ -208,7 +208,7 @@ class TaskOperateItemViewModel(
             if (viewModel!!.checkboxVisibility.get() == View.VISIBLE) {
                 (binding as MainItemTaskOperateBinding).btnCheck.isSelected =
                     !(binding as MainItemTaskOperateBinding).btnCheck.isSelected
-                entity?.get()?.selected =
+                entity?.get()?.isSelected =
                     (binding as MainItemTaskOperateBinding).btnCheck.isSelected
             } else {
                 val bundle = Bundle()

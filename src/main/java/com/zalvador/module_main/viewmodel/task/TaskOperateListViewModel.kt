@@ -270,7 +270,7 @@ class TaskOperateListViewModel(application: MyApplication, model: DataRepository
                             // the hour unit.
                             var content = ""
                             result.totalTasks?.let {
-                                content += "$it项任务 | "
+                                content += "${it}项任务 | "
                             }
                             result.totalPlanQty?.let {
                                 content += "${it}PCS | "

@@ -11,6 +11,7 @@ import com.zalvador.lib_base.base.BaseViewModel
 import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.binding.command.BindingCommand
 import com.zalvador.lib_base.binding.command.BindingConsumer
+import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.main.task.MdlNowShiftSumProgress
@@ -56,10 +57,16 @@ class TaskOperateTabViewModel(
         OnItemBind<TaskOperateItemViewModel> { itemBinding, position, item -> itemBinding.set(BR.viewModel,
             item.layoutRes) }
     )
+    val uc = UiChangeEvent()
+
+    class UiChangeEvent {
+        val anyEventEvent = SingleLiveEvent<Void?>()
+    }
+
     override fun OnMultiClick(v: View) {
         when (v.id){
             R.id.btnScan ->{
-                uc.scanEvent?.postValue("workTask")
+                getUC().scanEvent.postValue("workTask")
             }
             R.id.btnSearch ->{
                 LiveBusCenter.postTaskOperateSearchEvent("/main/TaskOperateTabActivity", edSearchStr.get()?:"",false,true)
@@ -161,8 +168,8 @@ class TaskOperateTabViewModel(
      * A newline in the input, as a scanner sends, triggers an immediate search with the newline
      * stripped and clears the field.
      */
-    val onSerialNumberCommand: BindingCommand<String> = BindingCommand(BindingConsumer<String> { s: String ->
-        if (s.contains("\n")) {
+    val onSerialNumberCommand: BindingCommand<String> = BindingCommand(BindingConsumer<String> { s: String? ->
+        if (s != null && s.contains("\n")) {
             LiveBusCenter.postTaskOperateSearchEvent("/main/TaskOperateTabActivity", s.replace("\n",""),true,true)
             edSearchStr.set("")
         } else {
@@ -210,7 +217,7 @@ class TaskOperateTabViewModel(
                             ) == 0) 0 else sumOutputHours?.divide(
                             sumPlanHours, 2, 4)?.multiply(
                             BigDecimal.valueOf(100L))?.toInt()!!
-                        binding?.progressBar?.progress = progress
+                        binding?.progressBar?.setProgress(progress)
                         val hours = "" + MyUtils.formatHour(sumOutputHours) + "h/" + MyUtils.formatHour(sumPlanHours) + "h"
                         binding?.tvHours?.text = hours
                     }

@@ -189,7 +189,7 @@ class WorkCenterOperateViewModel(application: MyApplication, model: DataReposito
                         observableList.clear()
                     }
                     observableList.addAll(wcList)
-                    t.totalItems?.let { setTotalItems(it.toInt()) }
+                    t.totalItems?.let { totalItems = it.toInt() }
                 }
                 // Runs on every result, including non-1000 codes, so the empty state always
                 // matches the list.

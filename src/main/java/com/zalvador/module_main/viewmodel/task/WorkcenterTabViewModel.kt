@@ -56,7 +56,7 @@ class WorkcenterTabViewModel(application: MyApplication, model: DataRepository) 
             mapGetD.put("uid", user.uid!!.toLong())
         }
         model.selectProductionLineByUser(this, mapGetD, object :
-            ApiSubscriberHelper<MdlBaseResp<*>?>() {
+            ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 finishRefreshLoadMore(true)
                 // Success means code 1000 and list-shaped data; anything else skips both the list

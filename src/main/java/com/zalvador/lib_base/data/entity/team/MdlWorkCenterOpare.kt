@@ -7,4 +7,5 @@ class MdlWorkCenterOpare {
     var button: String? = null
     var buttonName: String? = null
     var color: String? = null
+    var clockStatus: Int? = null
 }

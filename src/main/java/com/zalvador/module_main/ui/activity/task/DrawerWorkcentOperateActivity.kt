@@ -33,7 +33,7 @@ class DrawerWorkcentOperateActivity : BaseActivity<MainDrawerWorkcenterOperateBi
             // work center.
             var param = it.getParcelable<MdlWorkCenter>("TASK_WORKCENTER")
             param?.apply {
-                viewModel.setWorkcenter(ObservableField(this))
+                viewModel.workcenter = ObservableField(this)
             }
         }
 

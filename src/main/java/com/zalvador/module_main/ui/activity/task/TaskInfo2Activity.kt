@@ -293,7 +293,7 @@ class TaskInfo2Activity: BaseActivity<MainActivityTaskinfo2Binding,TaskInfo2View
         LiveBusCenter.observeErrorRemarkEvent(this) {
             // Reloads only when the returned remark belongs to the task on screen; a null wtid
             // never matches.
-            if (wtid== viewModel.wtid?.get()){
+            if (it.wtid== viewModel.wtid?.get()){
                 viewModel.getDataList()
             }
         }
@@ -319,24 +319,24 @@ class TaskInfo2Activity: BaseActivity<MainActivityTaskinfo2Binding,TaskInfo2View
         // shift
         LiveBusCenter.observeShiftSelectEvent(this) {
             // 判断是否为此页面发送的event
-            if ("/main/TaskInfoActivity2" == formPath)
+            if ("/main/TaskInfoActivity2" == it.formPath)
                 // A shift event with no shift is ignored.
-                shift?.let { shift -> viewModel.changeShift(shift) }
+                it.shift?.let { shift -> viewModel.changeShift(shift) }
         }
 
         // drawer
         LiveBusCenter.observeDrawerTaskQtyEvent(this) {
             // Only events tagged with this screen's path are handled, so selections made for other
             // screens that share the same bus do not change this task.
-            if ("/main/TaskInfoActivity2" == formPath) {
+            if ("/main/TaskInfoActivity2" == it.formPath) {
                 viewModel.task.get()?.let{
                     task->
-                    task.planQty = qty
+                    task.planQty = it.qty
                 }
                 // The plan quantity is patched locally and the lists are redrawn before editQty
                 // runs, so the screen shows the new value without waiting for a reload.
                 viewModel.uc.dataEvent.call()
-                viewModel.editQty(qty)
+                viewModel.editQty(it.qty)
             }
         }
 

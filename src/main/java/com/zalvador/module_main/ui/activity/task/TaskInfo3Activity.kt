@@ -203,8 +203,8 @@ class TaskInfo3Activity : BaseActivity<MainActivityTaskinfo2Binding, TaskInfo2Vi
                             // after several reloads one error-remark event can trigger several
                             // getDataList calls.
                             LiveBusCenter.observeErrorRemarkEvent(this
-                            ) {
-                                if (wtid == viewModel.wtid?.get()) {
+                            ) { errorRemarkEvent ->
+                                if (errorRemarkEvent.wtid == viewModel.wtid?.get()) {
                                     viewModel.getDataList()
                                 }
                             }
@@ -305,23 +305,23 @@ class TaskInfo3Activity : BaseActivity<MainActivityTaskinfo2Binding, TaskInfo2Vi
             }
         }
         LiveBusCenter.observeShiftSelectEvent(this
-        ) {
-            if ("/main/TaskInfoActivity2" == formPath) {
-                if (shift != null) {
-                    viewModel.changeShift(shift!!)
+        ) { shiftSelectEvent ->
+            if ("/main/TaskInfoActivity2" == shiftSelectEvent.formPath) {
+                if (shiftSelectEvent.shift != null) {
+                    viewModel.changeShift(shiftSelectEvent.shift!!)
                 }
             }
         }
         LiveBusCenter.observeDrawerTaskQtyEvent(this
-        ) {
-            if ("/main/TaskInfoActivity2" == formPath) {
+        ) { drawerTaskQtyEvent ->
+            if ("/main/TaskInfoActivity2" == drawerTaskQtyEvent.formPath) {
                 // The plan quantity is patched locally and the list redrawn at once, before
                 // editQty sends it to the server, so the screen shows the new value without
                 // waiting for a reload.
                 val task = viewModel.task.get()
-                task?.planQty = qty
+                task?.planQty = drawerTaskQtyEvent.qty
                 viewModel.uc.dataEvent.call()
-                viewModel.editQty(qty)
+                viewModel.editQty(drawerTaskQtyEvent.qty)
             }
         }
         // Data is requested only after all observers are registered, so the first dataEvent is not

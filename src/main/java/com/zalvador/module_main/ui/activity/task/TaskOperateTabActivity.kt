@@ -71,7 +71,7 @@ class TaskOperateTabActivity : BaseActivity<MainActivityTaskOperateBinding, Task
     }
 
     private fun refresh() {
-        binding.progressBar.progress = 0
+        binding.progressBar.setProgress(0)
         // A positive CONTENT id means the work center is fetched by id; otherwise it comes from
         // the parcelled TASK_WORKCENTER extra and the shift list is loaded instead.
         if (intent.getLongExtra("CONTENT", 0) > 0) {

@@ -178,12 +178,12 @@ class TaskQuickReportActivity : BaseActivity<MainActivityTaskQuickReportBinding,
         LiveBusCenter.observeProductSpecificationEvent(this) {
             // The specification event is matched on the route alone, without the wtid suffix the
             // other listeners use.
-            if (formPath == "/main/TaskQuickReportActivity") {
-                viewModel.productSpecificationQtyVOS = productSpecificationQtyVO
+            if (it.formPath == "/main/TaskQuickReportActivity") {
+                viewModel.productSpecificationQtyVOS = it.productSpecificationQtyVO
                 // The good quantity is the sum of goodQty over the chosen specifications, skipping
                 // nulls; with no entries it shows the formatted zero.
                 var total = BigDecimal.ZERO
-                for (productSpecificationQtyVO in productSpecificationQtyVO) {
+                for (productSpecificationQtyVO in it.productSpecificationQtyVO) {
                     productSpecificationQtyVO.goodQty?.apply {
                         total = total.add(this)
                     }
@@ -197,7 +197,7 @@ class TaskQuickReportActivity : BaseActivity<MainActivityTaskQuickReportBinding,
             // Only the task-adjust event whose formPath is this route plus the current wtid is
             // handled, so other open report screens for different tasks ignore it. If wtid is
             // still null the key ends in "null" and matches only a sender built the same way.
-            if ("/main/TaskQuickReportActivity" + viewModel.wtid?.get() == formPath) {
+            if ("/main/TaskQuickReportActivity" + viewModel.wtid?.get() == it.formPath) {
                 viewModel.getDataList()
             }
         }
@@ -207,10 +207,10 @@ class TaskQuickReportActivity : BaseActivity<MainActivityTaskQuickReportBinding,
             // The bad-reason result is keyed by route plus wtid like the other edit events; ngType
             // picks which field it fills, 1 for manufacturing and 2 for incoming, and any other
             // value is ignored after summing.
-            if ("/main/TaskQuickReportActivity" + viewModel.wtid?.get() == formPath) {
+            if ("/main/TaskQuickReportActivity" + viewModel.wtid?.get() == it.formPath) {
                 // 计算不良品总数
                 var total = BigDecimal("0")
-                for (badReason in badReasonList) {
+                for (badReason in it.badReasonList) {
                     val badCount = badReason.qty
                     if (badCount != null) {
                         LogAndToastHelper.log("okhttp:badCount", badCount.toString())
@@ -221,11 +221,11 @@ class TaskQuickReportActivity : BaseActivity<MainActivityTaskQuickReportBinding,
 
                 }
 
-                if (ngType == 1) {
-                    viewModel.selectedBadManufacturingResonList = badReasonList
+                if (it.ngType == 1) {
+                    viewModel.selectedBadManufacturingResonList = it.badReasonList
                     viewModel.badQtyManufacturing.set(MyUtils.format(total))
-                } else if (ngType == 2) {
-                    viewModel.selectedBadIncomingReasonList = badReasonList
+                } else if (it.ngType == 2) {
+                    viewModel.selectedBadIncomingReasonList = it.badReasonList
                     viewModel.badQtyIncoming.set(MyUtils.format(total))
                 }
             }
@@ -233,10 +233,10 @@ class TaskQuickReportActivity : BaseActivity<MainActivityTaskQuickReportBinding,
 
         // 监听工时编辑
         LiveBusCenter.observeWorkHoursEditEvent(this) {
-            if ("/main/TaskQuickReportActivity" + viewModel.wtid?.get() == formPath) {
-                viewModel.workHours.set(workhours)
-                viewModel.workHoursStr.set(MyUtils.formatHour(workhours) + getMyString(R.string.hour))
-                viewModel.workHoursReason.set(workhoursReason)
+            if ("/main/TaskQuickReportActivity" + viewModel.wtid?.get() == it.formPath) {
+                viewModel.workHours.set(it.workhours)
+                viewModel.workHoursStr.set(MyUtils.formatHour(it.workhours) + getMyString(R.string.hour))
+                viewModel.workHoursReason.set(it.workhoursReason)
             }
         }
 

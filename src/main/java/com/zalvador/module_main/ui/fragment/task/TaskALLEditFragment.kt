@@ -145,13 +145,13 @@ class TaskALLEditFragment :
 
         //获取规格良品数量
         LiveBusCenter.observeProductSpecificationEvent(this) {
-            if (formPath == "/main/TaskALLEditFragment") {
-                viewModel.productSpecificationQtyVOS = productSpecificationQtyVO
+            if (it.formPath == "/main/TaskALLEditFragment") {
+                viewModel.productSpecificationQtyVOS = it.productSpecificationQtyVO
 
                 var all = BigDecimal.ZERO
                 // Null goodQty values are skipped. With quantities 3, null and 2.5 the total is
                 // 5.5, and an empty list gives 0.
-                productSpecificationQtyVO.forEach {
+                it.productSpecificationQtyVO.forEach {
 
                     all = it.goodQty?.let { it1 -> all.add(it1) } ?: all
                 }
@@ -163,16 +163,16 @@ class TaskALLEditFragment :
         LiveBusCenter.observeTaskAdjustUserEditEvent(this) {
             // The bus event carries the path plus the task id, so only the screen for the same
             // wtid reacts. If wtid is null, the key ends in "null" and cannot match a real id.
-            if ("/main/TaskALLEditFragment" + viewModel.wtid?.get() == formPath) {
+            if ("/main/TaskALLEditFragment" + viewModel.wtid?.get() == it.formPath) {
                 viewModel.getDataList()
             }
         }
         //获取不良原因
         LiveBusCenter.observeTaskBadReasonEditEvent(this) {
-            if ("/main/TaskALLEditFragment" + viewModel.wtid?.get() == formPath) {
+            if ("/main/TaskALLEditFragment" + viewModel.wtid?.get() == it.formPath) {
 
                 var badCount = BigDecimal("0")
-                badReasonList?.forEach {
+                it.badReasonList?.forEach {
                     // Each qty is converted through its string form, so null quantities add
                     // nothing. With quantities 1, null and 4, badCount is 5.
                     badCount = it.qty?.let {
@@ -184,11 +184,11 @@ class TaskALLEditFragment :
                 }
                 // ngType 1 fills the manufacturing defects and ngType 2 fills the incoming
                 // defects. Any other value is ignored, and so is its total.
-                if (ngType == 1) {
-                    viewModel.selectedBadManufacturingResonList = badReasonList
+                if (it.ngType == 1) {
+                    viewModel.selectedBadManufacturingResonList = it.badReasonList
                     viewModel.badQtyManufacturing.set(MyUtils.format(badCount))
-                } else if (ngType == 2) {
-                    viewModel.selectedBadIncomingReasonList = badReasonList
+                } else if (it.ngType == 2) {
+                    viewModel.selectedBadIncomingReasonList = it.badReasonList
                     viewModel.badQtyIncoming.set(MyUtils.format(badCount))
 
                 }
@@ -196,16 +196,16 @@ class TaskALLEditFragment :
             }
         }
         LiveBusCenter.observeWorkHoursEditEvent(this) {
-            if ("/main/TaskALLEditFragment" + viewModel.wtid?.get() == formPath) {
-                viewModel.workHours.set(workhours)
-                viewModel.workHoursStr.set(MyUtils.format2(workhours) + getMyString(R.string.hour))
-                viewModel.workHoursReason.set(workhoursReason)
+            if ("/main/TaskALLEditFragment" + viewModel.wtid?.get() == it.formPath) {
+                viewModel.workHours.set(it.workhours)
+                viewModel.workHoursStr.set(MyUtils.format2(it.workhours) + getMyString(R.string.hour))
+                viewModel.workHoursReason.set(it.workhoursReason)
 
             }
         }
         LiveBusCenter.observerSelectDataEvent(this) {
-            if (formPath == "/main/TaskALLEditFragment") {
-                viewModel.materialUnitStr.set(data)
+            if (it.formPath == "/main/TaskALLEditFragment") {
+                viewModel.materialUnitStr.set(it.data)
             }
         }
         // The data load comes after all observers are registered, so its results reach the

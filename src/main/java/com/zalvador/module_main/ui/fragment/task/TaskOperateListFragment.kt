@@ -96,8 +96,8 @@ class TaskOperateListFragment :
             if ("/main/TaskOperateTabActivity" == it.formPath) {
                 // Scan flag, self flag and search text are all set before refresh so the next
                 // query uses the whole filter together.
-                viewModel.scan = it.isScan
-                viewModel.self = it.isSelf
+                viewModel.isScan = it.isScan
+                viewModel.isSelf = it.isSelf
                 (viewModel as TaskOperateListViewModel).edSearchStr.set(it.search)
                 viewModel.refresh()
             }
