@@ -24,6 +24,8 @@ import com.zalvador.module_main.ui.activity.MainActivity
 import com.zalvador.module_main.ui.fragment.WorkFragment
 import com.zalvador.module_main.ui.fragment.task.PTaskListFragment
 import com.zalvador.module_main.ui.fragment.task.TaskFinishEditFragment
+import com.zalvador.module_main.ui.fragment.task.TaskOperateListFragment
+import com.zalvador.module_main.ui.fragment.task.WorkcenterOperateFragment
 import com.zalvador.stub.backend.StubBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -113,6 +115,29 @@ class TaskRunJobsTest {
         return (0 until ry.childCount).map { texts(ry.getChildAt(it)) }.firstOrNull { taskNo in it } ?: emptyList()
     }
 
+    /** Waits for the next started activity of [className] and starts it with its intent. */
+    private fun startedActivity(className: String): FragmentActivity {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var intent: Intent? = null
+        waitFor {
+            intent = app.nextStartedActivity
+            while (intent != null && intent!!.component?.className != className) intent = app.nextStartedActivity
+            intent != null
+        }
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(className) as Class<FragmentActivity>
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    /** Lays the list out and returns its rows. */
+    private fun rows(ry: androidx.recyclerview.widget.RecyclerView): List<View> {
+        ry.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        ry.layout(0, 0, 1080, 5000)
+        return (0 until ry.childCount).map { ry.getChildAt(it) }
+    }
+
     /** The Work menu's task entry: the task list of the team from the stand-in. */
     private fun openTaskList(main: MainActivity): PTaskListFragment {
         val work = main.supportFragmentManager.fragments.first { it is WorkFragment } as WorkFragment
@@ -148,5 +173,35 @@ class TaskRunJobsTest {
         list.viewModel.refreshCommand.execute()
         waitFor { list.viewModel.observableList.any { it.entity.get()?.completedQty?.toInt() == 150 } }
         assertTrue(row(list, "TK0001").toString(), row(list, "TK0001").contains("270/200"))
+    }
+
+    @Test
+    fun workcenterConsole_productionTask_opensTheWorkcenterTaskList() {
+        val main = login()
+        val work = main.supportFragmentManager.fragments.first { it is WorkFragment } as WorkFragment
+        work.setCurrentFragment("/main/WorkcenterTabFragment", main.getString(R.string.menu_workcenter))
+        var page: WorkcenterOperateFragment? = null
+        waitFor {
+            page = work.parentFragmentManager.fragments.flatMap { f -> f.childFragmentManager.fragments }
+                .filterIsInstance<WorkcenterOperateFragment>()
+                .firstOrNull { p -> p.viewModel.observableList.any { it.entity.get()?.wcid == 101L } }
+            page != null
+        }
+        // A tap on the work centre opens its operation drawer.
+        rows(page!!.binding.ryMachine).first { "WC01" in texts(it) }.performClick()
+        val drawer = startedActivity("com.zalvador.module_main.ui.activity.task.DrawerWorkcentOperateActivity")
+        val ry = drawer.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        waitFor { rows(ry).any { "生产任务" in texts(it) } }
+        // The production-task button opens the work centre's task list and closes the drawer.
+        rows(ry).flatMap { row -> listOf(row) + ((row as? ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } } ?: emptyList()) }
+            .first { it.id == R.id.btnOpare && (it as TextView).text == "生产任务" }.performClick()
+        val tasks = startedActivity("com.zalvador.module_main.ui.activity.task.TaskOperateTabActivity")
+        assertTrue(drawer.isFinishing)
+        var list: TaskOperateListFragment? = null
+        waitFor {
+            list = tasks.supportFragmentManager.fragments.filterIsInstance<TaskOperateListFragment>().firstOrNull { l -> l.viewModel.observableList.isNotEmpty() }
+            list != null
+        }
+        assertEquals(listOf(501L), list!!.viewModel.observableList.map { it.entity.get()?.wtid })
     }
 }

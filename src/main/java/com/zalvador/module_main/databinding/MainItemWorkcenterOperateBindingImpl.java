@@ -22,7 +22,6 @@ public class MainItemWorkcenterOperateBindingImpl extends MainItemWorkcenterOper
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.layoutGroup, 1);
     sViewsWithIds.put(R.id.btnCheck, 2);
     sViewsWithIds.put(R.id.tvWorkorderNo, 3);
     sViewsWithIds.put(R.id.tvWorkorderName, 4);
@@ -35,13 +34,13 @@ public class MainItemWorkcenterOperateBindingImpl extends MainItemWorkcenterOper
 
   private MainItemWorkcenterOperateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.LinearLayout) bindings[1]
+        , (android.widget.LinearLayout) bindings[0]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[5]
         );
-    ((View) bindings[0]).setTag(null);
+    this.layoutGroup.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
