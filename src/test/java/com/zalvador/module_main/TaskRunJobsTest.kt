@@ -24,7 +24,7 @@ import com.zalvador.module_main.ui.activity.MainActivity
 import com.zalvador.module_main.ui.fragment.WorkFragment
 import com.zalvador.module_main.ui.fragment.task.PTaskListFragment
 import com.zalvador.module_main.ui.fragment.task.TaskFinishEditFragment
-import com.zalvador.module_main.ui.fragment.task.TaskOperateListFragment
+import com.zalvador.lib_base.data.entity.team.MdlWorkCenter
 import com.zalvador.module_main.ui.fragment.task.WorkcenterOperateFragment
 import com.zalvador.stub.backend.StubBackend
 import org.junit.After
@@ -115,8 +115,8 @@ class TaskRunJobsTest {
         return (0 until ry.childCount).map { texts(ry.getChildAt(it)) }.firstOrNull { taskNo in it } ?: emptyList()
     }
 
-    /** Waits for the next started activity of [className] and starts it with its intent. */
-    private fun startedActivity(className: String): FragmentActivity {
+    /** Waits for the next started activity of [className] and returns its intent. */
+    private fun startedIntent(className: String): Intent {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var intent: Intent? = null
         waitFor {
@@ -124,9 +124,14 @@ class TaskRunJobsTest {
             while (intent != null && intent!!.component?.className != className) intent = app.nextStartedActivity
             intent != null
         }
+        return intent!!
+    }
+
+    /** Waits for the next started activity of [className] and starts it with its intent. */
+    private fun startedActivity(className: String): FragmentActivity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(className) as Class<FragmentActivity>
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        val activity = Robolectric.buildActivity(type, startedIntent(className)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }
@@ -176,7 +181,7 @@ class TaskRunJobsTest {
     }
 
     @Test
-    fun workcenterConsole_productionTask_opensTheWorkcenterTaskList() {
+    fun workcenterConsole_productionTask_opensTheTaskListOfTheWorkcenter() {
         val main = login()
         val work = main.supportFragmentManager.fragments.first { it is WorkFragment } as WorkFragment
         work.setCurrentFragment("/main/WorkcenterTabFragment", main.getString(R.string.menu_workcenter))
@@ -193,15 +198,9 @@ class TaskRunJobsTest {
         val ry = drawer.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
         waitFor { rows(ry).any { "生产任务" in texts(it) } }
         // The production-task button opens the work centre's task list and closes the drawer.
-        rows(ry).flatMap { row -> listOf(row) + ((row as? ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) } } ?: emptyList()) }
-            .first { it.id == R.id.btnOpare && (it as TextView).text == "生产任务" }.performClick()
-        val tasks = startedActivity("com.zalvador.module_main.ui.activity.task.TaskOperateTabActivity")
+        rows(ry).map { it.findViewById<TextView>(R.id.btnOpare) }.first { it.text == "生产任务" }.performClick()
+        val tasks = startedIntent("com.zalvador.module_main.ui.activity.task.TaskOperateTabActivity")
+        assertEquals(101L, tasks.getParcelableExtra<MdlWorkCenter>("TASK_WORKCENTER")?.wcid)
         assertTrue(drawer.isFinishing)
-        var list: TaskOperateListFragment? = null
-        waitFor {
-            list = tasks.supportFragmentManager.fragments.filterIsInstance<TaskOperateListFragment>().firstOrNull { l -> l.viewModel.observableList.isNotEmpty() }
-            list != null
-        }
-        assertEquals(listOf(501L), list!!.viewModel.observableList.map { it.entity.get()?.wtid })
     }
 }

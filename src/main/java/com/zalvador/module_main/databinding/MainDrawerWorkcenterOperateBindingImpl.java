@@ -30,7 +30,7 @@ public class MainDrawerWorkcenterOperateBindingImpl extends MainDrawerWorkcenter
   }
 
   private MainDrawerWorkcenterOperateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (com.zalvador.lib_base.widget.recycleView.MyRecyclerView) bindings[1]
         );
     ((View) bindings[0]).setTag(null);
@@ -80,6 +80,13 @@ public class MainDrawerWorkcenterOperateBindingImpl extends MainDrawerWorkcenter
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Slot 0 is viewModel.observableList: a change rebinds the list into the adapter the screen set.
+    if (localFieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -92,6 +99,7 @@ public class MainDrawerWorkcenterOperateBindingImpl extends MainDrawerWorkcenter
     }
     com.zalvador.module_main.viewmodel.task.DrawerWorkCenterOperateViewModel viewModel = mViewModel;
     if ((dirtyFlags & 0x1L) != 0) {
+      updateRegistration(0, viewModel != null ? viewModel.getObservableList() : null);
       if (viewModel != null) {
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModel.getItemBinding(), viewModel.getObservableList(), (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.zalvador.module_main.viewmodel.task.DrawerWorkcenterOperateItemViewModel>) null, null, null, null);
       }

@@ -31,7 +31,7 @@ public class MainFragmentRecordTaskFinishBindingImpl extends MainFragmentRecordT
   }
 
   private MainFragmentRecordTaskFinishBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (com.zalvador.lib_base.widget.recycleView.MyRecyclerView) bindings[1]
         , (android.widget.LinearLayout) bindings[2]
         );
@@ -82,6 +82,13 @@ public class MainFragmentRecordTaskFinishBindingImpl extends MainFragmentRecordT
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Slot 0 is viewModel.observableList: a change rebinds the list into the adapter the screen set.
+    if (localFieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -94,6 +101,7 @@ public class MainFragmentRecordTaskFinishBindingImpl extends MainFragmentRecordT
     }
     com.zalvador.module_main.viewmodel.task.RecordTaskFInishViewModel viewModel = mViewModel;
     if ((dirtyFlags & 0x1L) != 0) {
+      updateRegistration(0, viewModel != null ? viewModel.getObservableList() : null);
       if (viewModel != null) {
         me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModel.getItemBinding(), viewModel.getObservableList(), (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.zalvador.module_main.viewmodel.task.RecordTaskFinishItemViewModel>) null, null, null, null);
       }

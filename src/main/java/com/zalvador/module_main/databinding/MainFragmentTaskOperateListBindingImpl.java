@@ -36,7 +36,7 @@ public class MainFragmentTaskOperateListBindingImpl extends MainFragmentTaskOper
   }
 
   private MainFragmentTaskOperateListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.ImageView) bindings[3]
@@ -108,6 +108,13 @@ public class MainFragmentTaskOperateListBindingImpl extends MainFragmentTaskOper
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Slot 0 is viewModel.observableList: a change rebinds the list into the adapter the screen set.
+    if (localFieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -120,6 +127,7 @@ public class MainFragmentTaskOperateListBindingImpl extends MainFragmentTaskOper
     }
     com.zalvador.module_main.viewmodel.task.TaskOperateListViewModel viewModel = mViewModel;
     if ((dirtyFlags & 0x1L) != 0) {
+      updateRegistration(0, viewModel != null ? viewModel.getObservableList() : null);
       if (viewModel != null) {
         this.btnCheck.setOnClickListener(viewModel);
         this.btnCancle.setOnClickListener(viewModel);

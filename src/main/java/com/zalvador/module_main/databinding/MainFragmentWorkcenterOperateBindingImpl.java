@@ -37,7 +37,7 @@ public class MainFragmentWorkcenterOperateBindingImpl extends MainFragmentWorkce
   }
 
   private MainFragmentWorkcenterOperateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.widget.ImageView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
@@ -102,6 +102,13 @@ public class MainFragmentWorkcenterOperateBindingImpl extends MainFragmentWorkce
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Slot 0 is viewModel.observableList: a change rebinds the list into the adapter the screen set.
+    if (localFieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -114,6 +121,7 @@ public class MainFragmentWorkcenterOperateBindingImpl extends MainFragmentWorkce
     }
     com.zalvador.module_main.viewmodel.task.WorkCenterOperateViewModel viewModel = mViewModel;
     if ((dirtyFlags & 0x1L) != 0) {
+      updateRegistration(0, viewModel != null ? viewModel.getObservableList() : null);
       if (viewModel != null) {
         this.btnCheck.setOnClickListener(viewModel);
         this.btnCancle.setOnClickListener(viewModel);
