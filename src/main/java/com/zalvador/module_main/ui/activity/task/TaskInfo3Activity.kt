@@ -294,7 +294,7 @@ class TaskInfo3Activity : BaseActivity<MainActivityTaskinfo2Binding, TaskInfo2Vi
                 })
             // isResumed4a is passed so the dialog can avoid showing when the activity is not
             // resumed.
-            dialog.show(supportFragmentManager, isResumed4a())
+            dialog.show(supportFragmentManager, isResumed4a)
         }
         LiveBusCenter.observeWorkCenterSelectEvent(this
         ) { workCenterSelectEvent ->

@@ -179,7 +179,7 @@ class TaskQuickReportActivity : BaseActivity<MainActivityTaskQuickReportBinding,
             // The specification event is matched on the route alone, without the wtid suffix the
             // other listeners use.
             if (it.formPath == "/main/TaskQuickReportActivity") {
-                viewModel.setProductSpecificationQtyVOS(it.productSpecificationQtyVO)
+                viewModel.productSpecificationQtyVOS = it.productSpecificationQtyVO
                 // The good quantity is the sum of goodQty over the chosen specifications, skipping
                 // nulls; with no entries it shows the formatted zero.
                 var total = BigDecimal.ZERO
@@ -222,10 +222,10 @@ class TaskQuickReportActivity : BaseActivity<MainActivityTaskQuickReportBinding,
                 }
 
                 if (it.ngType == 1) {
-                    viewModel.setSelectedBadManufacturingResonList(it.badReasonList)
+                    viewModel.selectedBadManufacturingResonList = it.badReasonList
                     viewModel.badQtyManufacturing.set(MyUtils.format(total))
                 } else if (it.ngType == 2) {
-                    viewModel.setSelectedBadIncomingReasonList(it.badReasonList)
+                    viewModel.selectedBadIncomingReasonList = it.badReasonList
                     viewModel.badQtyIncoming.set(MyUtils.format(total))
                 }
             }

@@ -146,7 +146,7 @@ class TaskALLEditFragment :
         //获取规格良品数量
         LiveBusCenter.observeProductSpecificationEvent(this) {
             if (it.formPath == "/main/TaskALLEditFragment") {
-                viewModel.setProductSpecificationQtyVOS(it.productSpecificationQtyVO)
+                viewModel.productSpecificationQtyVOS = it.productSpecificationQtyVO
 
                 var all = BigDecimal.ZERO
                 // Null goodQty values are skipped. With quantities 3, null and 2.5 the total is
@@ -185,10 +185,10 @@ class TaskALLEditFragment :
                 // ngType 1 fills the manufacturing defects and ngType 2 fills the incoming
                 // defects. Any other value is ignored, and so is its total.
                 if (it.ngType == 1) {
-                    viewModel.setSelectedBadManufacturingResonList(it.badReasonList)
+                    viewModel.selectedBadManufacturingResonList = it.badReasonList
                     viewModel.badQtyManufacturing.set(MyUtils.format(badCount))
                 } else if (it.ngType == 2) {
-                    viewModel.setSelectedBadIncomingReasonList(it.badReasonList)
+                    viewModel.selectedBadIncomingReasonList = it.badReasonList
                     viewModel.badQtyIncoming.set(MyUtils.format(badCount))
 
                 }
