@@ -98,6 +98,11 @@ public class MainActivityBatchRecordBindingImpl extends MainActivityBatchRecordB
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // Just clears the flags, since there is nothing to bind.

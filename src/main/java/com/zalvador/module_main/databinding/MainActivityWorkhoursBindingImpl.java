@@ -114,6 +114,16 @@ public class MainActivityWorkhoursBindingImpl extends MainActivityWorkhoursBindi
   }
 
   @Override
+  public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter Adapter) {
+    this.mAdapter = Adapter;
+  }
+
+  @Override
+  public void setView(@Nullable android.view.View View) {
+    this.mView = View;
+  }
+
+  @Override
   public void setViewModel(@Nullable com.zalvador.module_main.viewmodel.task.WorkHoursViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {

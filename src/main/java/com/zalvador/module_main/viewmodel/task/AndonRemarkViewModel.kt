@@ -87,8 +87,8 @@ class AndonRemarkViewModel(application: MyApplication, model: DataRepository) :
             }
         }
         model.insertAndonRemark(this, map,
-            object : ApiSubscriberHelper<MdlBaseResp<MdlErrorRemark>>() {
-                override fun onResult(t: MdlBaseResp<MdlErrorRemark>?) {
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+                override fun onResult(t: MdlBaseResp<*>?) {
                     // The remark is read before it is cleared below, so the posted event carries
                     // the text that was just sent.
                     errorRemark.get()?.let {
@@ -121,8 +121,8 @@ class AndonRemarkViewModel(application: MyApplication, model: DataRepository) :
         // before calling this.
         map["urlType"] = mdlFile.type!!
         model.insertAndonRemark(this, map,
-            object : ApiSubscriberHelper<MdlBaseResp<MdlErrorRemark>>() {
-                override fun onResult(t: MdlBaseResp<MdlErrorRemark>?) {
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+                override fun onResult(t: MdlBaseResp<*>?) {
                     // Unlike reply(), a blank remark is allowed here, so the remark event is
                     // posted and the field cleared only when text was actually sent with the file.
                     if (!errorRemark.get().isNullOrBlank()) {
@@ -145,13 +145,13 @@ class AndonRemarkViewModel(application: MyApplication, model: DataRepository) :
             map["arId"] = it.get()
         }
         model.selectAndonRemark(this, map, object :
-            ApiSubscriberHelper<MdlBaseResp<ArrayList<MdlErrorRemark>>>() {
-            override fun onResult(t: MdlBaseResp<ArrayList<MdlErrorRemark>>?) {
+            ApiSubscriberHelper<MdlBaseResp<*>>() {
+            override fun onResult(t: MdlBaseResp<*>?) {
                 // Only code 1000 with a list payload replaces errorRemarkList; any other response
                 // leaves the previous list and fires no refresh event.
                 val success = t?.code == 1000
                 if (success && t?.data is ArrayList<*>) {
-                    errorRemarkList = t.data
+                    errorRemarkList = t.data as ArrayList<MdlErrorRemark>
                     uc.showErrorRemarkList.call()
                 }
             }
@@ -164,8 +164,8 @@ class AndonRemarkViewModel(application: MyApplication, model: DataRepository) :
      */
     fun filePicUpload(picPath: String) {
         model.filePicUpload(this, "11", picPath, object :
-            ApiSubscriberHelper<MdlBaseResp<MdlFile>>() {
-            override fun onResult(t: MdlBaseResp<MdlFile>?) {
+            ApiSubscriberHelper<MdlBaseResp<*>>() {
+            override fun onResult(t: MdlBaseResp<*>?) {
                 val success = t?.code == 1000
                 if (success && t?.data is MdlFile) {
                     // Loading is dismissed only on success; a non-1000 result still reaches the
@@ -191,8 +191,8 @@ class AndonRemarkViewModel(application: MyApplication, model: DataRepository) :
      */
     fun fileVideoUpload(picPath: String) {
         model.fileVideoUpload(this, "1", picPath, object :
-            ApiSubscriberHelper<MdlBaseResp<MdlFile>>() {
-            override fun onResult(t: MdlBaseResp<MdlFile>?) {
+            ApiSubscriberHelper<MdlBaseResp<*>>() {
+            override fun onResult(t: MdlBaseResp<*>?) {
                 val success = t?.code == 1000
                 if (success && t?.data is MdlFile) {
                     dismissLoading()

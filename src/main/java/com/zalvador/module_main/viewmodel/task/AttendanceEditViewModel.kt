@@ -115,8 +115,8 @@ class AttendanceEditViewModel(application: MyApplication, model: DataRepository)
                 }
                 // mapEdit is never cleared, so a key present in an earlier edit stays when the
                 // record later has that field null.
-                model.updateAttendanceRecord(this,mapEdit,object : ApiSubscriberHelper<MdlBaseResp<Any>>(){
-                    override fun onResult(t: MdlBaseResp<Any>?) {
+                model.updateAttendanceRecord(this,mapEdit,object : ApiSubscriberHelper<MdlBaseResp<*>>(){
+                    override fun onResult(t: MdlBaseResp<*>?) {
                         LogAndToastHelper.toast(t?.message)
                         LiveBusCenter.postTaskAdjustUserEditEvent(formPath.get(),null)
                     }
@@ -160,8 +160,8 @@ class AttendanceEditViewModel(application: MyApplication, model: DataRepository)
                 // mapEnd is shared across iterations, so each request carries whatever uid the map
                 // holds when it is read; sid, wcid and times stay the same for every user.
                 mapEnd["uid"]=uids[i]
-                model.insertAttendanceRecord(this,mapEnd,object : ApiSubscriberHelper<MdlBaseResp<Any>>(){
-                    override fun onResult(t: MdlBaseResp<Any>?) {
+                model.insertAttendanceRecord(this,mapEnd,object : ApiSubscriberHelper<MdlBaseResp<*>>(){
+                    override fun onResult(t: MdlBaseResp<*>?) {
                         // Only the callback for the last index closes the page, so earlier
                         // responses are ignored even if they fail, and a late-arriving earlier
                         // reply cannot trigger finish.
@@ -190,8 +190,8 @@ class AttendanceEditViewModel(application: MyApplication, model: DataRepository)
                 }
             }
             showLoading()
-            model.deleteAttendanceRecord(this,_map,object : ApiSubscriberHelper<MdlBaseResp<Any>>(){
-                override fun onResult(t: MdlBaseResp<Any>?) {
+            model.deleteAttendanceRecord(this,_map,object : ApiSubscriberHelper<MdlBaseResp<*>>(){
+                override fun onResult(t: MdlBaseResp<*>?) {
                     dismissLoading()
                     // 1000 is the success code; any other code leaves the page open without a
                     // message.

@@ -23,7 +23,7 @@ class AttendanceItemViewModel(viewModel: AttendanceListViewModel, data: MdlAtten
         super.onBindBinding(binding, position)
         when (binding) {
             is MainItemAttendanceAdjusetUserBinding -> {
-                getEntity().get()?.let {
+                entity.get()?.let {
                     it.userName?.let {
                         binding.tvName.text=it
                     }
@@ -31,8 +31,8 @@ class AttendanceItemViewModel(viewModel: AttendanceListViewModel, data: MdlAtten
                     // to end of task; with neither it shows all dates. A null start with a set end
                     // matches no branch, so the text is left as it was.
                     if (it.startTime!=null && it.endTime!=null)binding.tvTime.text=MyUtils.getMDHM2(it.startTime)+" - "+MyUtils.getMDHM2(it.endTime)
-                    else if (it.startTime!=null && it.endTime==null)binding.tvTime.text=MyUtils.getMDHM2(it.startTime)+" - "+getViewModel().getMyString(R.string.end_of_task)
-                    else if (it.startTime==null && it.endTime==null)binding.tvTime.text=getViewModel().getMyString(R.string.all_date)
+                    else if (it.startTime!=null && it.endTime==null)binding.tvTime.text=MyUtils.getMDHM2(it.startTime)+" - "+viewModel.getMyString(R.string.end_of_task)
+                    else if (it.startTime==null && it.endTime==null)binding.tvTime.text=viewModel.getMyString(R.string.all_date)
                 }
 
                 // Even positions get the tinted background, giving alternating row stripes.
@@ -46,7 +46,7 @@ class AttendanceItemViewModel(viewModel: AttendanceListViewModel, data: MdlAtten
             is MainItemAdjusetUserConfirmBinding -> {
                 // The confirm button's selected state mirrors the list view model's flag at bind
                 // time, so it updates only when the row is rebound.
-                binding.tvConfirm.isSelected = getViewModel().getComfirmFlag().get()
+                binding.tvConfirm.isSelected = viewModel.comfirmFlag.get()
             }
         }
     }
@@ -57,12 +57,12 @@ class AttendanceItemViewModel(viewModel: AttendanceListViewModel, data: MdlAtten
             R.id.layout_group -> {
                 val bundle = Bundle()
                 bundle.putString("FROM_PATH","/main/AttendanceListActivity")
-                getEntity().get()?.let {
+                entity.get()?.let {
                     // The edit screen takes the record from this bundle; without it the screen
                     // opens in the new-record mode.
                     bundle.putParcelable("ATTENDANCE", it)
                 }
-                getViewModel().startActivity("/main/AttendanceEditActivity", bundle)
+                viewModel.startActivity("/main/AttendanceEditActivity", bundle)
             }
         }
 

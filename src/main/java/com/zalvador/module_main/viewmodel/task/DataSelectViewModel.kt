@@ -46,7 +46,7 @@ class DataSelectViewModel(
     // adapter
     val observableList: ObservableList<SelectDataItemViewModel> = ObservableArrayList<SelectDataItemViewModel>()
     val itemBinding: ItemBinding<SelectDataItemViewModel> =
-        ItemBinding.of { itemBinding: ItemBinding<SelectDataItemViewModel>, position: Int, item: SelectDataItemViewModel ->
+        ItemBinding.of { itemBinding, position: Int, item: SelectDataItemViewModel ->
             itemBinding.set(BR.viewModel, item.layoutRes)
         }
 
@@ -114,12 +114,12 @@ class DataSelectViewModel(
             mid?.let { put("mid", it) }
             model.selectAndonOptionByMid(
                 this@DataSelectViewModel, this,
-                object : ApiSubscriberHelper<MdlBaseResp<MutableList<MdlOptionDescription>>>() {
-                    override fun onResult(t: MdlBaseResp<MutableList<MdlOptionDescription>>?) {
+                object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+                    override fun onResult(t: MdlBaseResp<*>?) {
                         finishRefreshLoadMore(true)
                         // 1000 is the success code; any other code leaves the current list
                         // untouched.
-                        if (t?.code == 1000 && t.data is MutableList<MdlOptionDescription>) {
+                        if (t?.code == 1000 && t.data is MutableList<*>) {
                             val newList = arrayListOf<SelectDataItemViewModel>()
                             // Page 1 means a fresh query or refresh, so old rows are dropped;
                             // later pages append.
@@ -127,7 +127,7 @@ class DataSelectViewModel(
                                 observableList.clear()
                             }
 
-                            t.data?.forEach {
+                            (t.data as MutableList<MdlOptionDescription>).forEach {
                                 var str: String? = it.optionDescription
                                 // With a configuration the row reads
                                 // "configuration/optionDescription", e.g. "A/B"; returnData later
@@ -165,10 +165,10 @@ class DataSelectViewModel(
             put("pageNum", pageNum)
             model.selectMouldMaintainPlan(
                 this@DataSelectViewModel, this,
-                object : ApiSubscriberHelper<MdlBaseResp<MutableList<SelectMouldMaintainPlanListVO>>>() {
-                    override fun onResult(t: MdlBaseResp<MutableList<SelectMouldMaintainPlanListVO>>?) {
+                object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+                    override fun onResult(t: MdlBaseResp<*>?) {
                         finishRefreshLoadMore(true)
-                        if (t?.code == 1000 && t.data is MutableList<SelectMouldMaintainPlanListVO>) {
+                        if (t?.code == 1000 && t.data is MutableList<*>) {
                             val newList = arrayListOf<SelectDataItemViewModel>()
                             // Both lists are cleared together so they stay aligned with the shown
                             // rows.
@@ -177,7 +177,7 @@ class DataSelectViewModel(
                                 selectMouldMaintainPlanListVOS.clear()
                             }
 
-                            t.data?.forEach {
+                            (t.data as MutableList<SelectMouldMaintainPlanListVO>).forEach {
                                 newList.add(
                                     SelectDataItemViewModel(
                                         this@DataSelectViewModel,

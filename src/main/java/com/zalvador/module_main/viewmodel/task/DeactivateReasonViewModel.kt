@@ -98,8 +98,8 @@ class DeactivateReasonViewModel(
             endTime?.let { put("endTime", it) }
 
             model.insertMachineStopRecord(this@DeactivateReasonViewModel, this,
-                object : ApiSubscriberHelper<MdlBaseResp<Void>>() {
-                    override fun onResult(t: MdlBaseResp<Void>?) {
+                object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+                    override fun onResult(t: MdlBaseResp<*>?) {
                         // The screen closes whenever a result arrives, without checking the
                         // response code.
                         finish()

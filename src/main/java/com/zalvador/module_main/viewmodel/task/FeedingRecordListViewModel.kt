@@ -37,7 +37,7 @@ class FeedingRecordListViewModel(application: MyApplication, model: DataReposito
             map["wtid"] = it.get()
         }
         model.selectUseWorkorderTaskActionMaterial(this, map,
-            object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     // Only code 1000 replaces materialVO. Any other result leaves the previous
                     // value and raises no event. A non-null code also means t is non-null, so the

@@ -55,8 +55,8 @@ class FiveClockInViewModel(application: MyApplication, model: DataRepository) :
                     bundle.putLong("TEAM_DID", did)
                     bundle.putString("FROM_PATH", "/main/FiveClockInActivity")
                     // shift range: three days before and after today
-                    bundle.putLong("STAR_TTIME", MyUtils.toDayStart - 259200000L)
-                    bundle.putLong("END_TIME", MyUtils.toDayStart + 259200000L)
+                    bundle.putLong("STAR_TTIME", MyUtils.getToDayStart() - 259200000L)
+                    bundle.putLong("END_TIME", MyUtils.getToDayStart() + 259200000L)
                     // Passes the current shift so the selector can preselect it. When there is
                     // none, the key is left out.
                     shift?.let {
@@ -101,7 +101,7 @@ class FiveClockInViewModel(application: MyApplication, model: DataRepository) :
         imageRemote?.get()?.let {
             map.put("attachment", it)
         }
-        model.fiveClockIn(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.fiveClockIn(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(t?.message)
                 // Finishes whatever the result code is. A failed clock-in shows its message and
@@ -116,7 +116,7 @@ class FiveClockInViewModel(application: MyApplication, model: DataRepository) :
         urlType.set("1")
         model.filePicUpload(
             this, "12", picPath,
-            object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onFailed(msg: String?) {
                     LogAndToastHelper.toast(msg)
                     // Both failure and result paths must dismiss loading, or the indicator stays
@@ -141,7 +141,7 @@ class FiveClockInViewModel(application: MyApplication, model: DataRepository) :
         urlType.set("2")
         model.fileVideoUpload(
             this, "2", picPath,
-            object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onFailed(msg: String?) {
                     LogAndToastHelper.toast(msg)
                     dismissLoading()
@@ -170,10 +170,10 @@ class FiveClockInViewModel(application: MyApplication, model: DataRepository) :
         }
         // Uses the same ±3-day window as the shift selector, so the preselected shift falls inside
         // both.
-        mapGet["startDate"] = MyUtils.toDayStart - 259200000L
-        mapGet["endDate"] = MyUtils.toDayStart + 259200000L
+        mapGet["startDate"] = MyUtils.getToDayStart() - 259200000L
+        mapGet["endDate"] = MyUtils.getToDayStart() + 259200000L
         model.taskShiftAllList(this, mapGet,
-            object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     // The list is cleared before the code check, so a failed response leaves it
                     // empty. An empty list makes btn_clazz fire the date-change event.

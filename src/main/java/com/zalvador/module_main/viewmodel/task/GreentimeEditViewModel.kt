@@ -109,8 +109,8 @@ class GreentimeEditViewModel(
         }else{
             mapGet.put("valid", 1)
         }
-        model.greenTimeEdit(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<Any>>() {
-            override fun onResult(t: MdlBaseResp<Any>?) {
+        model.greenTimeEdit(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+            override fun onResult(t: MdlBaseResp<*>?) {
                 if (t?.code != null && t?.code == 1000) {
                     LogAndToastHelper.toast(t?.message)
                     // The edited values go out on the bus before finish() so other screens can

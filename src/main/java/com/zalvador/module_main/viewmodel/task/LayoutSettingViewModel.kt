@@ -38,8 +38,8 @@ class LayoutSettingViewModel  : BaseViewModel<DataRepository> {
  fun confirm(){
   var map = HashMap<String, Any>()
   // Sends an empty map; on success only the daily board is told to refresh.
-  model.updateNewProductionDailyConfig(this,map,object : ApiSubscriberHelper<MdlBaseResp<Any>>() {
-   override fun onResult(t: MdlBaseResp<Any>?) {
+  model.updateNewProductionDailyConfig(this,map,object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+   override fun onResult(t: MdlBaseResp<*>?) {
     if(t?.code != null && t?.code == 1000){
      LiveBusCenter.postRefreshEvent("/main/BoardDailyFragment")
      finish()
@@ -57,8 +57,8 @@ class LayoutSettingViewModel  : BaseViewModel<DataRepository> {
   map["colNo"] = layoutVO.colNo
   map["colName"] = layoutVO.colName
   map["order"] = layoutVO.order
-  model.updateWorkorderTaskLayout(this, map, object : ApiSubscriberHelper<MdlBaseResp<Any>>() {
-   override fun onResult(t: MdlBaseResp<Any>?) {
+  model.updateWorkorderTaskLayout(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+   override fun onResult(t: MdlBaseResp<*>?) {
     if(t?.code!= null &&t?.code == 1000){
      // the work order column's visibility is also kept locally
      if(layoutVO.colNo == "workorderNo"){
@@ -70,8 +70,8 @@ class LayoutSettingViewModel  : BaseViewModel<DataRepository> {
   })
  }
    override fun getDataList(){
-    model.selectWorkorderTaskLayout(this, HashMap(), object : ApiSubscriberHelper<MdlBaseResp<Any>>() {
-     override fun onResult(t: MdlBaseResp<Any>?) {
+    model.selectWorkorderTaskLayout(this, HashMap<String, Any>(), object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+     override fun onResult(t: MdlBaseResp<*>?) {
       // The old list is replaced only on code 1000 with a list payload; otherwise layouts keep
       // their previous contents and no show event fires.
       if(t?.code != null && t?.code == 1000 && t?.data is List<*>){

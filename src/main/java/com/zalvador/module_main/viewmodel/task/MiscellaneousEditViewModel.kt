@@ -162,7 +162,7 @@ class MiscellaneousEditViewModel(application: MyApplication, model: DataReposito
         if (null != wtid) {
             mapEdit["wtid"] = wtid!!.get()
             showLoading("修改中")
-            model.miscellaneousEdit(this, mapEdit, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+            model.miscellaneousEdit(this, mapEdit, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     dismissLoading()
                     LogAndToastHelper.toast(t?.message)
@@ -182,7 +182,7 @@ class MiscellaneousEditViewModel(application: MyApplication, model: DataReposito
             })
         } else {
             showLoading("报工中")
-            model.miscellaneousReport(this, mapEdit, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+            model.miscellaneousReport(this, mapEdit, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     dismissLoading()
                     LogAndToastHelper.toast(t?.message)
@@ -206,7 +206,7 @@ class MiscellaneousEditViewModel(application: MyApplication, model: DataReposito
         // This returns without a request when wtid is null, because a new record has nothing to
         // load.
         wtid?.let { mapGet["wtid"] = it.get() } ?: return
-        model.miscellaneousRcord(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.miscellaneousRcord(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 if (t?.code == 1000 && t.data is MdlMiscellaneous) {
                     val data: MdlMiscellaneous = t.data as MdlMiscellaneous
@@ -253,7 +253,7 @@ class MiscellaneousEditViewModel(application: MyApplication, model: DataReposito
         model.taskShiftAllList(
             this,
             map,
-            object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     // The list is cleared before the code is checked, so a non-1000 reply leaves
                     // it empty.
@@ -310,7 +310,7 @@ class MiscellaneousEditViewModel(application: MyApplication, model: DataReposito
         // The type is set before the upload starts, so it changes even if the upload fails. "1"
         // marks a picture here.
         urlType.set("1")
-        model.filePicUpload(this, "12", picPath, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.filePicUpload(this, "12", picPath, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 dismissLoading()
                 LogAndToastHelper.toast(t?.message)
@@ -333,7 +333,7 @@ class MiscellaneousEditViewModel(application: MyApplication, model: DataReposito
     fun fileVideoUpload(picPath: String) {
         // "2" marks a video, and it is set before the request just like the picture type.
         urlType.set("2")
-        model.fileVideoUpload(this, "2", picPath, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.fileVideoUpload(this, "2", picPath, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 dismissLoading()
                 LogAndToastHelper.toast(t?.message)

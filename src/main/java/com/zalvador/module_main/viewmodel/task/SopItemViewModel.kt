@@ -66,7 +66,7 @@ class SopItemViewModel(
                         if (PictureMimeType.isHasImage(mimeType)) {
                             val media = LocalMedia()
                             media.path = path
-                            media.mimeType = PictureMimeType.getMimeType(PictureMimeType.ofImage())
+                            media.mimeType = PictureMimeType.ofJPEG()
                             PictureUtil.getInstance().openMedia(AppManager.getInstance().currentActivity(), media)
                             return@OnMultiClick
                         }

@@ -85,7 +85,7 @@ class SopViewModel(application: MyApplication, model: DataRepository) : BaseView
                             }
 
                             observableList.addAll(list)
-                            t.totalItems?.toInt()?.let { setTotalItems(it) }
+                            t.totalItems?.toInt()?.let { totalItems = it }
                         }
 
                     }

@@ -75,7 +75,7 @@ class StationMaterialListViewModel(application: MyApplication, model: DataReposi
            map["stationNo"]= it
        }
         map["taskStationMaterialDTOS"] = taskStationMaterialDTOS
-        getModel().useTaskStationMaterial(
+        model.useTaskStationMaterial(
             this@StationMaterialListViewModel,
             map,
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
@@ -110,7 +110,7 @@ class StationMaterialListViewModel(application: MyApplication, model: DataReposi
         materialVO.useMaterial?.let {
             map["useMaterial"] = it
         }
-        getModel().checkTaskStationMaterial(this@StationMaterialListViewModel, map,object : ApiSubscriberHelper<MdlBaseResp<*>>(){
+        model.checkTaskStationMaterial(this@StationMaterialListViewModel, map,object : ApiSubscriberHelper<MdlBaseResp<*>>(){
             override fun onResult(t: MdlBaseResp<*>?) {
                 var boo = false
                 t?.run {
@@ -135,7 +135,7 @@ class StationMaterialListViewModel(application: MyApplication, model: DataReposi
      */
     override fun filePicUpload(picPath: String, mdlPic: MdlPic) {
         mdlPic.picType = "1"
-        getModel().filePicUpload(
+        model.filePicUpload(
             this@StationMaterialListViewModel,
             "12",
             picPath,
@@ -168,7 +168,7 @@ class StationMaterialListViewModel(application: MyApplication, model: DataReposi
 
     override fun fileVideoUpload(picPath: String, mdlPic: MdlPic) {
         mdlPic.picType = "2"
-        getModel().fileVideoUpload(
+        model.fileVideoUpload(
             this@StationMaterialListViewModel,
             "2",
             picPath,

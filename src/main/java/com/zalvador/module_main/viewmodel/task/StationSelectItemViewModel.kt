@@ -17,15 +17,15 @@ class StationSelectItemViewModel(viewModel: StationSelectViewModel, data: Workce
             binding.apply {
                 // A row with no wsid has no station bound, so its button offers a scan; otherwise
                 // it shows "stationNo|stationName".
-                if(getEntity().get()?.wsid ==null){
+                if(entity.get()?.wsid ==null){
                     btnOpare.text="扫码"
                 }else{
-                    btnOpare.text=getEntity().get()?.stationNo+"|"+getEntity().get()?.stationName
+                    btnOpare.text=entity.get()?.stationNo+"|"+entity.get()?.stationName
                 }
 
                 // Colour and background are set on every bind, so a reused row never keeps another
                 // row's style.
-                btnOpare.setTextColor(getViewModel().getResources().getColor(R.color.icon_cyan))
+                btnOpare.setTextColor(this@StationSelectItemViewModel.viewModel.resources.getColor(R.color.icon_cyan))
                 btnOpare.setBackgroundResource(R.drawable.shape_cyan_corners100_stroke )
             }
         }
@@ -38,19 +38,19 @@ class StationSelectItemViewModel(viewModel: StationSelectViewModel, data: Workce
                 R.id.btnOpare ->{
                     // This uses the same wsid test as onBindBinding, so a tap always does what the
                     // button text says.
-                    if(getEntity().get()?.wsid ==null){
+                    if(entity.get()?.wsid ==null){
                         //扫码
-                        getViewModel().getUC().scanEvent.postValue("stationNo")
+                        viewModel.getUC().scanEvent.postValue("stationNo")
                     }else{
-                        getEntity().get()?.wsid?.let {
+                        entity.get()?.wsid?.let {
                             val bundle= Bundle().apply {
                                 putLong("TASK_WSID", it)
                                 // TASK_WTID is added only when the parent holds a wtid.
-                                getViewModel()?.wtid?.let {
+                                viewModel?.wtid?.let {
                                     putLong("TASK_WTID", it.get()) }
-                                putString("TASK_STATION", getEntity().get()?.stationNo)
+                                putString("TASK_STATION", entity.get()?.stationNo)
                             }
-                            getViewModel()?.startActivity("/main/StationMaterialListActivity",bundle)
+                            viewModel?.startActivity("/main/StationMaterialListActivity",bundle)
                         }
                     }
 

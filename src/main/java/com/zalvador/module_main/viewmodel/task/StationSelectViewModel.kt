@@ -53,7 +53,7 @@ class StationSelectViewModel constructor(
         wcid?.let {
             map["wcid"] = it.get()
         }
-        model.selectWorkcenterStationByWcid(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.selectWorkcenterStationByWcid(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 if (t?.code == 1000) {
                     val list = t.data as List<WorkcenterStation>

@@ -77,8 +77,8 @@ class TaskHourRecordViewModel(application: MyApplication,
         wtid?.run  {
             mRequest.put("wtid",this.get())
         }
-        model.selectTaskHourRecord(this,mRequest,object : ApiSubscriberHelper<MdlBaseResp<Any>>(){
-            override fun onResult(t: MdlBaseResp<Any>?) {
+        model.selectTaskHourRecord(this,mRequest,object : ApiSubscriberHelper<MdlBaseResp<*>>(){
+            override fun onResult(t: MdlBaseResp<*>?) {
                 if (t?.code == 1000) {
                     if (t?.data is List<*>) {
                         // A non-null taskHourRecord from an earlier load is kept, because every
@@ -211,8 +211,8 @@ class TaskHourRecordViewModel(application: MyApplication,
             request.put("goodQty",it)
         }
 
-        model.updateTaskHourRecord(this,request,object : ApiSubscriberHelper<MdlBaseResp<Any>>(){
-            override fun onResult(t: MdlBaseResp<Any>?) {
+        model.updateTaskHourRecord(this,request,object : ApiSubscriberHelper<MdlBaseResp<*>>(){
+            override fun onResult(t: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(t?.message)
                 // The server message is shown whatever the outcome, but the screen closes only on
                 // code 1000.

@@ -44,8 +44,8 @@ class TaskHourReportRecordViewModel(application: MyApplication,
         wtid?.run {
             mRequest.put("wtid", this.get())
         }
-        model.selectTaskHourRecordList(this, mRequest, object : ApiSubscriberHelper<MdlBaseResp<Any>>() {
-            override fun onResult(t: MdlBaseResp<Any>?) {
+        model.selectTaskHourRecordList(this, mRequest, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+            override fun onResult(t: MdlBaseResp<*>?) {
                 if (t?.code == 1000) {
                     if (t?.data is java.util.ArrayList<*>) {
                         // The list is replaced only on success with list data. Otherwise the

@@ -52,7 +52,7 @@ class WorkHoursItemViewModel(
             if (type == 1) {
                 // The hours line visibility follows the parent's isShow flag each time a row is
                 // bound.
-                bind.tvHours.visibility = viewModel.isShow().get()
+                bind.tvHours.visibility = viewModel.isShow.get()
                 val hours =
                     viewModel.getMyString(R.string.main_job_length) + ":" + MyUtils.format(mdl.stationHours) + viewModel.getMyString(
                         R.string.hour

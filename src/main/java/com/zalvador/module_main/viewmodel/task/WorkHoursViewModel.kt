@@ -169,14 +169,14 @@ class WorkHoursViewModel(application: MyApplication, model: DataRepository) :
 
     override fun getDataList() {
         super.getDataList()
-        map["pageNum"] = getPageNum()
-        map["pageSize"] = getPageSize()
+        map["pageNum"] = pageNum
+        map["pageSize"] = pageSize
         map["startTime"] = startTime.get()
         map["endTime"] = endTime.get()
         map["startDate"] = startDate.get()
         map["endDate"] = endDate.get()
         map["type"] = type.get()
-        getModel().taskWorkHoursList(
+        model.taskWorkHoursList(
             this, map,
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
@@ -232,13 +232,13 @@ class WorkHoursViewModel(application: MyApplication, model: DataRepository) :
                             }
                         }
                         // The first page replaces the current rows. Later pages append to them.
-                        if (getPageNum() == 1) {
+                        if (pageNum == 1) {
                             observableList.clear()
                         }
                         observableList.addAll(list)
                         // A null totalItems keeps the previous total.
                         t.totalItems?.let {
-                            setTotalItems(it.toInt())
+                            totalItems = it.toInt()
                         }
                     }
                     // The empty state is judged on the whole accumulated list. It is also checked

@@ -102,7 +102,7 @@ class AndonRemarkActivity : BaseActivity<MainActivityAndonRemarkBinding, AndonRe
                             // with its first "https" rewritten to "http"; a null pictureUrl leaves
                             // the path null.
                             media.path = it.pictureUrl?.replaceFirst("https","http")
-                            media.mimeType = PictureMimeType.getMimeType(PictureMimeType.ofImage())
+                            media.mimeType = PictureMimeType.ofJPEG()
                             PictureUtil.getInstance().openMedia(this@AndonRemarkActivity, media)
                         }
                     }

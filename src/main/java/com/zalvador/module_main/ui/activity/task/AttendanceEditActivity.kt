@@ -46,8 +46,8 @@ class AttendanceEditActivity : BaseActivity<MainActivityAttendanceEditBinding, A
                 }
                 // Start and end times are passed on even when null; the combined time text is set
                 // only when both exist.
-                viewModel.setStartTime(m.startTime)
-                viewModel.setEndTime(m.endTime)
+                viewModel.startTime = m.startTime
+                viewModel.endTime = m.endTime
                 viewModel.tvTitle.set(getMyString(R.string.team_user_update))
                 viewModel.toolbarRightText.set(getMyString(R.string.team_delete))
             }
@@ -55,16 +55,16 @@ class AttendanceEditActivity : BaseActivity<MainActivityAttendanceEditBinding, A
         intent.extras?.let {
             // A missing key gives 0 for this and the id below.
             val wcId = it.getLong("TASK_WCID")
-            viewModel.setWcid(wcId)
+            viewModel.wcid = wcId
         }
         intent.extras?.let {
             val sId = it.getLong("TASK_SID")
-            viewModel.setSid(sId)
+            viewModel.sid = sId
         }
 
         intent.extras?.let {
             val uId = it.getLong("user_id")
-            viewModel.setUid(uId)
+            viewModel.uid = uId
         }
         intent.extras?.let {
             val uName = it.getString("user_name")
@@ -76,17 +76,17 @@ class AttendanceEditActivity : BaseActivity<MainActivityAttendanceEditBinding, A
         // Only selections sent back for this screen's path are handled, since other screens listen
         // on the same event.
         LiveBusCenter.observeUserSelectEventEvent(this, {
-            if ("/main/AttendanceEditActivity" == it.formPath) {
-                if (it.users.isNullOrEmpty().not()) {
+            if ("/main/AttendanceEditActivity" == formPath) {
+                if (users.isNullOrEmpty().not()) {
                     // Clears the single user id from the extras so the selected users replace it.
-                    viewModel.setUid(null)
+                    viewModel.uid = null
                     viewModel.teamUser.clear()
-                    viewModel.teamUser.addAll(it.users)
+                    viewModel.teamUser.addAll(users)
 
                     val cs = StringBuilder()
-                    for (i in 0 until it.users.size) {
-                        cs.append(it.users[i].employeeName)
-                        if (i < it.users.size - 1) {
+                    for (i in 0 until users.size) {
+                        cs.append(users[i].employeeName)
+                        if (i < users.size - 1) {
                             cs.append(",")
                         }
                     }
@@ -94,8 +94,8 @@ class AttendanceEditActivity : BaseActivity<MainActivityAttendanceEditBinding, A
                     // When editing an existing record, only the first selected user is written
                     // into it, and the edit is saved right away.
                     viewModel.taskUser?.get()?.apply {
-                        this.uid = it.users[0].uid
-                        this.userName = it.users[0].employeeName
+                        this.uid = users[0].uid
+                        this.userName = users[0].employeeName
                         viewModel.edit()
                     }
 

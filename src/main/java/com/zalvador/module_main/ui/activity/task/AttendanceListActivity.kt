@@ -10,6 +10,7 @@ import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import com.zalvador.module_main.databinding.MainActivityAttendanceListBinding
 import com.zalvador.module_main.viewmodel.task.AttendanceListViewModel
+import com.zalvador.module_main.viewmodel.task.AttendanceItemViewModel
 
 import android.view.View
 import android.widget.TextView
@@ -42,7 +43,7 @@ class AttendanceListActivity : BaseActivity<MainActivityAttendanceListBinding, A
                 viewModel.formPath.set(f)
             }
         }
-        val adapter = MyBindingAdapter<Any>()
+        val adapter = MyBindingAdapter<AttendanceItemViewModel>()
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager =
             LinearLayoutManager(binding.recyclerView.context, LinearLayoutManager.VERTICAL, false)
@@ -50,7 +51,7 @@ class AttendanceListActivity : BaseActivity<MainActivityAttendanceListBinding, A
         // Reloads after an attendance edit, but only when the edit was started from this list,
         // tagged by path.
         LiveBusCenter.observeTaskAdjustUserEditEvent(this, {
-            if ("/main/AttendanceListActivity" == it.formPath) {
+            if ("/main/AttendanceListActivity" == formPath) {
                 viewModel.getDataList()
             }
         })

@@ -49,15 +49,15 @@ class BatchCodeActivity : BaseActivity<MainActivityBatchCodeBinding, BatchCodeVi
         // missing key.
         intent.extras?.let {
             val wtid = it.getLong("TASK_WTID")
-            if (wtid != 0L) viewModel.setWtid(wtid)
+            if (wtid != 0L) viewModel.wtid = wtid
         }
         intent.extras?.let {
             val brid = it.getLong("BRID")
-            if (brid != 0L) viewModel.setBrid(brid)
+            if (brid != 0L) viewModel.brid = brid
         }
         intent.extras?.let {
             val mtid = it.getLong("MTID")
-            if (mtid != 0L) viewModel.setMtid(mtid)
+            if (mtid != 0L) viewModel.mtid = mtid
         }
         intent.extras?.getString("MATERIAL_NO")?.let { viewModel.materialNo.set(it) }
         intent.extras?.getString("MATERIAL_DESC")?.let { viewModel.materialDesc.set(it) }
@@ -112,18 +112,18 @@ class BatchCodeActivity : BaseActivity<MainActivityBatchCodeBinding, BatchCodeVi
         }
         // Events are shared across screens, so only those whose formPath names this activity are
         // applied.
-        LiveBusCenter.observeUserSelectEventEvent(this) { input ->
-            if ("/main/BatchCodeActivity" == input.formPath) {
-                viewModel.updateUid(input.users)
+        LiveBusCenter.observeUserSelectEventEvent(this) {
+            if ("/main/BatchCodeActivity" == formPath) {
+                viewModel.updateUid(users)
             }
         }
-        LiveBusCenter.observeSingleEditEvent(this) { input ->
-            if ("/main/BatchCodeActivity" == input.formPath) {
+        LiveBusCenter.observeSingleEditEvent(this) {
+            if ("/main/BatchCodeActivity" == formPath) {
                 // An event with null input is ignored, so a field is never cleared to null.
-                val textNew = input.input ?: return@observeSingleEditEvent
+                val textNew = input ?: return@observeSingleEditEvent
                 // The type code chooses which field receives the edited text. Codes not listed
                 // here are dropped.
-                when (input.type) {
+                when (type) {
                     2 -> {
                         viewModel.mouldNo.set(textNew)
                     }

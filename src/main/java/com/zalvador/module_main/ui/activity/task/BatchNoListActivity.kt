@@ -54,7 +54,7 @@ class BatchNoListActivity : BaseActivity<MainDrawerBatchNoListBinding, BatchNoLi
                     viewModel.getDataList()
                 }
             })
-            dialog.show(supportFragmentManager, isResumed4a())
+            dialog.show(supportFragmentManager, isResumed4a)
         })
         // Initial load happens after the observer is registered so delete events from the first
         // render are caught.

@@ -33,12 +33,12 @@ class DataSelectActivity : BaseActivity<MainActivityDataSelectBinding, DataSelec
         super.initData()
         // 预设好已经选择的数据
         intent.extras?.getString("SELECT_DATA")?.let {
-            viewModel.setSelectData(it)
+            viewModel.selectData = it
         }
         // getBoolean never returns null here, so this runs whenever extras exist; a missing key
         // means single-select.
         intent.extras?.getBoolean("SELECT_SINGLE",true)?.let {
-            viewModel.setSingleSelect(it)
+            viewModel.singleSelect = it
             // In multi-select, picking an item does not close the screen, so the confirm button is
             // the way to submit.
             if(!it){
@@ -63,11 +63,11 @@ class DataSelectActivity : BaseActivity<MainActivityDataSelectBinding, DataSelec
         // getInt and getLong default to 0 when the key is absent, so type and mid are set to 0
         // rather than skipped.
         intent.extras?.getInt("TYPE")?.let {
-            viewModel.setType(it)
+            viewModel.type = it
         }
 
         intent.extras?.getLong("MACHINE_MID")?.let {
-            viewModel.setMid(it)
+            viewModel.mid = it
         }
 
         intent.extras?.getString("FROM_PATH")?.let {

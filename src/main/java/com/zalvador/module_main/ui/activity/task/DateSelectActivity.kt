@@ -41,10 +41,10 @@ class DateSelectActivity : BaseActivity<MainActivityDateSelectBinding, DateSelec
         intent.extras?.getLong("STAR_TTIME")?.let {
             // Start and end must be set before the lists below, since they compare against them to
             // mark the current choice.
-            viewModel.setStartTime(it)
+            viewModel.startTime = it
         }
         intent.extras?.getLong("END_TIME")?.let {
-            viewModel.setEndTime(it)
+            viewModel.endTime = it
         }
 
 
@@ -68,7 +68,7 @@ class DateSelectActivity : BaseActivity<MainActivityDateSelectBinding, DateSelec
                     LiveBusCenter.postBadProcessEvent(viewModel.formPath.get(),process.startTime!!,process.endTime!!)
                     viewModel.finish()
                 }
-                binding.layout_2.addView(layout)
+                binding.layout.addView(layout)
             }
 
         }
@@ -91,7 +91,7 @@ class DateSelectActivity : BaseActivity<MainActivityDateSelectBinding, DateSelec
                   LiveBusCenter.postBadProcessEvent(viewModel.formPath.get(),vo.startTime!!,vo.endTime!!)
                   viewModel.finish()
               }
-              binding.layout_2.addView(layout)
+              binding.layout.addView(layout)
           }
         }
 

@@ -33,13 +33,13 @@ class DeactivateReasonActivity : BaseActivity<MainActivityDeactivateReasonBindin
         // A missing key gives mid 0 and uid 0, not null, so these setters always run when extras
         // exist.
         intent.extras?.getLong("MACHINE_MID")?.let {
-            viewModel.setMid(ObservableLong(it))
+            viewModel.mid = ObservableLong(it)
         }
         intent.extras?.getString("FROM_PATH")?.let {
             viewModel.formPath.set(it)
         }
         intent.extras?.getLong("user_id")?.let {
-            viewModel.setUid(it)
+            viewModel.uid = it
         }
         intent.extras?.getString("user_name")?.let {
             viewModel.userName.set(it)

@@ -44,7 +44,7 @@ class FeedingListActivityAddPicClosure1x1(private val activity: FeedingListActiv
     override fun onAlbum() {
         // An empty slot may take several images at once, capped by the free room: with 1 child in
         // the grid, 3-1 = 2 more can be picked. A filled slot is replaced by a single image.
-        if(mdlPic.getPicUrl().isNullOrEmpty()){
+        if(mdlPic.picUrl.isNullOrEmpty()){
             PictureUtil.getInstance().openBatchGallery(
                 activity as Activity,
                 object : OnResultCallbackListener<LocalMedia> {
@@ -82,7 +82,7 @@ class FeedingListActivityAddPicClosure1x1(private val activity: FeedingListActiv
         // "add" slot exists yet.
         var isEmptyLast = true
         for (pic in picList){
-            if(pic.getPicUrl()==null){
+            if(pic.picUrl==null){
                 isEmptyLast = false
             }
         }

@@ -141,7 +141,7 @@ class FeedingRecordListActivity :
         ivPicture.setOnClickListener { v: View? ->
             val localMedia = LocalMedia()
             localMedia.path = picUrl.replaceFirst("https", "http")
-            localMedia.mimeType = PictureMimeType.getMimeType(PictureMimeType.ofImage())
+            localMedia.mimeType = PictureMimeType.ofJPEG()
             PictureUtil.getInstance()
                 .openMedia(AppManager.getInstance().currentActivity(), localMedia)
         }

@@ -43,21 +43,21 @@ class PointsRegistrationActivity :
         LiveBusCenter.observePointsConfigEvent(this) {
             // Only events sent for this screen's path are applied; events meant for other screens
             // are ignored.
-            if (it.getFormPath() == "/main/PointsRegistrationActivity") {
-                viewModel.operatorPointsVO.set(it.getOperatorPointsVO())
+            if (formPath == "/main/PointsRegistrationActivity") {
+                viewModel.operatorPointsVO.set(operatorPointsVO)
                 // pointsStr is updated only when points is non-null, so a null value keeps the
                 // text shown before.
-                if (it.getOperatorPointsVO().points != null) {
-                    viewModel.pointsStr.set(MyUtils.format(it.getOperatorPointsVO().points))
+                if (operatorPointsVO.points != null) {
+                    viewModel.pointsStr.set(MyUtils.format(operatorPointsVO.points))
                 }
             }
         }
         LiveBusCenter.observeUserSelectEventEvent(this) {
-            if ("/main/PointsRegistrationActivity" == it.getFormPath()
-                && it.getUsers().isNotEmpty()
+            if ("/main/PointsRegistrationActivity" == formPath
+                && users.isNotEmpty()
             ) {
                 val teamNames: ArrayList<String> = ArrayList()
-                it.getUsers().forEach { f: MdlUser4Team ->
+                users.forEach { f: MdlUser4Team ->
                     f.getEmployeeName()?.let { it1 -> teamNames.add(it1) }
                     // uids is only added to, so picking users again keeps any ids already
                     // collected, while userName is set fresh each time.

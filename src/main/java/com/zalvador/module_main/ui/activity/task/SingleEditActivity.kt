@@ -89,33 +89,33 @@ class SingleEditActivity : BaseActivity<MainActivitySingleEditBinding, SingleEdi
 
     LiveBusCenter.observeScanDataEvent(this, {
       // Only scans tagged for this screen are handled; other screens share the same bus.
-      if (it.tag.equals(TAG)) {
+      if (tag.equals(TAG)) {
         // With no known mould list, any scanned code is accepted without checks.
-        if (!viewModel.allMouldNos.isNullOrEmpty()&&!viewModel.allMouldNos.contains(it.data)) {
+        if (!viewModel.allMouldNos.isNullOrEmpty()&&!viewModel.allMouldNos.contains(data)) {
           LogAndToastHelper.toast("模具不存在")
           return@observeScanDataEvent
         }
         // The duplicate check also runs only when the known list is non-empty; otherwise a code
         // scanned twice is appended twice.
-        if (!viewModel.allMouldNos.isNullOrEmpty()&&viewModel.mouldNos.contains(it.data)) {
+        if (!viewModel.allMouldNos.isNullOrEmpty()&&viewModel.mouldNos.contains(data)) {
           LogAndToastHelper.toast("模具已选中")
           return@observeScanDataEvent
         } else {
 
           if (!viewModel.allMouldNos.isNullOrEmpty()) {
-            binding.layout.children.forEach { view ->
-              if (view.findViewById<TextView>(R.id.mouldNo).text.equals(it.data)) {
+            binding.layout_2.children.forEach { view ->
+              if (view.findViewById<TextView>(R.id.mouldNo).text.equals(data)) {
                 view.findViewById<ImageView>(R.id.selected).isSelected = true
               }
             }
           }
-          viewModel.mouldNos.add(it.data)
+          viewModel.mouldNos.add(data)
           // Scanned codes are appended to the text comma-separated, keeping the user's typed text
           // in front.
           if (viewModel.input.get().isNullOrEmpty()) {
-            viewModel.input.set(it.data)
+            viewModel.input.set(data)
           } else {
-            viewModel.input.set(viewModel.input.get() + "," + it.data)
+            viewModel.input.set(viewModel.input.get() + "," + data)
           }
 
           return@observeScanDataEvent
@@ -156,7 +156,7 @@ class SingleEditActivity : BaseActivity<MainActivitySingleEditBinding, SingleEdi
             // Tapping rewrites the input from mouldNos alone, dropping any text typed by hand.
             viewModel.input.set(StringUtils.join(viewModel.mouldNos, ","))
           }
-          binding.layout.addView(view)
+          binding.layout_2.addView(view)
         }
       }
     }

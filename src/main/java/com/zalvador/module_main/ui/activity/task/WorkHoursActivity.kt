@@ -53,7 +53,7 @@ class WorkHoursActivity : BaseActivity<MainActivityWorkhoursBinding, WorkHoursVi
         }
 
         // Toggles between the list and the empty placeholder; null counts as not empty.
-        viewModel.uc.nullEvent.observe(this) {
+        viewModel.getUC().nullEvent.observe(this) {
             if (it == true) {
                 binding.recyclerView.visibility = View.GONE
                 binding.commonNull.visibility = View.VISIBLE

@@ -49,12 +49,12 @@ class MiscellaneousEditFragment : BaseFragment<MainFragmentMiscellaneousEditBind
         binding.recyclerView.layoutManager = GridLayoutManager(binding.recyclerView.context,3,LinearLayoutManager.VERTICAL,false)
 
         // The work center is optional; when it is missing, setWorkcenter is never called.
-        arguments?.getParcelable<MdlWorkCenter>("TASK_WORKCENTER")?.let { viewModel.setWorkcenter(ObservableField(it)) }
+        arguments?.getParcelable<MdlWorkCenter>("TASK_WORKCENTER")?.let { viewModel.workcenter = ObservableField<MdlWorkCenter?>(it) }
         // A missing TASK_WTID reads as 0, so a new record loads the shift list, while a positive
         // id loads the existing data.
         arguments?.getLong("TASK_WTID")?.let {
             if (it > 0) {
-                viewModel.setWtid(ObservableLong(it))
+                viewModel.wtid = ObservableLong(it)
                 viewModel.getDataList()
             }else{
                 viewModel.getShiftList_2()
@@ -69,23 +69,23 @@ class MiscellaneousEditFragment : BaseFragment<MainFragmentMiscellaneousEditBind
 
 
         //人员选择返回
-        LiveBusCenter.observeUserSelectEventEvent(this) { bean ->
-            if("/main/MiscellaneousEditFragment" == bean.formPath){
+        LiveBusCenter.observeUserSelectEventEvent(this) {
+            if("/main/MiscellaneousEditFragment" == formPath){
                 // An empty selection is ignored, so the current user list is kept rather than
                 // cleared.
-                if(bean.users.isNotEmpty()){
-                    viewModel.setUserView(bean.users)
+                if(users.isNotEmpty()){
+                    viewModel.setUserView(users)
                 }
             }
         }
         //班次选择返回
-        LiveBusCenter.observeShiftSelectEvent(this) { bean ->
-            if("/main/MiscellaneousEditFragment" == bean.formPath){
-                if(bean.shift!=null){
-                    viewModel.shiftSelected.set(bean.shift)
+        LiveBusCenter.observeShiftSelectEvent(this) {
+            if("/main/MiscellaneousEditFragment" == formPath){
+                if(shift!=null){
+                    viewModel.shiftSelected.set(shift)
                     // Display text is the work date, then the shift name, then the start-end time
                     // range, for example "<date>  <name> <start>-<end>".
-                    viewModel.tvShiftStr.set( MyUtils.getMD2(bean.shift?.workDate)+"  " + bean.shift?.shiftName +" "+ MyUtils.getHM(bean.shift?.shiftStarttime)+"-"+ MyUtils.getHM(bean.shift?.shiftEndtime))
+                    viewModel.tvShiftStr.set( MyUtils.getMD2(shift?.workDate)+"  " + shift?.shiftName +" "+ MyUtils.getHM(shift?.shiftStarttime)+"-"+ MyUtils.getHM(shift?.shiftEndtime))
                 }
             }
         }
@@ -103,9 +103,9 @@ class MiscellaneousEditFragment : BaseFragment<MainFragmentMiscellaneousEditBind
                 .enableDrag(true)
                 .moveUpToKeyboard(true)
                 .autoOpenSoftInput(true)
-                .asCustom(PicSelectPopView(lifecycleActivity as BaseActivity<*,*>).setMesUrlAndType(viewModel.imageRemote.get(),viewModel.urlType.get()).addOnItemClickListner(object : PicSelectPopView.OnItemClickListner{
+                .asCustom(PicSelectPopView(activity as BaseActivity<*,*>).setMesUrlAndType(viewModel.imageRemote.get(),viewModel.urlType.get()).addOnItemClickListner(object : PicSelectPopView.OnItemClickListner{
                     override fun onShot() {
-                        PictureUtil.getInstance().openCamera(lifecycleActivity, object : OnResultCallbackListener<LocalMedia> {
+                        PictureUtil.getInstance().openCamera(activity, object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: MutableList<LocalMedia>?) {
                                 setPic(result)
                             }
@@ -114,7 +114,7 @@ class MiscellaneousEditFragment : BaseFragment<MainFragmentMiscellaneousEditBind
                     }
 
                     override fun onAlbum() {
-                        PictureUtil.getInstance().openGallery(lifecycleActivity, object : OnResultCallbackListener<LocalMedia> {
+                        PictureUtil.getInstance().openGallery(activity, object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: MutableList<LocalMedia>?) {
                                 setPic(result)
                             }

@@ -54,8 +54,8 @@ class MiscellaneousRecordListFragment :
             }
         })
 
-        LiveBusCenter.observeMiscellaneousEditEvent(this) { event ->
-            if ("/main/MiscellaneousRecordListFragment".equals(event.formPath)) {
+        LiveBusCenter.observeMiscellaneousEditEvent(this) {
+            if ("/main/MiscellaneousRecordListFragment".equals(formPath)) {
                 binding.layoutRefresh.autoRefresh()
             }
         }

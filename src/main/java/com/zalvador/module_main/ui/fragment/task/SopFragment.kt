@@ -10,6 +10,7 @@ import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import com.zalvador.module_main.databinding.MainFragmentSopBinding
 import com.zalvador.module_main.viewmodel.task.SopViewModel
+import com.zalvador.module_main.viewmodel.task.SopItemViewModel
 
 /**
  * SOP 列表
@@ -49,7 +50,7 @@ class SopFragment : BaseFragment<MainFragmentSopBinding, SopViewModel>() {
     private fun initAdapter() {
         //添加默认的Adapter
         with(binding.ryMachine) {
-            adapter = MyBindingAdapter<Any>()
+            adapter = MyBindingAdapter<SopItemViewModel>()
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         }
         viewModel.getDataList()
