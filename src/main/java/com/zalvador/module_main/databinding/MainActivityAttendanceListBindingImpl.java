@@ -91,6 +91,10 @@ public class MainActivityAttendanceListBindingImpl extends MainActivityAttendanc
   @Override
   public void setViewModel(@Nullable com.zalvador.module_main.viewmodel.task.AttendanceListViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -100,8 +104,15 @@ public class MainActivityAttendanceListBindingImpl extends MainActivityAttendanc
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.zalvador.module_main.viewmodel.task.AttendanceListViewModel viewModel = mViewModel;
+    if (dirtyFlags != 0 && viewModel != null) {
+      this.btnAdd.setOnClickListener(viewModel);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModel.getItemBinding(), viewModel.getObservableList(), (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
     }
   }
 

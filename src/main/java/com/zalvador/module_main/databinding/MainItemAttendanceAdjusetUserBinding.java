@@ -14,7 +14,7 @@ import com.zalvador.module_main.R;
 
 public abstract class MainItemAttendanceAdjusetUserBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout layoutGroup;
+  public final android.widget.LinearLayout layoutGroup;
 
   @NonNull
   public final android.widget.TextView tvName;
@@ -25,7 +25,7 @@ public abstract class MainItemAttendanceAdjusetUserBinding extends ViewDataBindi
   @Bindable
   protected com.zalvador.module_main.viewmodel.task.AttendanceItemViewModel mViewModel;
 
-  protected MainItemAttendanceAdjusetUserBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout layoutGroup, android.widget.TextView tvName, android.widget.TextView tvTime) {
+  protected MainItemAttendanceAdjusetUserBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout layoutGroup, android.widget.TextView tvName, android.widget.TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutGroup = layoutGroup;
     this.tvName = tvName;

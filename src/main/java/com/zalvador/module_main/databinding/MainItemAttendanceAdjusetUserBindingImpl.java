@@ -33,7 +33,7 @@ public class MainItemAttendanceAdjusetUserBindingImpl extends MainItemAttendance
 
   private MainItemAttendanceAdjusetUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+        , (android.widget.LinearLayout) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
         );
@@ -75,6 +75,10 @@ public class MainItemAttendanceAdjusetUserBindingImpl extends MainItemAttendance
   @Override
   public void setViewModel(@Nullable com.zalvador.module_main.viewmodel.task.AttendanceItemViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -84,8 +88,14 @@ public class MainItemAttendanceAdjusetUserBindingImpl extends MainItemAttendance
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.zalvador.module_main.viewmodel.task.AttendanceItemViewModel viewModel = mViewModel;
+    if (dirtyFlags != 0 && viewModel != null) {
+      this.layoutGroup.setOnClickListener(viewModel);
     }
   }
 

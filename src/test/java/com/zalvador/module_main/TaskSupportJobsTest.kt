@@ -1,0 +1,146 @@
+package com.zalvador.module_main
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
+import com.zalvador.launch.AppState
+import com.zalvador.lib_base.base.BaseViewModel
+import com.zalvador.lib_base.base.MyApplication
+import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.entity.MdlBaseResp
+import com.zalvador.lib_base.data.entity.login.MdlLoginInfo
+import com.zalvador.lib_base.data.net.RetrofitClient
+import com.zalvador.lib_base.data.source.impl.LocalDataSource
+import com.zalvador.lib_base.extension.ApiSubscriberHelper
+import com.zalvador.lib_base.util.RSAUtils
+import com.zalvador.lib_base.util.SPUtil
+import com.zalvador.module_main.ui.activity.task.AttendanceEditActivity
+import com.zalvador.module_main.ui.activity.task.AttendanceListActivity
+import com.zalvador.stub.backend.StubBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Task-side jobs of the Work menu's workcenter console, against the back-end stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TaskSupportJobsTest {
+
+    companion object {
+        val backend: StubBackend by lazy { StubBackend.start(0) }
+    }
+
+    @Before
+    fun setUp() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        SPUtil.saveIp(backend.baseUrl())
+        RetrofitClient.getInstance().baseUrl = backend.baseUrl()
+        login("13800000001", "123456")
+    }
+
+    @After
+    fun tearDown() {
+        LocalDataSource.getInstance()!!.clearLoginInfo()
+        AppState.reset()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        fail("timed out")
+    }
+
+    /** Logs in as the login screen does. */
+    private fun login(phone: String, pwd: String) {
+        val model = GlobalContext.get().get<DataRepository>()
+        val vm = BaseViewModel<DataRepository>((RuntimeEnvironment.getApplication() as MyApplication), model)
+        var info: MdlLoginInfo? = null
+        model.loginByPwd(vm, hashMapOf("phoneNo" to phone, "password" to RSAUtils.encode(pwd)),
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+                override fun onResult(t: MdlBaseResp<*>?) {
+                    info = t?.data as MdlLoginInfo
+                }
+            })
+        waitFor { info != null }
+        RetrofitClient.getInstance().setLoginInfo(info!!)
+        model.saveLoginInfo(info!!)
+    }
+
+    /** Opens a route with the extras its caller puts, as ARouter would start it. */
+    private inline fun <reified A : android.app.Activity> open(path: String, extras: Bundle): A {
+        val postcard = ARouter.getInstance().build(path)
+        LogisticsCenter.completion(postcard)
+        assertEquals(A::class.java, postcard.destination)
+        val intent = Intent(RuntimeEnvironment.getApplication(), postcard.destination).putExtras(extras)
+        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+    }
+
+    /** The activity the screen started last, built from the intent it sent. */
+    private inline fun <reified A : android.app.Activity> started(): A {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var intent: Intent? = null
+        waitFor {
+            intent = app.nextStartedActivity
+            while (intent != null && intent!!.component?.className != A::class.java.name) intent = app.nextStartedActivity
+            intent != null
+        }
+        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+    }
+
+    private fun names(list: AttendanceListActivity) = list.viewModel.observableList.map { it.entity.get()!!.userName }
+
+    /** The workcenter console's "attendance record" entry: list, add a record for a time range, list again. */
+    @Test
+    fun attendance_addRecord_showsInList() {
+        run {
+            val model = GlobalContext.get().get<DataRepository>()
+            val vm = BaseViewModel<DataRepository>((RuntimeEnvironment.getApplication() as MyApplication), model)
+            var done = false
+            model.selectNowShiftByWcid(vm, hashMapOf("wcid" to 101L), object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+                override fun onResult(t: MdlBaseResp<*>?) { println("DBG2 " + t?.code + " " + t?.message + " " + t?.data); done = true }
+                override fun onFailed(msg: String?) { println("DBG2 fail " + msg); done = true }
+            })
+            waitFor { done }
+        }
+        val list = open<AttendanceListActivity>("/main/AttendanceListActivity",
+            Bundle().apply { putLong("TASK_WCID", 101); putString("FROM_PATH", "/main/DrawerWorkcentOperateActivity") })
+        try { waitFor { names(list) == listOf("李四") } } catch (e: Throwable) { println("DBG size=" + list.viewModel.observableList.size + " toast=" + ShadowToast.getTextOfLatestToast() + " sid=" + list.viewModel.sid?.get() + " names=" + names(list)); throw e }
+
+        list.findViewById<View>(R.id.btn_add).performClick()
+        val edit = started<AttendanceEditActivity>()
+        assertEquals("张三", edit.viewModel.userName.get())
+        edit.findViewById<View>(R.id.btn_clazz).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.zalvador.lib_base.R.id.tv_complete).performClick()
+        edit.findViewById<View>(com.zalvador.lib_base.R.id.toolbar_right_text).performClick()
+
+        waitFor { edit.isFinishing && names(list).size == 2 }
+        assertEquals(listOf("李四", "张三"), names(list))
+    }
+
+    /** Saving a new record without a time range is refused before anything is sent. */
+    @Test
+    fun attendance_addWithoutTime_isRefused() {
+        val edit = open<AttendanceEditActivity>("/main/AttendanceEditActivity",
+            Bundle().apply { putLong("TASK_WCID", 101); putLong("TASK_SID", 301); putLong("user_id", 1) })
+        edit.findViewById<View>(com.zalvador.lib_base.R.id.toolbar_right_text).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(edit.getString(R.string.task_clazz_current_tips), ShadowToast.getTextOfLatestToast())
+        assertFalse(edit.isFinishing)
+    }
+}
