@@ -38,7 +38,7 @@ class PTaskListFragment : BaseFragment<MainFragmentWorkPtaskListBinding, PTaskLi
         }
 
         // A true value shows the empty view in place of the list; false or null shows the list.
-        viewModel.getUC().NullEvent.observe(this) {
+        viewModel.getUC().nullEvent.observe(this) {
             if (it == true) {
                 binding.ryTask.visibility = View.GONE
                 binding.commonNull.visibility = View.VISIBLE
@@ -51,7 +51,7 @@ class PTaskListFragment : BaseFragment<MainFragmentWorkPtaskListBinding, PTaskLi
         // are ignored.
         LiveBusCenter.observeDepartmentSelectEventEvent(this) {
             // 班组筛选变化
-            if ("/main/WorkFragment" == it.getFormPath()) {
+            if ("/main/WorkFragment" == it.formPath) {
                 viewModel.department.set(it.department)
                 viewModel.refresh()
             }
@@ -59,7 +59,7 @@ class PTaskListFragment : BaseFragment<MainFragmentWorkPtaskListBinding, PTaskLi
         // The filter drawer is shared, so only events tagged with this fragment's own route change
         // the filters, and all four fields are set before the refresh starts.
         LiveBusCenter.observeTaskListDrawerEvent(this) {
-            if ("/main/PTaskListFragment" == it.getFormPath()) {
+            if ("/main/PTaskListFragment" == it.formPath) {
                 viewModel.startTime.set(it.startTime)
                 viewModel.endTime.set(it.endTime)
                 viewModel.mids.set(it.mids)
@@ -68,7 +68,7 @@ class PTaskListFragment : BaseFragment<MainFragmentWorkPtaskListBinding, PTaskLi
             }
         }
         LiveBusCenter.observeDispatchBatchReverseEvent(this) {
-            if ("/main/TaskInfoActivity2" == it.getFormPath()) {
+            if ("/main/TaskInfoActivity2" == it.formPath) {
                 binding.layoutRefresh.autoRefresh()
             }
         }
