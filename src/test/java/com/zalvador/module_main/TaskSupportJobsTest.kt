@@ -45,7 +45,6 @@ class TaskSupportJobsTest {
 
     @Before
     fun setUp() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         SPUtil.saveIp(backend.baseUrl())
         RetrofitClient.getInstance().baseUrl = backend.baseUrl()
         login("13800000001", "123456")
@@ -108,19 +107,9 @@ class TaskSupportJobsTest {
     /** The workcenter console's "attendance record" entry: list, add a record for a time range, list again. */
     @Test
     fun attendance_addRecord_showsInList() {
-        run {
-            val model = GlobalContext.get().get<DataRepository>()
-            val vm = BaseViewModel<DataRepository>((RuntimeEnvironment.getApplication() as MyApplication), model)
-            var done = false
-            model.selectNowShiftByWcid(vm, hashMapOf("wcid" to 101L), object : ApiSubscriberHelper<MdlBaseResp<*>>() {
-                override fun onResult(t: MdlBaseResp<*>?) { println("DBG2 " + t?.code + " " + t?.message + " " + t?.data); done = true }
-                override fun onFailed(msg: String?) { println("DBG2 fail " + msg); done = true }
-            })
-            waitFor { done }
-        }
         val list = open<AttendanceListActivity>("/main/AttendanceListActivity",
             Bundle().apply { putLong("TASK_WCID", 101); putString("FROM_PATH", "/main/DrawerWorkcentOperateActivity") })
-        try { waitFor { names(list) == listOf("李四") } } catch (e: Throwable) { println("DBG size=" + list.viewModel.observableList.size + " toast=" + ShadowToast.getTextOfLatestToast() + " sid=" + list.viewModel.sid?.get() + " names=" + names(list)); throw e }
+        waitFor { names(list) == listOf("李四") }
 
         list.findViewById<View>(R.id.btn_add).performClick()
         val edit = started<AttendanceEditActivity>()

@@ -436,6 +436,12 @@ public final class StubBackend {
         if (!record.has(id) || record.get(id).isJsonNull() || norm(record.get(id)).isEmpty()) {
             record.addProperty(id, nextId++);
         }
+        if (record.has("uid") && !record.has("userName")) {
+            // A record naming its user by uid gets the user's name, as the server's joins return it.
+            for (JsonObject user : records("MdlUser")) {
+                if (match(user, "uid", record.get("uid")) == 1) record.add("userName", user.get("userName"));
+            }
+        }
         records(kind).add(record);
         return record;
     }

@@ -76,17 +76,17 @@ class AttendanceEditActivity : BaseActivity<MainActivityAttendanceEditBinding, A
         // Only selections sent back for this screen's path are handled, since other screens listen
         // on the same event.
         LiveBusCenter.observeUserSelectEventEvent(this, {
-            if ("/main/AttendanceEditActivity" == formPath) {
-                if (users.isNullOrEmpty().not()) {
+            if ("/main/AttendanceEditActivity" == it.formPath) {
+                if (it.users.isNullOrEmpty().not()) {
                     // Clears the single user id from the extras so the selected users replace it.
                     viewModel.uid = null
                     viewModel.teamUser.clear()
-                    viewModel.teamUser.addAll(users)
+                    viewModel.teamUser.addAll(it.users)
 
                     val cs = StringBuilder()
-                    for (i in 0 until users.size) {
-                        cs.append(users[i].employeeName)
-                        if (i < users.size - 1) {
+                    for (i in 0 until it.users.size) {
+                        cs.append(it.users[i].employeeName)
+                        if (i < it.users.size - 1) {
                             cs.append(",")
                         }
                     }
@@ -94,8 +94,8 @@ class AttendanceEditActivity : BaseActivity<MainActivityAttendanceEditBinding, A
                     // When editing an existing record, only the first selected user is written
                     // into it, and the edit is saved right away.
                     viewModel.taskUser?.get()?.apply {
-                        this.uid = users[0].uid
-                        this.userName = users[0].employeeName
+                        this.uid = it.users[0].uid
+                        this.userName = it.users[0].employeeName
                         viewModel.edit()
                     }
 

@@ -51,7 +51,7 @@ class AttendanceListActivity : BaseActivity<MainActivityAttendanceListBinding, A
         // Reloads after an attendance edit, but only when the edit was started from this list,
         // tagged by path.
         LiveBusCenter.observeTaskAdjustUserEditEvent(this, {
-            if ("/main/AttendanceListActivity" == formPath) {
+            if ("/main/AttendanceListActivity" == it.formPath) {
                 viewModel.getDataList()
             }
         })

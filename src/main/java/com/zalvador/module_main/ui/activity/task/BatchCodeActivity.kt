@@ -112,18 +112,18 @@ class BatchCodeActivity : BaseActivity<MainActivityBatchCodeBinding, BatchCodeVi
         }
         // Events are shared across screens, so only those whose formPath names this activity are
         // applied.
-        LiveBusCenter.observeUserSelectEventEvent(this) {
-            if ("/main/BatchCodeActivity" == formPath) {
-                viewModel.updateUid(users)
+        LiveBusCenter.observeUserSelectEventEvent(this) { input ->
+            if ("/main/BatchCodeActivity" == input.formPath) {
+                viewModel.updateUid(input.users)
             }
         }
-        LiveBusCenter.observeSingleEditEvent(this) {
-            if ("/main/BatchCodeActivity" == formPath) {
+        LiveBusCenter.observeSingleEditEvent(this) { input ->
+            if ("/main/BatchCodeActivity" == input.formPath) {
                 // An event with null input is ignored, so a field is never cleared to null.
-                val textNew = input ?: return@observeSingleEditEvent
+                val textNew = input.input ?: return@observeSingleEditEvent
                 // The type code chooses which field receives the edited text. Codes not listed
                 // here are dropped.
-                when (type) {
+                when (input.type) {
                     2 -> {
                         viewModel.mouldNo.set(textNew)
                     }

@@ -103,8 +103,8 @@ class FeedingListActivity : BaseActivity<MainActivityFeedingListBinding, Feeding
         LiveBusCenter.observeMaterialEvent(this) {
             // Only material events tagged with this screen's path are checked here, so events
             // meant for other screens are not handled.
-            if (formPath == "/main/FeedingListActivity") {
-                viewModel.check(material)
+            if (it.formPath == "/main/FeedingListActivity") {
+                viewModel.check(it.material)
             }
         }
         viewModel.getDataList()

@@ -73,10 +73,10 @@ class FiveClockInActivity : BaseActivity<MainActivityFiveClockInBinding, FiveClo
 
         LiveBusCenter.observeUserSelectEventEvent(this){
             //容错处理
-            if("/main/FiveClockInActivity"== formPath){
-                if(users.isNotEmpty()){
+            if("/main/FiveClockInActivity"== it.formPath){
+                if(it.users.isNotEmpty()){
                     val names:MutableList<String> = mutableListOf()
-                    for (user in users){
+                    for (user in it.users){
                         user.employeeName?.let {
                             names.add(it)
                         }
@@ -100,8 +100,8 @@ class FiveClockInActivity : BaseActivity<MainActivityFiveClockInBinding, FiveClo
 
         LiveBusCenter.observeShiftSelectEvent(this){
             //容错处理
-            if("/main/FiveClockInActivity"== formPath){
-                shift?.let {shift->
+            if("/main/FiveClockInActivity"== it.formPath){
+                it.shift?.let {shift->
                     viewModel.shift = ObservableField(shift)
                     // workDate is formatted in GMT+8 whatever the device time zone is; timeStr
                     // then shows the shift instead of any date picked earlier.

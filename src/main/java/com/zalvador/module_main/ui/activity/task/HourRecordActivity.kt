@@ -77,16 +77,16 @@ class HourRecordActivity : BaseActivity<MainActivityHourRecordBinding, TaskHourR
         })
 
         // Select the record whose time range matches the picked event
-        LiveBusCenter.observeBadProcessEvent(this) {
-            if (formPath != "/main/HourRecordActivity") {
+        LiveBusCenter.observeBadProcessEvent(this) { event ->
+            if (event.formPath != "/main/HourRecordActivity") {
                 return@observeBadProcessEvent
             }
             // A record matches only when both start and end times are non-null and equal to the
             // event's; null times never match.
             viewModel.taskHourRecordList?.forEach {
                 if (it != null) {
-                    if (it.startTime != null && it.startTime == startTime) {
-                        if (it.endTime != null && it.endTime == endTime) {
+                    if (it.startTime != null && it.startTime == event.startTime) {
+                        if (it.endTime != null && it.endTime == event.endTime) {
                             viewModel.taskHourRecord = it
                             dataFresh()
                             // This only skips the rest of the current lambda call, so iteration

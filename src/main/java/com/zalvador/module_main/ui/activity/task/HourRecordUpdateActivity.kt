@@ -82,15 +82,15 @@ class HourRecordUpdateActivity : BaseActivity<MainActivityHourRecordBinding, Tas
         })
 
         // Select the record whose time range matches the picked event
-        LiveBusCenter.observeBadProcessEvent(this) {
-            if (formPath != viewModel.path.get()) {
+        LiveBusCenter.observeBadProcessEvent(this) { event ->
+            if (event.formPath != viewModel.path.get()) {
                 return@observeBadProcessEvent
             }
             // Only records whose non-null start and end times equal the event's are selected.
             viewModel.taskHourRecordList?.forEach {
                 if (it != null) {
-                    if (it.startTime != null && it.startTime == startTime) {
-                        if (it.endTime != null && it.endTime == endTime) {
+                    if (it.startTime != null && it.startTime == event.startTime) {
+                        if (it.endTime != null && it.endTime == event.endTime) {
                             viewModel.taskHourRecord = it
                             dataFresh()
                             // Does not stop the loop; with several matches the last one stays

@@ -43,21 +43,21 @@ class PointsRegistrationActivity :
         LiveBusCenter.observePointsConfigEvent(this) {
             // Only events sent for this screen's path are applied; events meant for other screens
             // are ignored.
-            if (formPath == "/main/PointsRegistrationActivity") {
-                viewModel.operatorPointsVO.set(operatorPointsVO)
+            if (it.formPath == "/main/PointsRegistrationActivity") {
+                viewModel.operatorPointsVO.set(it.operatorPointsVO)
                 // pointsStr is updated only when points is non-null, so a null value keeps the
                 // text shown before.
-                if (operatorPointsVO.points != null) {
-                    viewModel.pointsStr.set(MyUtils.format(operatorPointsVO.points))
+                if (it.operatorPointsVO.points != null) {
+                    viewModel.pointsStr.set(MyUtils.format(it.operatorPointsVO.points))
                 }
             }
         }
         LiveBusCenter.observeUserSelectEventEvent(this) {
-            if ("/main/PointsRegistrationActivity" == formPath
-                && users.isNotEmpty()
+            if ("/main/PointsRegistrationActivity" == it.formPath
+                && it.users.isNotEmpty()
             ) {
                 val teamNames: ArrayList<String> = ArrayList()
-                users.forEach { f: MdlUser4Team ->
+                it.users.forEach { f: MdlUser4Team ->
                     f.getEmployeeName()?.let { it1 -> teamNames.add(it1) }
                     // uids is only added to, so picking users again keeps any ids already
                     // collected, while userName is set fresh each time.

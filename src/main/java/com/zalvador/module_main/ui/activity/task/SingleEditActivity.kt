@@ -89,33 +89,33 @@ class SingleEditActivity : BaseActivity<MainActivitySingleEditBinding, SingleEdi
 
     LiveBusCenter.observeScanDataEvent(this, {
       // Only scans tagged for this screen are handled; other screens share the same bus.
-      if (tag.equals(TAG)) {
+      if (it.tag.equals(TAG)) {
         // With no known mould list, any scanned code is accepted without checks.
-        if (!viewModel.allMouldNos.isNullOrEmpty()&&!viewModel.allMouldNos.contains(data)) {
+        if (!viewModel.allMouldNos.isNullOrEmpty()&&!viewModel.allMouldNos.contains(it.data)) {
           LogAndToastHelper.toast("模具不存在")
           return@observeScanDataEvent
         }
         // The duplicate check also runs only when the known list is non-empty; otherwise a code
         // scanned twice is appended twice.
-        if (!viewModel.allMouldNos.isNullOrEmpty()&&viewModel.mouldNos.contains(data)) {
+        if (!viewModel.allMouldNos.isNullOrEmpty()&&viewModel.mouldNos.contains(it.data)) {
           LogAndToastHelper.toast("模具已选中")
           return@observeScanDataEvent
         } else {
 
           if (!viewModel.allMouldNos.isNullOrEmpty()) {
             binding.layout_2.children.forEach { view ->
-              if (view.findViewById<TextView>(R.id.mouldNo).text.equals(data)) {
+              if (view.findViewById<TextView>(R.id.mouldNo).text.equals(it.data)) {
                 view.findViewById<ImageView>(R.id.selected).isSelected = true
               }
             }
           }
-          viewModel.mouldNos.add(data)
+          viewModel.mouldNos.add(it.data)
           // Scanned codes are appended to the text comma-separated, keeping the user's typed text
           // in front.
           if (viewModel.input.get().isNullOrEmpty()) {
-            viewModel.input.set(data)
+            viewModel.input.set(it.data)
           } else {
-            viewModel.input.set(viewModel.input.get() + "," + data)
+            viewModel.input.set(viewModel.input.get() + "," + it.data)
           }
 
           return@observeScanDataEvent

@@ -53,13 +53,13 @@ class StationMaterialListActivity : BaseActivity<MainActivityStationMaterialList
         })
 
         LiveBusCenter.observeMaterialEvent(this) {
-            if ("/main/StationMaterialListActivity" == formPath) {
+            if ("/main/StationMaterialListActivity" == it.formPath) {
                 // The scanned text must be "material,batch"; only the first two comma-separated
                 // parts are used, so "A,B,C" takes A and B and drops C.
-                if (material.contains(",")) {
+                if (it.material.contains(",")) {
                     val taskStationMaterialDTO = TaskStationMaterialDTO()
-                    taskStationMaterialDTO.useMaterial = material.split(",")[0]
-                    taskStationMaterialDTO.materialBatchNo = material.split(",")[1]
+                    taskStationMaterialDTO.useMaterial = it.material.split(",")[0]
+                    taskStationMaterialDTO.materialBatchNo = it.material.split(",")[1]
                     viewModel.checkTaskStationMaterial(taskStationMaterialDTO)
                 } else {
                     LogAndToastHelper.toast("二维码错误")

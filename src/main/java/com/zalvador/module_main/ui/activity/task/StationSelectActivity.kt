@@ -46,7 +46,7 @@ class StationSelectActivity : BaseActivity<MainStationSelectBinding, StationSele
             viewModel.wtid?.let {
                 bundle.putLong("TASK_WTID", it.get())
             }
-            bundle.putString("TASK_STATION", stationNo)
+            bundle.putString("TASK_STATION", it.stationNo)
             viewModel.startActivity("/main/StationMaterialListActivity", bundle)
         }
 

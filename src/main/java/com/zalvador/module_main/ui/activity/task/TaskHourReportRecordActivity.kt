@@ -52,10 +52,10 @@ class TaskHourReportRecordActivity : BaseActivity<MainActivityHourReportRecordBi
         })
 
         //监听不良工序事件，按时间段匹配记录
-        LiveBusCenter.observeBadProcessEvent(this) {
+        LiveBusCenter.observeBadProcessEvent(this) { time ->
 
             viewModel.taskHourRecordList?.forEach {
-                if (startTime == it.startTime && endTime == it.endTime){
+                if (time.startTime == it.startTime && time.endTime == it.endTime){
                     viewModel.badProcess = it
                     dataFresh()
                 }

@@ -41,9 +41,9 @@ class WorkHoursDeductionActivity : BaseActivity<MainActivityWorkHoursDeductionBi
         // path and type must match what the item click sends.
         LiveBusCenter.observeSingleEditEvent(this) {
             //EditText回调事件
-            if (formPath == "/main/WorkHoursDeductionActivity"
-                    && type == 6){
-                input?.let { input -> viewModel.deductWorkHours(input) }
+            if (it.formPath == "/main/WorkHoursDeductionActivity"
+                    && it.type == 6){
+                it.input?.let { input -> viewModel.deductWorkHours(input) }
             }
             // Runs for every single-edit event, matching or not, so the user list is rebuilt from
             // current view model data each time.

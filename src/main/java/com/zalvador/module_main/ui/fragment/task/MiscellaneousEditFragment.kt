@@ -69,23 +69,23 @@ class MiscellaneousEditFragment : BaseFragment<MainFragmentMiscellaneousEditBind
 
 
         //人员选择返回
-        LiveBusCenter.observeUserSelectEventEvent(this) {
-            if("/main/MiscellaneousEditFragment" == formPath){
+        LiveBusCenter.observeUserSelectEventEvent(this) { bean ->
+            if("/main/MiscellaneousEditFragment" == bean.formPath){
                 // An empty selection is ignored, so the current user list is kept rather than
                 // cleared.
-                if(users.isNotEmpty()){
-                    viewModel.setUserView(users)
+                if(bean.users.isNotEmpty()){
+                    viewModel.setUserView(bean.users)
                 }
             }
         }
         //班次选择返回
-        LiveBusCenter.observeShiftSelectEvent(this) {
-            if("/main/MiscellaneousEditFragment" == formPath){
-                if(shift!=null){
-                    viewModel.shiftSelected.set(shift)
+        LiveBusCenter.observeShiftSelectEvent(this) { bean ->
+            if("/main/MiscellaneousEditFragment" == bean.formPath){
+                if(bean.shift!=null){
+                    viewModel.shiftSelected.set(bean.shift)
                     // Display text is the work date, then the shift name, then the start-end time
                     // range, for example "<date>  <name> <start>-<end>".
-                    viewModel.tvShiftStr.set( MyUtils.getMD2(shift?.workDate)+"  " + shift?.shiftName +" "+ MyUtils.getHM(shift?.shiftStarttime)+"-"+ MyUtils.getHM(shift?.shiftEndtime))
+                    viewModel.tvShiftStr.set( MyUtils.getMD2(bean.shift?.workDate)+"  " + bean.shift?.shiftName +" "+ MyUtils.getHM(bean.shift?.shiftStarttime)+"-"+ MyUtils.getHM(bean.shift?.shiftEndtime))
                 }
             }
         }

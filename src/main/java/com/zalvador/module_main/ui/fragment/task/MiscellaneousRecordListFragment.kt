@@ -54,8 +54,8 @@ class MiscellaneousRecordListFragment :
             }
         })
 
-        LiveBusCenter.observeMiscellaneousEditEvent(this) {
-            if ("/main/MiscellaneousRecordListFragment".equals(formPath)) {
+        LiveBusCenter.observeMiscellaneousEditEvent(this) { event ->
+            if ("/main/MiscellaneousRecordListFragment".equals(event.formPath)) {
                 binding.layoutRefresh.autoRefresh()
             }
         }
