@@ -18,7 +18,10 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.RSAUtils
 import com.zalvador.lib_base.util.SPUtil
 import com.zalvador.module_main.ui.activity.task.AttendanceEditActivity
+import com.zalvador.module_main.ui.activity.MainActivity
 import com.zalvador.module_main.ui.activity.task.AttendanceListActivity
+import com.zalvador.module_main.ui.fragment.WorkFragment
+import com.zalvador.module_main.ui.fragment.task.SopFragment
 import com.zalvador.stub.backend.StubBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,12 +42,11 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class TaskSupportJobsTest {
 
-    companion object {
-        val backend: StubBackend by lazy { StubBackend.start(0) }
-    }
+    private lateinit var backend: StubBackend
 
     @Before
     fun setUp() {
+        backend = StubBackend.start(0)
         SPUtil.saveIp(backend.baseUrl())
         RetrofitClient.getInstance().baseUrl = backend.baseUrl()
         login("13800000001", "123456")
@@ -54,6 +56,7 @@ class TaskSupportJobsTest {
     fun tearDown() {
         LocalDataSource.getInstance()!!.clearLoginInfo()
         AppState.reset()
+        backend.stop()
     }
 
     private fun waitFor(done: () -> Boolean) {
@@ -131,5 +134,19 @@ class TaskSupportJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(edit.getString(R.string.task_clazz_current_tips), ShadowToast.getTextOfLatestToast())
         assertFalse(edit.isFinishing)
+    }
+
+    /** The Work menu's SOP entry: the SOP page lists the documents the stand-in holds. */
+    @Test
+    fun sop_fromWorkMenu_listsDocuments() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val work = main.supportFragmentManager.fragments.first { it is WorkFragment } as WorkFragment
+        work.setCurrentFragment("/main/SopFragment", main.getString(R.string.menu_main_sop))
+        shadowOf(Looper.getMainLooper()).idle()
+        val sop = work.parentFragmentManager.findFragmentByTag("/main/SopFragment") as SopFragment
+        waitFor { sop.viewModel.observableList.size == 1 }
+        assertEquals("车削作业指导书", sop.viewModel.observableList[0].entity.get()!!.fileName)
+        assertEquals(View.VISIBLE, sop.binding.ryMachine.visibility)
     }
 }

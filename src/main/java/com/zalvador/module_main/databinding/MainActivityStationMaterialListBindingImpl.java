@@ -75,6 +75,10 @@ public class MainActivityStationMaterialListBindingImpl extends MainActivityStat
   @Override
   public void setViewModel(@Nullable com.zalvador.module_main.viewmodel.task.StationMaterialListViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -84,8 +88,15 @@ public class MainActivityStationMaterialListBindingImpl extends MainActivityStat
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.zalvador.module_main.viewmodel.task.StationMaterialListViewModel viewModel = mViewModel;
+    if (dirtyFlags != 0 && viewModel != null) {
+      getRoot().findViewById(R.id.btnScan).setOnClickListener(viewModel);
+      getRoot().findViewById(R.id.tvConfirm).setOnClickListener(viewModel);
     }
   }
 

@@ -73,6 +73,10 @@ public class MainDrawerVideoBindingImpl extends MainDrawerVideoBinding {
   @Override
   public void setViewModel(@Nullable com.zalvador.module_main.viewmodel.DrawerVideoViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -82,8 +86,14 @@ public class MainDrawerVideoBindingImpl extends MainDrawerVideoBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.zalvador.module_main.viewmodel.DrawerVideoViewModel viewModel = mViewModel;
+    if (dirtyFlags != 0 && viewModel != null) {
+      getRoot().findViewById(R.id.btnClose).setOnClickListener(viewModel);
     }
   }
 

@@ -79,6 +79,10 @@ public class MainItemMiscellaneousRecordItemBindingImpl extends MainItemMiscella
   @Override
   public void setViewModel(@Nullable com.zalvador.module_main.viewmodel.task.MiscellaneousRecordListItemViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -88,8 +92,14 @@ public class MainItemMiscellaneousRecordItemBindingImpl extends MainItemMiscella
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.zalvador.module_main.viewmodel.task.MiscellaneousRecordListItemViewModel viewModel = mViewModel;
+    if (dirtyFlags != 0 && viewModel != null) {
+      this.btnEdit.setOnClickListener(viewModel);
     }
   }
 

@@ -73,6 +73,10 @@ public class MainItemMiscellaneousUserBindingImpl extends MainItemMiscellaneousU
   @Override
   public void setViewModel(@Nullable com.zalvador.module_main.viewmodel.board.MiscellaneousUserItemViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -82,8 +86,14 @@ public class MainItemMiscellaneousUserBindingImpl extends MainItemMiscellaneousU
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.zalvador.module_main.viewmodel.board.MiscellaneousUserItemViewModel viewModel = mViewModel;
+    if (dirtyFlags != 0 && viewModel != null) {
+      this.ivClose.setOnClickListener(viewModel);
     }
   }
 

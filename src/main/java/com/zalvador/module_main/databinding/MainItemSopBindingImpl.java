@@ -77,6 +77,10 @@ public class MainItemSopBindingImpl extends MainItemSopBinding {
   @Override
   public void setViewModel(@Nullable com.zalvador.module_main.viewmodel.task.SopItemViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -86,8 +90,14 @@ public class MainItemSopBindingImpl extends MainItemSopBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.zalvador.module_main.viewmodel.task.SopItemViewModel viewModel = mViewModel;
+    if (dirtyFlags != 0 && viewModel != null) {
+      this.lyoutItem.setOnClickListener(viewModel);
     }
   }
 

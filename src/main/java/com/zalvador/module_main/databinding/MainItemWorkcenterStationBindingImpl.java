@@ -71,6 +71,10 @@ public class MainItemWorkcenterStationBindingImpl extends MainItemWorkcenterStat
   @Override
   public void setViewModel(@Nullable com.zalvador.module_main.viewmodel.task.StationSelectItemViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -80,8 +84,14 @@ public class MainItemWorkcenterStationBindingImpl extends MainItemWorkcenterStat
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.zalvador.module_main.viewmodel.task.StationSelectItemViewModel viewModel = mViewModel;
+    if (dirtyFlags != 0 && viewModel != null) {
+      this.btnOpare.setOnClickListener(viewModel);
     }
   }
 

@@ -92,8 +92,14 @@ public class MainPdfBindingImpl extends MainPdfBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.zalvador.module_main.viewmodel.PDFViewModel viewModel = mViewModel;
+    if (dirtyFlags != 0 && viewModel != null) {
+      this.exit.setOnClickListener(viewModel);
     }
   }
 
