@@ -46,8 +46,8 @@ class AttendanceEditActivity : BaseActivity<MainActivityAttendanceEditBinding, A
                 }
                 // Start and end times are passed on even when null; the combined time text is set
                 // only when both exist.
-                viewModel.setStartTime(m.startTime)
-                viewModel.setEndTime(m.endTime)
+                viewModel.startTime = m.startTime
+                viewModel.endTime = m.endTime
                 viewModel.tvTitle.set(getMyString(R.string.team_user_update))
                 viewModel.toolbarRightText.set(getMyString(R.string.team_delete))
             }
@@ -55,16 +55,16 @@ class AttendanceEditActivity : BaseActivity<MainActivityAttendanceEditBinding, A
         intent.extras?.let {
             // A missing key gives 0 for this and the id below.
             val wcId = it.getLong("TASK_WCID")
-            viewModel.setWcid(wcId)
+            viewModel.wcid = wcId
         }
         intent.extras?.let {
             val sId = it.getLong("TASK_SID")
-            viewModel.setSid(sId)
+            viewModel.sid = sId
         }
 
         intent.extras?.let {
             val uId = it.getLong("user_id")
-            viewModel.setUid(uId)
+            viewModel.uid = uId
         }
         intent.extras?.let {
             val uName = it.getString("user_name")
@@ -79,7 +79,7 @@ class AttendanceEditActivity : BaseActivity<MainActivityAttendanceEditBinding, A
             if ("/main/AttendanceEditActivity" == it.formPath) {
                 if (it.users.isNullOrEmpty().not()) {
                     // Clears the single user id from the extras so the selected users replace it.
-                    viewModel.setUid(null)
+                    viewModel.uid = null
                     viewModel.teamUser.clear()
                     viewModel.teamUser.addAll(it.users)
 

@@ -49,15 +49,15 @@ class BatchCodeActivity : BaseActivity<MainActivityBatchCodeBinding, BatchCodeVi
         // missing key.
         intent.extras?.let {
             val wtid = it.getLong("TASK_WTID")
-            if (wtid != 0L) viewModel.setWtid(wtid)
+            if (wtid != 0L) viewModel.wtid = wtid
         }
         intent.extras?.let {
             val brid = it.getLong("BRID")
-            if (brid != 0L) viewModel.setBrid(brid)
+            if (brid != 0L) viewModel.brid = brid
         }
         intent.extras?.let {
             val mtid = it.getLong("MTID")
-            if (mtid != 0L) viewModel.setMtid(mtid)
+            if (mtid != 0L) viewModel.mtid = mtid
         }
         intent.extras?.getString("MATERIAL_NO")?.let { viewModel.materialNo.set(it) }
         intent.extras?.getString("MATERIAL_DESC")?.let { viewModel.materialDesc.set(it) }

@@ -103,7 +103,7 @@ class SingleEditActivity : BaseActivity<MainActivitySingleEditBinding, SingleEdi
         } else {
 
           if (!viewModel.allMouldNos.isNullOrEmpty()) {
-            binding.layout.children.forEach { view ->
+            binding.layout_2.children.forEach { view ->
               if (view.findViewById<TextView>(R.id.mouldNo).text.equals(it.data)) {
                 view.findViewById<ImageView>(R.id.selected).isSelected = true
               }
@@ -156,7 +156,7 @@ class SingleEditActivity : BaseActivity<MainActivitySingleEditBinding, SingleEdi
             // Tapping rewrites the input from mouldNos alone, dropping any text typed by hand.
             viewModel.input.set(StringUtils.join(viewModel.mouldNos, ","))
           }
-          binding.layout.addView(view)
+          binding.layout_2.addView(view)
         }
       }
     }

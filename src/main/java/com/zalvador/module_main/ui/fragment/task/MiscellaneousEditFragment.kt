@@ -49,12 +49,12 @@ class MiscellaneousEditFragment : BaseFragment<MainFragmentMiscellaneousEditBind
         binding.recyclerView.layoutManager = GridLayoutManager(binding.recyclerView.context,3,LinearLayoutManager.VERTICAL,false)
 
         // The work center is optional; when it is missing, setWorkcenter is never called.
-        arguments?.getParcelable<MdlWorkCenter>("TASK_WORKCENTER")?.let { viewModel.setWorkcenter(ObservableField(it)) }
+        arguments?.getParcelable<MdlWorkCenter>("TASK_WORKCENTER")?.let { viewModel.workcenter = ObservableField<MdlWorkCenter?>(it) }
         // A missing TASK_WTID reads as 0, so a new record loads the shift list, while a positive
         // id loads the existing data.
         arguments?.getLong("TASK_WTID")?.let {
             if (it > 0) {
-                viewModel.setWtid(ObservableLong(it))
+                viewModel.wtid = ObservableLong(it)
                 viewModel.getDataList()
             }else{
                 viewModel.getShiftList_2()
@@ -103,9 +103,9 @@ class MiscellaneousEditFragment : BaseFragment<MainFragmentMiscellaneousEditBind
                 .enableDrag(true)
                 .moveUpToKeyboard(true)
                 .autoOpenSoftInput(true)
-                .asCustom(PicSelectPopView(lifecycleActivity as BaseActivity<*,*>).setMesUrlAndType(viewModel.imageRemote.get(),viewModel.urlType.get()).addOnItemClickListner(object : PicSelectPopView.OnItemClickListner{
+                .asCustom(PicSelectPopView(activity as BaseActivity<*,*>).setMesUrlAndType(viewModel.imageRemote.get(),viewModel.urlType.get()).addOnItemClickListner(object : PicSelectPopView.OnItemClickListner{
                     override fun onShot() {
-                        PictureUtil.getInstance().openCamera(lifecycleActivity, object : OnResultCallbackListener<LocalMedia> {
+                        PictureUtil.getInstance().openCamera(activity, object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: MutableList<LocalMedia>?) {
                                 setPic(result)
                             }
@@ -114,7 +114,7 @@ class MiscellaneousEditFragment : BaseFragment<MainFragmentMiscellaneousEditBind
                     }
 
                     override fun onAlbum() {
-                        PictureUtil.getInstance().openGallery(lifecycleActivity, object : OnResultCallbackListener<LocalMedia> {
+                        PictureUtil.getInstance().openGallery(activity, object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: MutableList<LocalMedia>?) {
                                 setPic(result)
                             }
