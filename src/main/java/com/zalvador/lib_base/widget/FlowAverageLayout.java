@@ -10,7 +10,7 @@ import android.view.ViewGroup;
  * COLUMNS; rows are as tall as their tallest child.
  */
 public class FlowAverageLayout extends ViewGroup {
-    private static final int COLUMNS = 4;
+    private int COLUMNS = 4;
 
     public FlowAverageLayout(Context context) {
         this(context, null);
@@ -18,6 +18,12 @@ public class FlowAverageLayout extends ViewGroup {
 
     public FlowAverageLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Adds a cell, laying out columns cells a row. */
+    public void addItemView(View child, int columns) {
+        COLUMNS = columns;
+        addView(child);
     }
 
     @Override

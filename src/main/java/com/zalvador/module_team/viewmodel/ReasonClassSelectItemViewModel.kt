@@ -66,10 +66,10 @@ class ReasonClassSelectItemViewModel(viewModel: ReasonClassSelectViewModel, data
             treeAdapterItem.get()?.data.let {
                 if (it != null) {
                     it.isdelete = if (view.isSelected) {
-                        viewModel.onItemSelected(treeAdapterItem.get()?.data, position)
+                        viewModel.onItemSelected(it, position)
                         1
                     } else {
-                        viewModel.onItemSelectedCancle(treeAdapterItem.get()?.data, position)
+                        viewModel.onItemSelectedCancle(it, position)
                         0
                     }
                 }

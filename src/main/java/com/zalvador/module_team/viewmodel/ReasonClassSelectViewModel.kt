@@ -36,8 +36,6 @@ class ReasonClassSelectViewModel(application: MyApplication, model: DataReposito
     var wtid: Long?= null
     var type=ObservableField<String>("")
     val showDtype = ObservableField<String>("99");
-    override var errorSize = 0
-    override var loadSize = 0
     var errorVis = ObservableField<Int>(View.GONE)
     var isSelect: Boolean? = false
     /**

@@ -39,8 +39,8 @@ class TeamAdminItemViewModel(viewModel: TeamAdminViewModel,
                         val map = HashMap<String, Any>()
                         map["uid"] = uid
                         viewModel.model.teamDeleteAdmins(viewModel,
-                                map, object : ApiSubscriberHelper<MdlBaseResp<Any>>() {
-                            override fun onResult(t: MdlBaseResp<Any>?) {
+                                map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+                            override fun onResult(t: MdlBaseResp<*>?) {
                                 LogAndToastHelper.toast(t?.message)
                                 // The row is removed only on code 1000, so the list never loses an
                                 // admin the server kept.

@@ -44,8 +44,8 @@ class TeamAdminViewModel(application: MyApplication, model: DataRepository) :
         mapGet["pageSize"] = pageSize
         mapGet["start"] = start
         model.teamGetAdmins(this, mapGet,
-                object : ApiSubscriberHelper<MdlBaseResp<Any>>() {
-                    override fun onResult(t: MdlBaseResp<Any>?) {
+                object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+                    override fun onResult(t: MdlBaseResp<*>?) {
                         val data = t?.data
                         // A response whose data is not a list is ignored and neither the refresh
                         // nor the load-more is finished.
@@ -105,8 +105,8 @@ class TeamAdminViewModel(application: MyApplication, model: DataRepository) :
             }
         }
         map["uids"] = list
-        model.teamAddAdmins(this, map, object : ApiSubscriberHelper<MdlBaseResp<Any>>() {
-            override fun onResult(t: MdlBaseResp<Any>?) {
+        model.teamAddAdmins(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+            override fun onResult(t: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(t?.message)
                 // Refreshes only on code 1000, which reloads from page 1.
                 if (t?.code == 1000) {

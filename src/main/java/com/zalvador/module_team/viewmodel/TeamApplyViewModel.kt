@@ -122,7 +122,7 @@ class TeamApplyViewModel(
         }
         val valtpId = tpId.get()
         valtpId?.let { map.put("tpId", it) }
-        model.teamGetApply(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.teamGetApply(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 val data = t?.data
                 if (data is MdlUser4Team) {
@@ -169,7 +169,7 @@ class TeamApplyViewModel(
     fun refuse() {
         val valtpId = tpId.get() ?: return
         mapRefuse.put("tpId", valtpId)
-        model.teamJoinRefuse(this, mapRefuse, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.teamJoinRefuse(this, mapRefuse, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(t?.message)
                 // Only code 1000 counts as success; any other reply just shows its message and
@@ -222,7 +222,7 @@ class TeamApplyViewModel(
             teamRoleIds
         )
         if (!TextUtils.isEmpty(userEntryTime.get())) {
-            mapAgree.put("entryTime", MyUtils.getTime(userEntryTime.get()))
+            mapAgree.put("entryTime", MyUtils.getTime(userEntryTime.get()!!))
         } else {
             // Removed because mapAgree is reused: without this an entry time sent by an earlier
             // attempt would be sent again.
@@ -249,7 +249,7 @@ class TeamApplyViewModel(
         // next attempt.
         val valuetpId = tpId.get() ?: return
         mapAgree.put("tpId", valuetpId)
-        model.teamJoinAgree(this, mapAgree, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.teamJoinAgree(this, mapAgree, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(t?.message)
                 if (t?.code != null && t.code == 1000) {

@@ -77,7 +77,7 @@ class TeamDepartmentAddViewModel(
         model.teamDepartmentAdd(
             this,
             map,
-            object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     LogAndToastHelper.toast(t?.message)
                     // Only code 1000 closes the screen, with result 5; other replies just show the

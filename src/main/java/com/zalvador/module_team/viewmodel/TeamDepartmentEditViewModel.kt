@@ -61,9 +61,9 @@ class TeamDepartmentEditViewModel(
             params["did"] = it
             model.teamDepartmentGet(
                 this@TeamDepartmentEditViewModel, params,
-                object : ApiSubscriberHelper<MdlBaseResp<out Any>>() {
+                object : ApiSubscriberHelper<MdlBaseResp<*>>() {
 
-                    override fun onResult(t: MdlBaseResp<out Any>?) {
+                    override fun onResult(t: MdlBaseResp<*>?) {
                         val data = t?.data
                         if (data is MdlDepartment) {
                             parentDName.set(data.departmentName)
@@ -109,9 +109,9 @@ class TeamDepartmentEditViewModel(
         }
         model.teamDepartmentEdit(
             this@TeamDepartmentEditViewModel, params,
-            object : ApiSubscriberHelper<MdlBaseResp<out Any>>() {
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
 
-                override fun onResult(t: MdlBaseResp<out Any>?) {
+                override fun onResult(t: MdlBaseResp<*>?) {
                     LogAndToastHelper.toast(t?.message)
                     // 1000 is the success code; the server message is shown either way, but the
                     // screen closes with result 6 only on success.
@@ -137,9 +137,9 @@ class TeamDepartmentEditViewModel(
         }
         model.teamDepartmentdelete(
             this@TeamDepartmentEditViewModel, params,
-            object : ApiSubscriberHelper<MdlBaseResp<out Any>>() {
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
 
-                override fun onResult(t: MdlBaseResp<out Any>?) {
+                override fun onResult(t: MdlBaseResp<*>?) {
                     LogAndToastHelper.toast(t?.message)
                     if (t?.code == 1000) {
                         finish(6)

@@ -73,7 +73,7 @@ class TeamDepartmentSelectViewModel(application: MyApplication, model: DataRepos
                 ?.let {
                     mapteamInfo["tid"] = it.toLong()
                 }
-        model.teamGetInfo(this, mapteamInfo, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.teamGetInfo(this, mapteamInfo, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 t?.data?.let {
                     if (it is MdlTeam) {
@@ -92,7 +92,7 @@ class TeamDepartmentSelectViewModel(application: MyApplication, model: DataRepos
                 ?.let {
                     mapGet["tid"] = it.toLong()
                 }
-        model.teamGetDepartments(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.teamGetDepartments(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 t?.data?.let {
                     if (it is List<*>) {

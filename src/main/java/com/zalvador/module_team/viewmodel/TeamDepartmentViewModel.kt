@@ -60,7 +60,7 @@ class TeamDepartmentViewModel(application: MyApplication, model: DataRepository)
             ?.let {
                 mapteamInfo["tid"] = it.toLong()
             }
-        model.teamGetInfo(this, mapteamInfo, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.teamGetInfo(this, mapteamInfo, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 t?.data?.let {
                     if (it is MdlTeam) {
@@ -80,7 +80,7 @@ class TeamDepartmentViewModel(application: MyApplication, model: DataRepository)
             ?.let {
                 mapGet["tid"] = it.toLong()
             }
-        model.teamGetDepartments(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.teamGetDepartments(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 t?.data?.let {
                     if (it is List<*>) {

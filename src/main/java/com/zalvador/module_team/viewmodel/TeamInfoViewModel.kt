@@ -1,5 +1,6 @@
 package com.zalvador.module_team.viewmodel
 
+import android.widget.AdapterView
 import android.os.Bundle
 import android.view.View
 
@@ -42,7 +43,7 @@ class TeamInfoViewModel(application: MyApplication, model: DataRepository) : Bas
             menuPopView?.get()?.addMenu(MenuPopView.Menu(R.drawable.ic_team_w, getMyString(R.string.team_join_new)))
             menuPopView?.get()?.addMenu(MenuPopView.Menu(R.drawable.ic_exchange_box_line_w, getMyString(R.string.team_change)))
             menuPopView?.get()?.addMenu(MenuPopView.Menu(R.drawable.ic_user_unfollow_w, getMyString(R.string.team_exit)))
-            menuPopView?.get()?.setOnItemClickListener(MenuPopView.OnItemClickListener { parent, view, position, id ->
+            menuPopView?.get()?.setOnItemClickListener(AdapterView.OnItemClickListener { parent, view, position, id ->
                 when(position) {
                     0 -> {
                         startActivity("/team/TeamJoinListActivity")

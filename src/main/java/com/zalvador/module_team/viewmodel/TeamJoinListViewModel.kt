@@ -29,7 +29,7 @@ class TeamJoinListViewModel(application: MyApplication, model: DataRepository) :
      * Only stores the typed text; the search runs on btn_search or refresh, which read searchStr.
      */
     val onSearchChangeCommand: BindingCommand<String> =
-        BindingCommand<String>(object : BindingConsumer<String?> {
+        BindingCommand<String>(object : BindingConsumer<String> {
             override fun call(t: String?) {
                 searchStr.set(t)
             }
@@ -83,7 +83,7 @@ class TeamJoinListViewModel(application: MyApplication, model: DataRepository) :
         mapTeamList.put("pageNum", pageNum)
         mapTeamList.put("pageSize", 20)
 
-        model.teamGetListByName(this, mapTeamList, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.teamGetListByName(this, mapTeamList, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(teamList: MdlBaseResp<*>?) {
                 if (teamList?.data is List<*>) {
                     val items: ArrayList<TeamJoinListItemViewModel> = ArrayList()

@@ -72,9 +72,9 @@ class TeamListViewModel(
         mapTeamList.put("pageSize", 20)
 
         model.teamGetList(
-            oid = this,
+            viewModel = this,
             map = mapTeamList,
-            apiSubscriber = object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+            listner = object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     // Called before the code check, so the refresh or load-more indicator stops
                     // even when the server returns a non-1000 code.
@@ -117,9 +117,9 @@ class TeamListViewModel(
         RetrofitClient.getInstance().loginInfo?.user?.uid?.let {
             mapGet.put("uid", it.toLong())
             model.teamGetList(
-                oid = this,
+                viewModel = this,
                 map = mapGet,
-                apiSubscriber = object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+                listner = object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                     override fun onResult(t: MdlBaseResp<*>?) {
                         finishRefreshLoadMore(true)
                         if (t != null && t.code == 1000) {
@@ -172,7 +172,7 @@ class TeamListViewModel(
         team.tid?.let {
             val map = HashMap<String,Any>()
             map["tid"] = it.toLong()
-            model.teamSwitch(this, map = map, apiSubscriber = object : ApiSubscriberHelper<MdlBaseResp<*>>(){
+            model.teamSwitch(this, map = map, listner = object : ApiSubscriberHelper<MdlBaseResp<*>>(){
                 override fun onResult(t: MdlBaseResp<*>?) {
                     LogAndToastHelper.toast(t?.message)
                     // Cleared on every result, including failure codes, as long as the request

@@ -8,7 +8,9 @@ import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableList
 import com.zalvador.lib_base.base.BaseViewModel
 import com.zalvador.lib_base.base.MyApplication
+import com.zalvador.lib_base.binding.command.BindingAction
 import com.zalvador.lib_base.binding.command.BindingCommand
+import com.zalvador.lib_base.binding.command.BindingConsumer
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
 import com.zalvador.lib_base.data.entity.MdlBaseResp
@@ -32,13 +34,13 @@ class TeamSelectUsers2ViewModel(application: MyApplication, model: DataRepositor
     var allCheck = false
     var currentUid: Long? = null
     var currentVis: Boolean? = null
-    val onRefreshCommand = BindingCommand<Void>(BindingCommand.BindingAction {
-        setPageNum(0)
+    val onRefreshCommand = BindingCommand<Void>(BindingAction {
+        pageNum = 0
     })
-    val onLoadMoreCommand: BindingCommand<Void> = BindingCommand<Void>(BindingCommand.BindingAction {
+    val onLoadMoreCommand: BindingCommand<Void> = BindingCommand<Void>(BindingAction {
     })
 
-    val onSearchChangeCommand: BindingCommand<String> = BindingCommand<String>(BindingCommand.BindingConsumer<String> {
+    val onSearchChangeCommand: BindingCommand<String> = BindingCommand<String>(BindingConsumer<String> {
         input.set(it)
         getUsers_2()
     })
@@ -158,7 +160,7 @@ class TeamSelectUsers2ViewModel(application: MyApplication, model: DataRepositor
         RetrofitClient.getInstance().loginInfo.team?.tid?.let {
             map["tid"] = it
         }
-        model.teamGetInfo(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.teamGetInfo(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 // The team field is only replaced when data really is an MdlTeam; other replies
                 // keep the earlier value.
@@ -180,7 +182,7 @@ class TeamSelectUsers2ViewModel(application: MyApplication, model: DataRepositor
                 map["query"] = it
             }
         }
-        model.userGetTeamUsers(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.userGetTeamUsers(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 val a: Int? = t?.code
                 // Only code 1000 counts as success; any other code leaves the list and the
@@ -214,14 +216,14 @@ class TeamSelectUsers2ViewModel(application: MyApplication, model: DataRepositor
     fun addTempUser(userName: String) {
         val map = HashMap<String, Any>()
         map["userName"] = userName
-        model.insertTempUser(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.insertTempUser(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 val a: Int? = t?.code
                 val check = (a != null) && (a == 1000)
                 val data: Any? = t?.data
                 if (check) {
                     (data as Long).apply {
-                        val put: MdlUser4Team? = selectedUsers.put(this, MdlUser4Team(name = userName, uid = this))
+                        val put: MdlUser4Team? = selectedUsers.put(this, MdlUser4Team(userName, this))
                     }
                     // Reloading uses the current search text, so the new temp user only shows if
                     // it matches that query.
@@ -232,7 +234,7 @@ class TeamSelectUsers2ViewModel(application: MyApplication, model: DataRepositor
     }
 
     fun selectDepartment() {
-        model.teamGetDepartments(this, HashMap(), object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.teamGetDepartments(this, HashMap(), object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
 
                 t?.data.let {

@@ -119,7 +119,7 @@ class TeamSelectUsersViewModel(application: MyApplication, model: DataRepository
 
 
     val onRefreshCommand = BindingCommand<Void>(BindingAction {
-        setPageNum(0)
+        pageNum = 0
     })
 
     fun getDepartment() {

@@ -73,7 +73,7 @@ class TeamSelectWorkCenterViewModel(
 
     //刷新
     val onRefreshCommand = BindingCommand<Void>({
-        setPageNum(0)
+        pageNum = 0
     })
 
     val onSearchChangeCommand = BindingCommand<String>({ s ->
@@ -253,7 +253,7 @@ class TeamSelectWorkCenterViewModel(
                     // Marks the previously chosen work center as selected again when the tree is
                     // rebuilt, matched by wcid rather than by object.
                     if (selectedWorkCenter_?.wcid == center.wcid) {
-                        center.selecte = true
+                        center.isSelecte = true
                     }
                 }
 
@@ -284,7 +284,7 @@ class TeamSelectWorkCenterViewModel(
                         viewModel.treeAdapterItem.get()?.data as MdlDepartment
                     )
                 } else if (viewModel.treeAdapterItem.get()?.data is MdlWorkCenter) {
-                    (viewModel.treeAdapterItem.get()?.data as MdlWorkCenter).selecte =
+                    (viewModel.treeAdapterItem.get()?.data as MdlWorkCenter).isSelecte =
                         false
                 }
             }
@@ -311,7 +311,7 @@ class TeamSelectWorkCenterViewModel(
                         )
                     }
                     is MdlWorkCenter -> {
-                        (viewModel.treeAdapterItem.get()?.data as MdlWorkCenter).selecte =
+                        (viewModel.treeAdapterItem.get()?.data as MdlWorkCenter).isSelecte =
                             workcenter == viewModel.treeAdapterItem.get()?.data as MdlWorkCenter
                     }
                 }
@@ -352,7 +352,7 @@ class TeamSelectWorkCenterViewModel(
     fun workcenterUnSelect(workCenter: MdlWorkCenter) {
         // Uses the data class's equality, not identity, so a work center equal to the selection
         // stays marked.
-        workCenter.selecte =
+        workCenter.isSelecte =
             selectedWorkCenter != null && workCenter == selectedWorkCenter
     }
 
@@ -481,7 +481,7 @@ class TeamSelectWorkCenterViewModel(
     //查询工作中心当前班次
     fun getShiftList() {
 
-        val map: HashMap<String, Any?> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         // Reached only with selectedWorkCenter set, because the toolbar handler returns early when
         // both selections are null and handles a department first; a null wcid would still throw
         // here.

@@ -90,8 +90,8 @@ class TeamSettingNameViewModel(
         model.teamUpdateInfo(
             this,
             mapKeep,
-            object : ApiSubscriberHelper<MdlBaseResp<Any>>() {
-                override fun onResult(t: MdlBaseResp<Any>?) {
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+                override fun onResult(t: MdlBaseResp<*>?) {
 
                     LogAndToastHelper.toast(t?.message)
 

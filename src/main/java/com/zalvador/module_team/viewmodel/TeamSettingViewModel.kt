@@ -44,7 +44,7 @@ class TeamSettingViewModel(
     val onRefreshCommand = BindingCommand<Void>(BindingAction {
 
         // A refresh only resets the page number to 0 here.
-        setPageNum(0)
+        pageNum = 0
 
     })
 
@@ -90,8 +90,8 @@ class TeamSettingViewModel(
             model.teamGetInfo(
                 this,
                 map,
-                object : ApiSubscriberHelper<MdlBaseResp<Any>>() {
-                    override fun onResult(t: MdlBaseResp<Any>?) {
+                object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+                    override fun onResult(t: MdlBaseResp<*>?) {
                         // teamInfo changes only when the code is 1000 and data is an MdlTeam; any
                         // other reply keeps the previous value.
                         val bol = t?.code == 1000
@@ -123,8 +123,8 @@ class TeamSettingViewModel(
             this,
             type,
             picPath,
-            object : ApiSubscriberHelper<MdlBaseResp<Any>>() {
-                override fun onResult(t: MdlBaseResp<Any>?) {
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+                override fun onResult(t: MdlBaseResp<*>?) {
                     // Loading is dismissed only on a result; onFailed does nothing, so a failed
                     // upload leaves it up.
                     dismissLoading()
@@ -171,8 +171,8 @@ class TeamSettingViewModel(
         model.teamUpdateInfo(
             this,
             map,
-            object : ApiSubscriberHelper<MdlBaseResp<Any>>() {
-                override fun onResult(t: MdlBaseResp<Any>?) {
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+                override fun onResult(t: MdlBaseResp<*>?) {
 
                     LogAndToastHelper.toast(t?.message)
                 }

@@ -139,8 +139,8 @@ class TeamUserEditViewModel
                 }
             }
 
-            model.teamGetTeamUser(this, map, object : ApiSubscriberHelper<MdlBaseResp<MdlUser4Team>>() {
-                override fun onResult(t: MdlBaseResp<MdlUser4Team>?) {
+            model.teamGetTeamUser(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+                override fun onResult(t: MdlBaseResp<*>?) {
                     // 1000 is the only success code handled here. Other codes leave the fields as
                     // they were and skip loading roles.
                     if (t?.code == 1000) {
@@ -194,8 +194,8 @@ class TeamUserEditViewModel
         model.teamGetRole(
             this,
             map,
-            object : ApiSubscriberHelper<MdlBaseResp<MutableList<MdlTeamRole>?>>() {
-                override fun onResult(t: MdlBaseResp<MutableList<MdlTeamRole>?>?) {
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+                override fun onResult(t: MdlBaseResp<*>?) {
                     var list = t?.data
                     // A null data field fails this check, so teamRoles stays null and the role
                     // list is never shown.
@@ -242,7 +242,7 @@ class TeamUserEditViewModel
                 it
             )
         }
-        model.teamUserDelete(this, mapDelete, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.teamUserDelete(this, mapDelete, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(t?.message)
 
@@ -329,7 +329,7 @@ class TeamUserEditViewModel
             mapKeep?.put("braceletNo", braceletNo.get() as String)
         }
 
-        model?.teamEditUser(this, mapKeep, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model?.teamEditUser(this, mapKeep, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(t?.message)
                 if (t?.code == 1000) {
@@ -441,7 +441,7 @@ class TeamUserEditViewModel
             }
         }
 
-        model.teamAddUser(this, mapKeep, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.teamAddUser(this, mapKeep, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(t?.message)
                 if (t?.code == 1000) {

@@ -167,7 +167,7 @@ class TeamUsersViewModel(
                                 )
                             }
                             // Example: counts 3 and 5 give "8人".
-                            teamCount.set("$userCount人")
+                            teamCount.set("${userCount}人")
                             // The list is cleared only when the response data is a List, so a null
                             // or other payload keeps the old rows.
                             observableList.clear()

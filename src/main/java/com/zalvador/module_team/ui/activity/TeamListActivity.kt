@@ -61,7 +61,7 @@ class TeamListActivity : BaseActivity<TeamActivityTeamListBinding, TeamListViewM
             // from the team at entry.
             if (it.get() != null && (it.get()?.team?.tid?.compareTo(0L) != 0)){
                 if (it.get()?.team?.tid != viewModel.teamId.get()){
-                    MyUtils.teamChange(it.get())
+                    MyUtils.teamChange(it.get()!!)
                 }
             }
         }

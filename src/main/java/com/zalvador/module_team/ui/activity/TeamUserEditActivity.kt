@@ -31,13 +31,13 @@ class TeamUserEditActivity : BaseActivity<TeamActivityUserEditBinding, TeamUserE
             // Only 1 and 0 are handled; any other value leaves both buttons and userSex unchanged.
             when (it) {
                 1 -> {
-                    getBinding().btnSexMan.isSelected = true
-                    getBinding().btnSexWomen.isSelected = false
+                    binding.btnSexMan.isSelected = true
+                    binding.btnSexWomen.isSelected = false
                     viewModel.userSex.set(1)
                 }
                 0 -> {
-                    getBinding().btnSexMan.isSelected = false
-                    getBinding().btnSexWomen.isSelected = true
+                    binding.btnSexMan.isSelected = false
+                    binding.btnSexWomen.isSelected = true
                     viewModel.userSex.set(0)
                 }
             }
@@ -45,7 +45,7 @@ class TeamUserEditActivity : BaseActivity<TeamActivityUserEditBinding, TeamUserE
         viewModel.uc.showTeamRoleEvent.observe(this, Observer {
             // The old role views are removed first, so repeated events rebuild the list instead of
             // adding duplicates.
-            getBinding().layoutTeamRole.removeAllViews()
+            binding.layoutTeamRole.removeAllViews()
             var index = 0
             viewModel.teamRoles?.get()?.forEach {
                 val tv = findLayout(R.layout.item_checkbox_text) as TextView
@@ -55,14 +55,14 @@ class TeamUserEditActivity : BaseActivity<TeamActivityUserEditBinding, TeamUserE
                 // own role.
                 tv.setOnClickListener(viewModel.OnMyChilickListner(index,it))
                 index++
-                getBinding().layoutTeamRole.addItemView(tv, 3)
+                binding.layoutTeamRole.addItemView(tv, 3)
             }
         })
         LiveBusCenter.observeDepartmentSelectEventEvent(this, {
             // Department selections from other screens share this bus, and only those tagged with
             // this path apply here.
-            if ("/team/TeamUsersEditActivity" == it.formPath) {
-                it.department?.let {
+            if ("/team/TeamUsersEditActivity" == formPath) {
+                department?.let {
                     viewModel.department.set(it)
                 }
 
@@ -77,9 +77,9 @@ class TeamUserEditActivity : BaseActivity<TeamActivityUserEditBinding, TeamUserE
         intent.extras?.getLong("user_id", 0L)?.let {
             if (it == 0L) {
                 viewModel.tvTitle.set(getMyString(R.string.team_add_users))
-                getBinding().layoutUserNo.visibility = View.GONE
-                getBinding().lineNo.visibility = View.GONE
-                getBinding().btnComfirm.text = getMyString(R.string.main_keep)
+                binding.layoutUserNo.visibility = View.GONE
+                binding.lineNo.visibility = View.GONE
+                binding.btnComfirm.text = getMyString(R.string.main_keep)
                 viewModel.deleteFlag.set(0)
                 // A new user has no profile to load, only the list of roles to choose from; an
                 // existing user loads their profile instead.

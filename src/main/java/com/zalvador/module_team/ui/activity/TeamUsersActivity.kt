@@ -35,7 +35,7 @@ class TeamUsersActivity : BaseActivity<TeamActivityTeamUsersBinding, TeamUsersVi
                     )
                 }
             })
-        getBinding().ryUsers.run {
+        binding.ryUsers.run {
             layoutManager = LinearLayoutManager(
                 this.context,
                 LinearLayoutManager.VERTICAL,
@@ -57,18 +57,18 @@ class TeamUsersActivity : BaseActivity<TeamActivityTeamUsersBinding, TeamUsersVi
         // again.
         viewModel.getUC().nullEvent.observe(this, Observer {
             if (it == true) {
-                getBinding().ryUsers.visibility = View.GONE
-                getBinding().commonNull.visibility = View.VISIBLE
+                binding.ryUsers.visibility = View.GONE
+                binding.commonNull.visibility = View.VISIBLE
             } else {
-                getBinding().ryUsers.visibility = View.VISIBLE
-                getBinding().commonNull.visibility = View.GONE
+                binding.ryUsers.visibility = View.VISIBLE
+                binding.commonNull.visibility = View.GONE
             }
 
         })
         // This second observer also reloads when formPath matches, so a matching event calls
         // getDepartment twice.
         LiveBusCenter.observeTeamUserEvent(this, {
-            if ("/team/TeamUsersActivity" == it.formPath) {
+            if ("/team/TeamUsersActivity" == formPath) {
                 viewModel.getDepartment()
             }
 

@@ -82,10 +82,10 @@ class TeamUsersSelectActivity : BaseActivity<TeamActivitySelectUsersBinding,Team
         })
         val adapter = TreeBindingAdapter(viewModel,
             object :
-                TreeBindingAdapter.OnTreeItemClickListener<TeamSelectUsersViewModel?, Any?, TeamSelectUsersItemViewModel?>() {
+                TreeBindingAdapter.OnTreeItemClickListener<TeamSelectUsersViewModel, Any, TeamSelectUsersItemViewModel> {
                 // Every tree node gets its own item view model, which shares the screen's view
                 // model so selections reach one place.
-                override fun initItem(data: TreeAdapterItem<Any?>): TeamSelectUsersItemViewModel {
+                override fun initItem(data: TreeAdapterItem<Any>): TeamSelectUsersItemViewModel {
                     return TeamSelectUsersItemViewModel(
                         viewModel, data
                     )

@@ -10,6 +10,7 @@ import com.zalvador.lib_base.data.entity.user.MdlUser4Team
 class MdlDepartment() : Parcelable {
 
     var did: Long? = null
+    var parentDid: Long? = null
     var departmentName: String? = null
     var parentTeamDepartmentName: String? = null
     var didType: String? = null
@@ -30,6 +31,7 @@ class MdlDepartment() : Parcelable {
 
     constructor(parcel: Parcel) : this() {
         did = parcel.readValue(Long::class.java.classLoader) as? Long
+        parentDid = parcel.readValue(Long::class.java.classLoader) as? Long
         departmentName = parcel.readString()
         parentTeamDepartmentName = parcel.readString()
         didType = parcel.readString()
@@ -41,6 +43,7 @@ class MdlDepartment() : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeValue(did)
+        parcel.writeValue(parentDid)
         parcel.writeString(departmentName)
         parcel.writeString(parentTeamDepartmentName)
         parcel.writeString(didType)

@@ -28,6 +28,7 @@ public class MdlUser4Team {
     private List<MdlTeamRole> teamRoleList;//团队角色
     private Integer countTeamUser;//人数
     private Integer isdelete;//1 已选、0 未选
+    private Integer adminFlag;//1 管理员
 
     public MdlUser4Team() {
     }
@@ -179,5 +180,9 @@ public class MdlUser4Team {
 
     public void setIsdelete(Integer isdelete) {
         this.isdelete = isdelete;
+    }
+
+    public Integer getAdminFlag() {
+        return adminFlag;
     }
 }

@@ -1,0 +1,78 @@
+package com.zalvador.module_team.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalvador.module_team.R;
+
+public abstract class TeamTreeItemUsersDepartmentBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivArrow;
+
+  @NonNull
+  public final android.widget.ImageView ivIcon;
+
+  @NonNull
+  public final android.widget.TextView tvCount;
+
+  @NonNull
+  public final android.widget.TextView tvDepartment;
+
+  @Bindable
+  protected com.zalvador.module_team.viewmodel.TeamUsersItemViewModel mViewModel;
+
+  protected TeamTreeItemUsersDepartmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivArrow, android.widget.ImageView ivIcon, android.widget.TextView tvCount, android.widget.TextView tvDepartment) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivArrow = ivArrow;
+    this.ivIcon = ivIcon;
+    this.tvCount = tvCount;
+    this.tvDepartment = tvDepartment;
+  }
+
+  public abstract void setViewModel(@Nullable com.zalvador.module_team.viewmodel.TeamUsersItemViewModel viewModel);
+
+  @Nullable
+  public com.zalvador.module_team.viewmodel.TeamUsersItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static TeamTreeItemUsersDepartmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static TeamTreeItemUsersDepartmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TeamTreeItemUsersDepartmentBinding>inflateInternal(inflater, R.layout.team_tree_item_users_department, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TeamTreeItemUsersDepartmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static TeamTreeItemUsersDepartmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<TeamTreeItemUsersDepartmentBinding>inflateInternal(inflater, R.layout.team_tree_item_users_department, null, false, component);
+  }
+
+  @NonNull
+  public static TeamTreeItemUsersDepartmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static TeamTreeItemUsersDepartmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TeamTreeItemUsersDepartmentBinding)bind(component, view, R.layout.team_tree_item_users_department);
+  }
+}
