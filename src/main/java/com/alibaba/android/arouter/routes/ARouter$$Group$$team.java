@@ -19,7 +19,12 @@ import com.zalvador.module_team.ui.activity.TeamUserEditActivity;
 import com.zalvador.module_team.ui.activity.TeamUsersActivity;
 import com.zalvador.module_team.ui.activity.TeamUsersSelect2Activity;
 import com.zalvador.module_team.ui.activity.TeamUsersSelectActivity;
+import com.zalvador.module_team.ui.activity.TeamWorkCenterSelectActivity;
 import com.zalvador.module_team.ui.activity.department.ReasonClassSelectActivity;
+import com.zalvador.module_team.ui.activity.department.TeamDepartmentActivity;
+import com.zalvador.module_team.ui.activity.department.TeamDepartmentAddActivity;
+import com.zalvador.module_team.ui.activity.department.TeamDepartmentEditActivity;
+import com.zalvador.module_team.ui.activity.department.TeamDepartmentSelectActivity;
 import java.util.Map;
 
 /**
@@ -33,6 +38,10 @@ public class ARouter$$Group$$team implements IRouteGroup {
     atlas.put("/team/TeamAdminActivity", RouteMeta.build(RouteType.ACTIVITY, TeamAdminActivity.class, "/team/teamadminactivity", "team", null, -1, Integer.MIN_VALUE));
     atlas.put("/team/TeamApplyActivity", RouteMeta.build(RouteType.ACTIVITY, TeamApplyActivity.class, "/team/teamapplyactivity", "team", null, -1, Integer.MIN_VALUE));
     atlas.put("/team/TeamApplyListActivity", RouteMeta.build(RouteType.ACTIVITY, TeamApplyListActivity.class, "/team/teamapplylistactivity", "team", null, -1, Integer.MIN_VALUE));
+    atlas.put("/team/TeamDepartmentActivity", RouteMeta.build(RouteType.ACTIVITY, TeamDepartmentActivity.class, "/team/teamdepartmentactivity", "team", null, -1, Integer.MIN_VALUE));
+    atlas.put("/team/TeamDepartmentAddActivity", RouteMeta.build(RouteType.ACTIVITY, TeamDepartmentAddActivity.class, "/team/teamdepartmentaddactivity", "team", null, -1, Integer.MIN_VALUE));
+    atlas.put("/team/TeamDepartmentEditActivity", RouteMeta.build(RouteType.ACTIVITY, TeamDepartmentEditActivity.class, "/team/teamdepartmenteditactivity", "team", null, -1, Integer.MIN_VALUE));
+    atlas.put("/team/TeamDepartmentSelectActivity", RouteMeta.build(RouteType.ACTIVITY, TeamDepartmentSelectActivity.class, "/team/teamdepartmentselectactivity", "team", null, -1, Integer.MIN_VALUE));
     atlas.put("/team/TeamExitActivity", RouteMeta.build(RouteType.ACTIVITY, TeamExitActivity.class, "/team/teamexitactivity", "team", null, -1, Integer.MIN_VALUE));
     atlas.put("/team/TeamInfoActivity", RouteMeta.build(RouteType.ACTIVITY, TeamInfoActivity.class, "/team/teaminfoactivity", "team", null, -1, Integer.MIN_VALUE));
     atlas.put("/team/TeamInvitationActivity", RouteMeta.build(RouteType.ACTIVITY, TeamInvitationActivity.class, "/team/teaminvitationactivity", "team", null, -1, Integer.MIN_VALUE));
@@ -45,5 +54,6 @@ public class ARouter$$Group$$team implements IRouteGroup {
     atlas.put("/team/TeamSettingNameActivity", RouteMeta.build(RouteType.ACTIVITY, TeamSettingNameActivity.class, "/team/teamsettingnameactivity", "team", null, -1, Integer.MIN_VALUE));
     atlas.put("/team/TeamUsersActivity", RouteMeta.build(RouteType.ACTIVITY, TeamUsersActivity.class, "/team/teamusersactivity", "team", null, -1, Integer.MIN_VALUE));
     atlas.put("/team/TeamUsersEditActivity", RouteMeta.build(RouteType.ACTIVITY, TeamUserEditActivity.class, "/team/teamuserseditactivity", "team", null, -1, Integer.MIN_VALUE));
+    atlas.put("/team/TeamWorkCenterSelectActivity", RouteMeta.build(RouteType.ACTIVITY, TeamWorkCenterSelectActivity.class, "/team/teamworkcenterselectactivity", "team", null, -1, Integer.MIN_VALUE));
   }
 }
