@@ -78,11 +78,11 @@ class ReasonClassSelectViewModel(application: MyApplication, model: DataReposito
     //endregion
     class UiChangeEvent {
         //显示图片
-        val showPictureUrlEvent = SingleLiveEvent<Void>()
+        val showPictureUrlEvent = SingleLiveEvent<Void?>()
         //获取列表
-        val getDepartmentEvent = SingleLiveEvent<Void>()
+        val getDepartmentEvent = SingleLiveEvent<Void?>()
         //UI更新
-        val adapterNotificationEvent = SingleLiveEvent<Void>()
+        val adapterNotificationEvent = SingleLiveEvent<Void?>()
     }
     //广播
     val uc = UiChangeEvent()

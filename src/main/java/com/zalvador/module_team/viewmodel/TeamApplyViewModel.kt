@@ -104,8 +104,8 @@ class TeamApplyViewModel(
     //界面变化事件
     class UiChangeEvent {
         val showSecChangeEvent = SingleLiveEvent<Int>()
-        val showTeamRoleEvent = SingleLiveEvent<Void>()
-        val showTimeEvent = SingleLiveEvent<Void>()
+        val showTeamRoleEvent = SingleLiveEvent<Void?>()
+        val showTimeEvent = SingleLiveEvent<Void?>()
     }
 
     /**

@@ -47,8 +47,8 @@ class TeamDepartmentSelectViewModel(application: MyApplication, model: DataRepos
     var teamInfo = ObservableField(MdlTeam())
     val uc = UiChangeEvent()
     class UiChangeEvent {
-        val getDepartmentEvent = SingleLiveEvent<Void>()
-        val adapterNotificationEvent = SingleLiveEvent<Void>()
+        val getDepartmentEvent = SingleLiveEvent<Void?>()
+        val adapterNotificationEvent = SingleLiveEvent<Void?>()
     }
 
     val observableList: ObservableList<TreeItemViewModel<TeamDepartmentSelectViewModel, MdlDepartment>> =

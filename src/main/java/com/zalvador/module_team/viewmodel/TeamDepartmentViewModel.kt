@@ -32,7 +32,7 @@ class TeamDepartmentViewModel(application: MyApplication, model: DataRepository)
 
     val uc = UiChangeEvent()
     class UiChangeEvent {
-        val getDepartmentEvent = SingleLiveEvent<Void>()
+        val getDepartmentEvent = SingleLiveEvent<Void?>()
     }
 
     /**

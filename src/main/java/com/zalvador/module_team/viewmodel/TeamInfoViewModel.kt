@@ -30,7 +30,7 @@ class TeamInfoViewModel(application: MyApplication, model: DataRepository) : Bas
     var menuVis = ObservableField<Int>(View.GONE)
 
     class UiChangeEvent {
-        val teamSelectEvent = SingleLiveEvent<Void>()
+        val teamSelectEvent = SingleLiveEvent<Void?>()
     }
     val uc = UiChangeEvent()
 

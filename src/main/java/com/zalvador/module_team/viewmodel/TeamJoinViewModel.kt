@@ -53,7 +53,7 @@ class TeamJoinViewModel(application: MyApplication, model: DataRepository) : Bas
         // gender received from the server.
         val showSecChangeEvent = SingleLiveEvent<Int>()
         val showTeamRoleEvent = SingleLiveEvent<List<MdlTeamRole>>()
-        val showTimeEvent = SingleLiveEvent<Void>()
+        val showTimeEvent = SingleLiveEvent<Void?>()
     }
 
     override fun OnMultiClick(v: View) {

@@ -196,7 +196,7 @@ class TeamListViewModel(
     }
 
     inner class UiChangeEvent {
-        val notifyEvent = SingleLiveEvent<Void>()
-        val backEvent = SingleLiveEvent<Void>()
+        val notifyEvent = SingleLiveEvent<Void?>()
+        val backEvent = SingleLiveEvent<Void?>()
     }
 }

@@ -119,8 +119,8 @@ class TeamSelectCommonUseViewModel(application: MyApplication, model: DataReposi
     }
 
     inner class UiChangeEvent {
-        val workcenterEvent = SingleLiveEvent<Void>()
-        val currentWorkcentEvent = SingleLiveEvent<Void>()
+        val workcenterEvent = SingleLiveEvent<Void?>()
+        val currentWorkcentEvent = SingleLiveEvent<Void?>()
     }
     val uc = UiChangeEvent()
 }

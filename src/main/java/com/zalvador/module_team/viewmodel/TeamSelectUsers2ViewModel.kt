@@ -278,9 +278,9 @@ class TeamSelectUsers2ViewModel(application: MyApplication, model: DataRepositor
 
     inner class UiChangeEvent {
         val currentSelectEvent = SingleLiveEvent<Boolean>()
-        val showCurrentUserEvent = SingleLiveEvent<Void>()
-        val usersEvent = SingleLiveEvent<Void>()
-        val addTempUserEvent = SingleLiveEvent<Void>()
+        val showCurrentUserEvent = SingleLiveEvent<Void?>()
+        val usersEvent = SingleLiveEvent<Void?>()
+        val addTempUserEvent = SingleLiveEvent<Void?>()
         val selectEvent = SingleLiveEvent<Boolean>()
     }
 

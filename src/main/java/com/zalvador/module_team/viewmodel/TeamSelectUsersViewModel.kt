@@ -333,8 +333,8 @@ class TeamSelectUsersViewModel(application: MyApplication, model: DataRepository
 
     inner class UiChangeEvent {
         val currentSelectEvent = SingleLiveEvent<Boolean>()
-        val adapterRefreshEvent = SingleLiveEvent<Void>()
-        val showCurrentUserEvent = SingleLiveEvent<Void>()
+        val adapterRefreshEvent = SingleLiveEvent<Void?>()
+        val showCurrentUserEvent = SingleLiveEvent<Void?>()
     }
 
     /**

@@ -89,8 +89,8 @@ class TeamSelectWorkCenterViewModel(
 
     //ui更新事件
     inner class UiChangeEvent {
-        val adapterRefreshEvent = SingleLiveEvent<Void>()
-        val getDepartmentEvent = SingleLiveEvent<Void>()
+        val adapterRefreshEvent = SingleLiveEvent<Void?>()
+        val getDepartmentEvent = SingleLiveEvent<Void?>()
     }
 
     fun getTeamInfoData() {

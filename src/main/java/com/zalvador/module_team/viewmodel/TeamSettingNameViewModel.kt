@@ -44,7 +44,7 @@ class TeamSettingNameViewModel(
 
     //界面发生改变的事件
     class UiChangeEvent {
-        val teamPicSelectEvent = SingleLiveEvent<Void>()
+        val teamPicSelectEvent = SingleLiveEvent<Void?>()
     }
 
 

@@ -37,7 +37,7 @@ class TeamSettingViewModel(
 
     //界面发生改变的事件
     class UiChangeEvent {
-        val teamPicSelectEvent = SingleLiveEvent<Void>()
+        val teamPicSelectEvent = SingleLiveEvent<Void?>()
     }
 
 

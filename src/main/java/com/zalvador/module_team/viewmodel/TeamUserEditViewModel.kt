@@ -480,7 +480,7 @@ class TeamUserEditViewModel
          * Carry no data. call() only signals the screen to redraw the roles or open the date
          * picker.
          */
-        val showTeamRoleEvent = SingleLiveEvent<Void>()
-        val showTimeEvent = SingleLiveEvent<Void>()
+        val showTeamRoleEvent = SingleLiveEvent<Void?>()
+        val showTimeEvent = SingleLiveEvent<Void?>()
     }
 }

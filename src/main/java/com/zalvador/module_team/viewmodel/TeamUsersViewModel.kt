@@ -73,7 +73,7 @@ class TeamUsersViewModel(
     var mapGet: HashMap<String, Any> = HashMap()
 
     class UiChangeEvent {
-        val getDepartmentEvent = SingleLiveEvent<Void>()
+        val getDepartmentEvent = SingleLiveEvent<Void?>()
     }
 
     override fun setToolbarRightClick(view: View) {

@@ -201,7 +201,7 @@ public final class StubBackend {
             /user/app/appLoginUserController/ codeLogin:!codeLogin passwordLogin:!login sendSmsCode:!sms updateUser:=MdlUser
                 updateCypherByCode:!pwd updateCypByOldCyp:!pwd getCode:!sms selectAppVersion:!appVersion
             /user/app/appMemberController/ searchingDepartmentUser:*MdlDepartment
-                searchingChildDepartmentUser:*MdlDepartment updateDepartmentUser:=MdlUser4Team
+                searchingChildDepartmentUser:!departmentUsers updateDepartmentUser:!editTeamUser
                 deleteDepartmentUser:=MdlUser4Team
             /user/app/appTeamApprovalController/ reviewJoin:MdlUser4Team agreeToJoin:=MdlApplyInfo
                 insertTeamApproval:=MdlApplyInfo
@@ -607,6 +607,27 @@ public final class StubBackend {
                 list.add("taskListVOList", page(tasks, req));
                 list.addProperty("totalTasks", tasks.size());
                 return ok(list);
+            }
+            case "departmentUsers": {
+                // each department of the team with its members (MdlUser4Team of the same did)
+                JsonArray out = new JsonArray();
+                for (JsonObject department : query("MdlDepartment", req)) {
+                    JsonObject copy = department.deepCopy();
+                    JsonArray users = new JsonArray();
+                    for (JsonObject user : records("MdlUser4Team")) {
+                        if (norm(user.get("did")).equals(norm(department.get("did")))) users.add(user);
+                    }
+                    copy.add("teamUserVOList", users);
+                    copy.addProperty("countTeamUser", users.size());
+                    out.add(copy);
+                }
+                return ok(out);
+            }
+            case "editTeamUser": {
+                // the member form sends the name as userName; members are listed by employeeName
+                JsonObject edit = req.deepCopy();
+                if (edit.has("userName")) edit.add("employeeName", edit.get("userName"));
+                return write("MdlUser4Team", "update", edit);
             }
             case "tempUser":
                 return ok(insert("MdlUser4Team", req).get(idField("MdlUser4Team")));

@@ -8,7 +8,7 @@ import com.zalvador.lib_base.bus.event.SingleLiveEvent
  */
 class UIChangeLiveData {
     val showLoadingEvent = SingleLiveEvent<String?>()
-    val dismissDialogEvent = SingleLiveEvent<Void>()
+    val dismissDialogEvent = SingleLiveEvent<Void?>()
     val startActivityEvent = SingleLiveEvent<Map<String, Any>>()
     val startFragmentEvent = SingleLiveEvent<Map<String, Any>>()
     val startContainerActivityEvent = SingleLiveEvent<Map<String, Any>>()

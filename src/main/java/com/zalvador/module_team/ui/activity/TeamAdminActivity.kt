@@ -56,8 +56,8 @@ class TeamAdminActivity : BaseActivity<TeamActivityTeamAdminBinding, TeamAdminVi
         // screen's path are saved as admins.
         LiveBusCenter.observeUserSelectEventEvent(this) {
 
-            if ("/team/TeamAdminActivity" == formPath) {
-                viewModel.savaAdmins(users)
+            if ("/team/TeamAdminActivity" == it.formPath) {
+                viewModel.savaAdmins(it.users)
             }
         }
         viewModel.getDataList()

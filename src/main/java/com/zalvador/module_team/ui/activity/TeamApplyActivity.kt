@@ -83,9 +83,9 @@ class TeamApplyActivity : BaseActivity<TeamActivityTeamApplyBinding, TeamApplyVi
         LiveBusCenter.observeDepartmentSelectEventEvent(this) {
 
             // Department results from other screens are ignored by checking the path tag.
-            if ("/team/TeamApplyActivity" == formPath) {
-                viewModel.userDepartment.set(department?.departmentName)
-                viewModel.userDepartmentId.set(department?.did)
+            if ("/team/TeamApplyActivity" == it.formPath) {
+                viewModel.userDepartment.set(it.department?.departmentName)
+                viewModel.userDepartmentId.set(it.department?.did)
             }
         }
 

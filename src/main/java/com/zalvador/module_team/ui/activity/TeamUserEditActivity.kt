@@ -61,8 +61,8 @@ class TeamUserEditActivity : BaseActivity<TeamActivityUserEditBinding, TeamUserE
         LiveBusCenter.observeDepartmentSelectEventEvent(this, {
             // Department selections from other screens share this bus, and only those tagged with
             // this path apply here.
-            if ("/team/TeamUsersEditActivity" == formPath) {
-                department?.let {
+            if ("/team/TeamUsersEditActivity" == it.formPath) {
+                it.department?.let {
                     viewModel.department.set(it)
                 }
 

@@ -23,8 +23,8 @@ class TeamDepartmentAddActivity : BaseActivity<TeamActivityDepartmentAddBinding,
         viewModel.tvTitle.set(getMyString(R.string.team_department_add))
         viewModel.toolbarRightText.set(getMyString(R.string.team_keep))
         LiveBusCenter.observeDepartmentSelectEventEvent(this) {
-            if ("/team/TeamDepartmentAddActivity" == formPath) {
-                department?.let {
+            if ("/team/TeamDepartmentAddActivity" == it.formPath) {
+                it.department?.let {
                     viewModel.parentDId.set(it.did)
                     viewModel.parentDName.set(it.departmentName)
                 }

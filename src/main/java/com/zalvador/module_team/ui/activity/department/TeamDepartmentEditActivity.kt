@@ -33,8 +33,8 @@ class TeamDepartmentEditActivity : BaseActivity<TeamActivityDepartmentEditBindin
             }
         }
         LiveBusCenter.observeDepartmentSelectEventEvent(this) {
-            if ("/team/TeamDepartmentEditActivity" == formPath) {
-                department?.let {
+            if ("/team/TeamDepartmentEditActivity" == it.formPath) {
+                it.department?.let {
                     viewModel.parentDId.set(it.did)
                     viewModel.parentDName.set(it.departmentName)
                 }

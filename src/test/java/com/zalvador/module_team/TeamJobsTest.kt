@@ -1,0 +1,153 @@
+package com.zalvador.module_team
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
+import com.zalvador.launch.AppState
+import com.zalvador.lib_base.base.BaseActivity
+import com.zalvador.lib_base.base.BaseViewModel
+import com.zalvador.lib_base.base.MyApplication
+import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.entity.MdlBaseResp
+import com.zalvador.lib_base.data.entity.login.MdlLoginInfo
+import com.zalvador.lib_base.data.net.RetrofitClient
+import com.zalvador.lib_base.data.source.impl.LocalDataSource
+import com.zalvador.lib_base.extension.ApiSubscriberHelper
+import com.zalvador.lib_base.util.RSAUtils
+import com.zalvador.lib_base.util.SPUtil
+import com.zalvador.module_team.ui.activity.TeamUserEditActivity
+import com.zalvador.module_team.ui.activity.TeamUsersActivity
+import com.zalvador.stub.backend.StubBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** The team module's jobs, each from its screen against the back-end stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
+class TeamJobsTest {
+
+    private lateinit var backend: StubBackend
+
+    @Before
+    fun setUp() {
+        backend = StubBackend.start(0)
+        SPUtil.saveIp(backend.baseUrl())
+        RetrofitClient.getInstance().baseUrl = backend.baseUrl()
+        login()
+    }
+
+    @After
+    fun tearDown() {
+        LocalDataSource.getInstance()!!.clearLoginInfo()
+        backend.stop()
+        AppState.reset()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        fail("timed out")
+    }
+
+    /** Logs in as the login screen does (team admin 13800000001). */
+    private fun login() {
+        val model = GlobalContext.get().get<DataRepository>()
+        val vm = BaseViewModel<DataRepository>(RuntimeEnvironment.getApplication() as MyApplication, model)
+        var info: MdlLoginInfo? = null
+        model.loginByPwd(vm, hashMapOf("phoneNo" to "13800000001", "password" to RSAUtils.encode("123456")),
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+                override fun onResult(t: MdlBaseResp<*>?) {
+                    info = t?.data as MdlLoginInfo
+                }
+            })
+        waitFor { info != null }
+        RetrofitClient.getInstance().setLoginInfo(info!!)
+        model.saveLoginInfo(info!!)
+    }
+
+    /** Opens the screen a route names, with the intent the caller built. */
+    private fun <A : BaseActivity<*, *>> open(path: String, intent: Intent? = null): A {
+        val postcard = ARouter.getInstance().build(path)
+        LogisticsCenter.completion(postcard)
+        @Suppress("UNCHECKED_CAST")
+        val cls = postcard.destination as Class<A>
+        val i = intent ?: Intent(RuntimeEnvironment.getApplication(), cls)
+        val a = Robolectric.buildActivity(cls, i.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return a
+    }
+
+    /** The next started activity of that class (the intent its caller built). */
+    private fun started(cls: Class<*>): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var intent: Intent? = null
+        waitFor {
+            intent = app.nextStartedActivity
+            while (intent != null && intent!!.component?.className != cls.name) intent = app.nextStartedActivity
+            intent != null
+        }
+        return intent!!
+    }
+
+    private fun rowTexts(rv: RecyclerView): List<String> = (0 until rv.childCount).map { i ->
+        val row = rv.getChildAt(i)
+        listOfNotNull(row.findViewById<TextView>(R.id.tv_department), row.findViewById<TextView>(R.id.tv_user_name))
+            .joinToString("") { it.text.toString() }
+    }
+
+    private fun clickRow(rv: RecyclerView, text: String) {
+        waitFor { rowTexts(rv).contains(text) }
+        rv.getChildAt(rowTexts(rv).indexOf(text)).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun membersList_editMember_listShowsTheNewName() {
+        val list = open<TeamUsersActivity>("/team/TeamUsersActivity")
+        val rv = list.binding.ryUsers
+        // 部门行展开后列出成员，点成员进入编辑
+        clickRow(rv, "一车间")
+        clickRow(rv, "李四")
+        val edit = open<TeamUserEditActivity>("/team/TeamUsersEditActivity", started(TeamUserEditActivity::class.java))
+        waitFor { edit.binding.etName.text.toString() == "李四" && edit.binding.layoutTeamRole.childCount > 0 }
+        edit.binding.etName.setText("李四海")
+        edit.findViewById<View>(com.zalvador.lib_base.R.id.toolbar_right_text).performClick()
+        waitFor { edit.isFinishing }
+        // 编辑页发出团队成员事件，列表重新加载并显示新名字
+        clickRow(rv, "一车间")
+        waitFor { rowTexts(rv).contains("李四海") }
+    }
+
+    @Test
+    fun editMember_emptyName_isRefusedAndNothingSent() {
+        val list = open<TeamUsersActivity>("/team/TeamUsersActivity")
+        clickRow(list.binding.ryUsers, "一车间")
+        clickRow(list.binding.ryUsers, "李四")
+        val edit = open<TeamUserEditActivity>("/team/TeamUsersEditActivity", started(TeamUserEditActivity::class.java))
+        waitFor { edit.binding.etName.text.toString() == "李四" }
+        edit.binding.etName.setText("")
+        edit.findViewById<View>(com.zalvador.lib_base.R.id.toolbar_right_text).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("人员姓名不能为空", ShadowToast.getTextOfLatestToast())
+        assertTrue(!edit.isFinishing)
+    }
+}
