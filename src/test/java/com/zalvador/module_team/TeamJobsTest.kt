@@ -19,7 +19,12 @@ import com.zalvador.lib_base.data.source.impl.LocalDataSource
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.RSAUtils
 import com.zalvador.lib_base.util.SPUtil
+import com.zalvador.module_team.ui.activity.TeamAdminActivity
+import com.zalvador.module_team.ui.activity.department.TeamDepartmentActivity
+import com.zalvador.module_team.ui.activity.department.TeamDepartmentAddActivity
+import com.zalvador.module_team.ui.activity.department.TeamDepartmentSelectActivity
 import com.zalvador.module_team.ui.activity.TeamUserEditActivity
+import com.zalvador.module_team.ui.activity.TeamUsersSelect2Activity
 import com.zalvador.module_team.ui.activity.TeamUsersActivity
 import com.zalvador.stub.backend.StubBackend
 import org.junit.After
@@ -149,5 +154,51 @@ class TeamJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("人员姓名不能为空", ShadowToast.getTextOfLatestToast())
         assertTrue(!edit.isFinishing)
+    }
+
+    private fun names(rv: RecyclerView): List<String> =
+        (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.tv_user_name).text.toString() }
+
+    @Test
+    fun admins_addThroughTheUserPicker_listShowsTheNewAdmin() {
+        val admins = open<TeamAdminActivity>("/team/TeamAdminActivity")
+        waitFor { names(admins.binding.ryTeam) == listOf("张三") }
+        admins.binding.btnAdd.performClick()
+        // 成员选择界面（16 处调用的选人界面）：勾选王五，完成后按 FROM_PATH 发回
+        val pick = open<TeamUsersSelect2Activity>("/team/TeamSelectUsers2Activity", started(TeamUsersSelect2Activity::class.java))
+        val users = pick.binding.users
+        waitFor { users.childCount == 3 }
+        (0 until users.childCount).map { users.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tv_name).text.toString() == "王五" }.performClick()
+        pick.findViewById<View>(com.zalvador.lib_base.R.id.toolbar_right_text).performClick()
+        waitFor { pick.isFinishing }
+        waitFor { names(admins.binding.ryTeam) == listOf("张三", "王五") }
+    }
+
+    private fun departments(rv: RecyclerView): List<View> = (0 until rv.childCount).map { rv.getChildAt(it) }
+
+    private fun departmentNames(rv: RecyclerView) = departments(rv).map { it.findViewById<TextView>(R.id.tv_team_name).text.toString() }
+
+    @Test
+    fun departments_addOneUnderAParent_listShowsIt() {
+        val list = open<TeamDepartmentActivity>("/team/TeamDepartmentActivity")
+        waitFor { departmentNames(list.binding.ryUsers).contains("生产部") }
+        list.findViewById<View>(com.zalvador.lib_base.R.id.toolbar_right_text).performClick()
+        val addIntent = started(TeamDepartmentAddActivity::class.java)
+        val add = open<TeamDepartmentAddActivity>("/team/TeamDepartmentAddActivity", addIntent)
+        add.binding.etName.setText("二车间")
+        add.binding.tvDepartmentParent.performClick()
+        // 上级部门从部门选择界面带回
+        val select = open<TeamDepartmentSelectActivity>("/team/TeamDepartmentSelectActivity", started(TeamDepartmentSelectActivity::class.java))
+        val rv = select.binding.ryUsers
+        waitFor { departmentNames(rv).contains("生产部") }
+        departments(rv)[departmentNames(rv).indexOf("生产部")].findViewById<View>(R.id.iv_into).performClick()
+        select.findViewById<View>(com.zalvador.lib_base.R.id.toolbar_right_text).performClick()
+        waitFor { select.isFinishing && add.binding.tvDepartmentParent.text.toString() == "生产部" }
+        Thread.sleep(1000) // a screen takes one click a second (BaseViewModel.onClick)
+        add.findViewById<View>(com.zalvador.lib_base.R.id.toolbar_right_text).performClick()
+        waitFor { add.isFinishing }
+        shadowOf(list).receiveResult(addIntent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
+        waitFor { departmentNames(list.binding.ryUsers).contains("二车间") }
     }
 }

@@ -281,7 +281,7 @@ class TeamSelectUsers2ViewModel(application: MyApplication, model: DataRepositor
         val showCurrentUserEvent = SingleLiveEvent<Void?>()
         val usersEvent = SingleLiveEvent<Void?>()
         val addTempUserEvent = SingleLiveEvent<Void?>()
-        val selectEvent = SingleLiveEvent<Boolean>()
+        val selectEvent = SingleLiveEvent<Boolean?>()
     }
 
     override fun setToolbarRightClick(v: View) {

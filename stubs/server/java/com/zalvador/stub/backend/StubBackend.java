@@ -216,8 +216,8 @@ public final class StubBackend {
             /user/app/appTeamRoleController/ selectTeamRole:*MdlTeamRole
             /user/app/appTeamUserController/ switchTeam:!switchTeam quitTeam:=MdlTeam getQuitCode:*MdlTeamRole
                 selectTeamUser:MdlUser4Team getUserInfo:MdlUser4Team selectUser:MdlUser4Team insertOpinion:=Opinion
-                selectReceiverUsers:*MdlUser4Team addTeamAdminFlag:=MdlUser4Team selectTeamAdminUserList:*MdlUser4Team
-                deleteTeamAdminFlag:=MdlUser4Team
+                selectReceiverUsers:*MdlUser4Team addTeamAdminFlag:!adminFlag selectTeamAdminUserList:!admins
+                deleteTeamAdminFlag:!adminFlag
             /user/app/appUserController/ appScanCodeLoginWeb:=WebLogin getUserByUid:MdlUser updateUser:=MdlUser
                 updateCypByOldCyp:!pwd insertTempUser:!tempUser
             /user/app/resourceController/ getUserOperateButton:*MdlWorkCenterOpare getConnect:!connect
@@ -628,6 +628,24 @@ public final class StubBackend {
                 JsonObject edit = req.deepCopy();
                 if (edit.has("userName")) edit.add("employeeName", edit.get("userName"));
                 return write("MdlUser4Team", "update", edit);
+            }
+            case "admins": {
+                // the team's members whose admin flag is set
+                JsonObject admins = req.deepCopy();
+                admins.addProperty("adminFlag", "1");
+                return ok(page(query("MdlUser4Team", admins), req));
+            }
+            case "adminFlag": {
+                // addTeamAdminFlag sends the picked uids, deleteTeamAdminFlag one uid: the flag is set or cleared
+                boolean add = req.has("uids");
+                int changed = 0;
+                for (JsonObject user : records("MdlUser4Team")) {
+                    if (match(user, add ? "uids" : "uid", req.get(add ? "uids" : "uid")) == 1) {
+                        user.addProperty("adminFlag", add ? "1" : "0");
+                        changed++;
+                    }
+                }
+                return changed == 0 ? resp(NO_DATA, "数据不存在", null) : resp(OK, add ? "添加成功" : "删除成功", null);
             }
             case "tempUser":
                 return ok(insert("MdlUser4Team", req).get(idField("MdlUser4Team")));
