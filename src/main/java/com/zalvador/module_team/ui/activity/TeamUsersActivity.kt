@@ -68,7 +68,7 @@ class TeamUsersActivity : BaseActivity<TeamActivityTeamUsersBinding, TeamUsersVi
         // This second observer also reloads when formPath matches, so a matching event calls
         // getDepartment twice.
         LiveBusCenter.observeTeamUserEvent(this, {
-            if ("/team/TeamUsersActivity" == formPath) {
+            if ("/team/TeamUsersActivity" == it.formPath) {
                 viewModel.getDepartment()
             }
 

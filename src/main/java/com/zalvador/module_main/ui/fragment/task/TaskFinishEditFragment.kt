@@ -95,20 +95,20 @@ class TaskFinishEditFragment : BaseFragment<MainFragmentTaskFinishBinding, TaskF
             dialogFragment.show(childFragmentManager, isResumed)
         })
 
-        LiveBusCenter.observerSelectDataEvent(this) { event -> //选择完成了数据
-            if (event.formPath == "/main/TaskFinishEditFragment") { //产出单位
-                viewModel.materialUnitStr.set(event.data)
+        LiveBusCenter.observerSelectDataEvent(this) { //选择完成了数据
+            if (it.formPath == "/main/TaskFinishEditFragment") { //产出单位
+                viewModel.materialUnitStr.set(it.data)
             }
             // Picking a bad successor is a step of confirmation, so reportConfirm runs again once
             // the choice is made.
-            if (event.formPath == "/main/TaskFinishEditFragmentBAD") {
-                viewModel.badSuccessor = event.data
+            if (it.formPath == "/main/TaskFinishEditFragmentBAD") {
+                viewModel.badSuccessor = it.data
                 viewModel.reportConfirm()
             }
         }
-        LiveBusCenter.observerSelectDatasEvent(this) { event ->
-            if (event.formPath == "/main/TaskFinishEditFragment") { //人员
-                viewModel.userNames = event.datas
+        LiveBusCenter.observerSelectDatasEvent(this) {
+            if (it.formPath == "/main/TaskFinishEditFragment") { //人员
+                viewModel.userNames = it.datas
                 viewModel.reportConfirm()
             }
         }
