@@ -20,6 +20,7 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.RSAUtils
 import com.zalvador.lib_base.util.SPUtil
 import com.zalvador.module_team.ui.activity.TeamAdminActivity
+import com.zalvador.module_team.ui.activity.TeamListActivity
 import com.zalvador.module_team.ui.activity.department.TeamDepartmentActivity
 import com.zalvador.module_team.ui.activity.department.TeamDepartmentAddActivity
 import com.zalvador.module_team.ui.activity.department.TeamDepartmentSelectActivity
@@ -74,7 +75,7 @@ class TeamJobsTest {
     }
 
     /** Logs in as the login screen does (team admin 13800000001). */
-    private fun login() {
+    private fun login(): MdlLoginInfo {
         val model = GlobalContext.get().get<DataRepository>()
         val vm = BaseViewModel<DataRepository>(RuntimeEnvironment.getApplication() as MyApplication, model)
         var info: MdlLoginInfo? = null
@@ -87,6 +88,7 @@ class TeamJobsTest {
         waitFor { info != null }
         RetrofitClient.getInstance().setLoginInfo(info!!)
         model.saveLoginInfo(info!!)
+        return info!!
     }
 
     /** Opens the screen a route names, with the intent the caller built. */
@@ -200,5 +202,17 @@ class TeamJobsTest {
         waitFor { add.isFinishing }
         shadowOf(list).receiveResult(addIntent, shadowOf(add).resultCode, shadowOf(add).resultIntent)
         waitFor { departmentNames(list.binding.ryUsers).contains("二车间") }
+    }
+
+    @Test
+    fun switchTeam_tapAnotherTeam_nextLoginIsInIt() {
+        val teams = open<TeamListActivity>("/team/TeamListOfMyActivity")
+        val rv = teams.binding.ryTeam
+        waitFor { rv.childCount == 2 }
+        (0 until rv.childCount).map { rv.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tv_team_name).text.toString() == "二号工厂" }
+            .findViewById<View>(R.id.layout_team).performClick()
+        waitFor { teams.isFinishing }
+        assertEquals(2L, login().team!!.tid!!.toLong())
     }
 }

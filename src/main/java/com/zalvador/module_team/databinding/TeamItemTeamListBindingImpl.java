@@ -47,7 +47,7 @@ public class TeamItemTeamListBindingImpl extends TeamItemTeamListBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -77,6 +77,11 @@ public class TeamItemTeamListBindingImpl extends TeamItemTeamListBinding {
   @Override
   public void setViewModel(@Nullable com.zalvador.module_team.viewmodel.TeamListItemViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -86,8 +91,21 @@ public class TeamItemTeamListBindingImpl extends TeamItemTeamListBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.zalvador.module_team.viewmodel.TeamListItemViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+      // a tap on the row goes to the item (R.id.layout_team); name, full name and the chosen team's mark
+      com.zalvador.lib_base.data.entity.team.MdlTeam team = viewModel.getEntity().get();
+      this.layoutTeam.setOnClickListener(viewModel);
+      if (team != null) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeamName, team.getTeamName());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeamDescribe, team.getTeamFullname());
+        this.layoutTeam.setSelected(Boolean.TRUE.equals(team.isSelect()));
+      }
     }
   }
 
