@@ -36,8 +36,6 @@ class ReasonClassSelectViewModel(application: MyApplication, model: DataReposito
     var wtid: Long?= null
     var type=ObservableField<String>("")
     val showDtype = ObservableField<String>("99");
-    override var errorSize = 0
-    override var loadSize = 0
     var errorVis = ObservableField<Int>(View.GONE)
     var isSelect: Boolean? = false
     /**
@@ -80,11 +78,11 @@ class ReasonClassSelectViewModel(application: MyApplication, model: DataReposito
     //endregion
     class UiChangeEvent {
         //显示图片
-        val showPictureUrlEvent = SingleLiveEvent<Void>()
+        val showPictureUrlEvent = SingleLiveEvent<Void?>()
         //获取列表
-        val getDepartmentEvent = SingleLiveEvent<Void>()
+        val getDepartmentEvent = SingleLiveEvent<Void?>()
         //UI更新
-        val adapterNotificationEvent = SingleLiveEvent<Void>()
+        val adapterNotificationEvent = SingleLiveEvent<Void?>()
     }
     //广播
     val uc = UiChangeEvent()

@@ -119,7 +119,7 @@ class TeamSelectUsersViewModel(application: MyApplication, model: DataRepository
 
 
     val onRefreshCommand = BindingCommand<Void>(BindingAction {
-        setPageNum(0)
+        pageNum = 0
     })
 
     fun getDepartment() {
@@ -333,8 +333,8 @@ class TeamSelectUsersViewModel(application: MyApplication, model: DataRepository
 
     inner class UiChangeEvent {
         val currentSelectEvent = SingleLiveEvent<Boolean>()
-        val adapterRefreshEvent = SingleLiveEvent<Void>()
-        val showCurrentUserEvent = SingleLiveEvent<Void>()
+        val adapterRefreshEvent = SingleLiveEvent<Void?>()
+        val showCurrentUserEvent = SingleLiveEvent<Void?>()
     }
 
     /**

@@ -44,7 +44,7 @@ class TeamSettingNameViewModel(
 
     //界面发生改变的事件
     class UiChangeEvent {
-        val teamPicSelectEvent = SingleLiveEvent<Void>()
+        val teamPicSelectEvent = SingleLiveEvent<Void?>()
     }
 
 
@@ -90,8 +90,8 @@ class TeamSettingNameViewModel(
         model.teamUpdateInfo(
             this,
             mapKeep,
-            object : ApiSubscriberHelper<MdlBaseResp<Any>>() {
-                override fun onResult(t: MdlBaseResp<Any>?) {
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+                override fun onResult(t: MdlBaseResp<*>?) {
 
                     LogAndToastHelper.toast(t?.message)
 

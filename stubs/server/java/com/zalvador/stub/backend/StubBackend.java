@@ -201,7 +201,7 @@ public final class StubBackend {
             /user/app/appLoginUserController/ codeLogin:!codeLogin passwordLogin:!login sendSmsCode:!sms updateUser:=MdlUser
                 updateCypherByCode:!pwd updateCypByOldCyp:!pwd getCode:!sms selectAppVersion:!appVersion
             /user/app/appMemberController/ searchingDepartmentUser:*MdlDepartment
-                searchingChildDepartmentUser:*MdlDepartment updateDepartmentUser:=MdlUser4Team
+                searchingChildDepartmentUser:!departmentUsers updateDepartmentUser:!editTeamUser
                 deleteDepartmentUser:=MdlUser4Team
             /user/app/appTeamApprovalController/ reviewJoin:MdlUser4Team agreeToJoin:=MdlApplyInfo
                 insertTeamApproval:=MdlApplyInfo
@@ -216,8 +216,8 @@ public final class StubBackend {
             /user/app/appTeamRoleController/ selectTeamRole:*MdlTeamRole
             /user/app/appTeamUserController/ switchTeam:!switchTeam quitTeam:=MdlTeam getQuitCode:*MdlTeamRole
                 selectTeamUser:MdlUser4Team getUserInfo:MdlUser4Team selectUser:MdlUser4Team insertOpinion:=Opinion
-                selectReceiverUsers:*MdlUser4Team addTeamAdminFlag:=MdlUser4Team selectTeamAdminUserList:*MdlUser4Team
-                deleteTeamAdminFlag:=MdlUser4Team
+                selectReceiverUsers:*MdlUser4Team addTeamAdminFlag:!adminFlag selectTeamAdminUserList:!admins
+                deleteTeamAdminFlag:!adminFlag
             /user/app/appUserController/ appScanCodeLoginWeb:=WebLogin getUserByUid:MdlUser updateUser:=MdlUser
                 updateCypByOldCyp:!pwd insertTempUser:!tempUser
             /user/app/resourceController/ getUserOperateButton:*MdlWorkCenterOpare getConnect:!connect
@@ -613,6 +613,45 @@ public final class StubBackend {
                 list.add("taskListVOList", page(tasks, req));
                 list.addProperty("totalTasks", tasks.size());
                 return ok(list);
+            }
+            case "departmentUsers": {
+                // each department of the team with its members (MdlUser4Team of the same did)
+                JsonArray out = new JsonArray();
+                for (JsonObject department : query("MdlDepartment", req)) {
+                    JsonObject copy = department.deepCopy();
+                    JsonArray users = new JsonArray();
+                    for (JsonObject user : records("MdlUser4Team")) {
+                        if (norm(user.get("did")).equals(norm(department.get("did")))) users.add(user);
+                    }
+                    copy.add("teamUserVOList", users);
+                    copy.addProperty("countTeamUser", users.size());
+                    out.add(copy);
+                }
+                return ok(out);
+            }
+            case "editTeamUser": {
+                // the member form sends the name as userName; members are listed by employeeName
+                JsonObject edit = req.deepCopy();
+                if (edit.has("userName")) edit.add("employeeName", edit.get("userName"));
+                return write("MdlUser4Team", "update", edit);
+            }
+            case "admins": {
+                // the team's members whose admin flag is set
+                JsonObject admins = req.deepCopy();
+                admins.addProperty("adminFlag", "1");
+                return ok(page(query("MdlUser4Team", admins), req));
+            }
+            case "adminFlag": {
+                // addTeamAdminFlag sends the picked uids, deleteTeamAdminFlag one uid: the flag is set or cleared
+                boolean add = req.has("uids");
+                int changed = 0;
+                for (JsonObject user : records("MdlUser4Team")) {
+                    if (match(user, add ? "uids" : "uid", req.get(add ? "uids" : "uid")) == 1) {
+                        user.addProperty("adminFlag", add ? "1" : "0");
+                        changed++;
+                    }
+                }
+                return changed == 0 ? resp(NO_DATA, "数据不存在", null) : resp(OK, add ? "添加成功" : "删除成功", null);
             }
             case "agree":
             case "turnDown": {
