@@ -24,11 +24,11 @@ class ErrorRemarkViewModel(application: MyApplication, model: DataRepository)
     : BaseViewModel<DataRepository>(application, model) {
 
     class UiChangeEvent {
-        val showPictureChangeEvent = SingleLiveEvent<Void>()
+        val showPictureChangeEvent = SingleLiveEvent<Void?>()
 
-        val showErrorRemarkList = SingleLiveEvent<Void>()
+        val showErrorRemarkList = SingleLiveEvent<Void?>()
 
-        val clearFocusEvent = SingleLiveEvent<Void>()
+        val clearFocusEvent = SingleLiveEvent<Void?>()
     }
 
     var errorRemarkList: ArrayList<MdlErrorRemark> ?= null

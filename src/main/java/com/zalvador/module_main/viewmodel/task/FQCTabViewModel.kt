@@ -27,7 +27,7 @@ class FQCTabViewModel(application: MyApplication, model: DataRepository) : BaseV
     var mapGetD = HashMap<String, Any>()
 
     class UiChangeEvent {
-        val workShapEvent: SingleLiveEvent<Void> = SingleLiveEvent()
+        val workShapEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
     }
 
     override fun getDataList() {

@@ -51,13 +51,13 @@ class FqcInfoViewModel(application: MyApplication, model: DataRepository) : Base
         val editBadManufacturingEvent = SingleLiveEvent<Boolean>()
         val editBadIncomingEvent = SingleLiveEvent<Boolean>()
         //展示检验项列表
-        val showListEvent = SingleLiveEvent<Void>()
+        val showListEvent = SingleLiveEvent<Void?>()
         //修改判定结果
         val changeResultEvent = SingleLiveEvent<Int>()
         //展示允收数量
         val showAgreeEvent = SingleLiveEvent<Int>()
         //清除不良数量和不良原因输入焦点
-        val clearFocusEvent = SingleLiveEvent<Void>()
+        val clearFocusEvent = SingleLiveEvent<Void?>()
     }
 
     //用于第一次过滤上料不良数量的回调

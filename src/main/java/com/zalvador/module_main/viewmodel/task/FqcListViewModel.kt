@@ -52,7 +52,7 @@ class FqcListViewModel : BaseViewModel<DataRepository> {
     val uc = UiChangeEvent()
 
     class UiChangeEvent {
-        val adapterRefreshEvent = SingleLiveEvent<Void>()
+        val adapterRefreshEvent = SingleLiveEvent<Void?>()
         val allCheckEvent = SingleLiveEvent<Boolean>()
     }
 
@@ -86,8 +86,8 @@ class FqcListViewModel : BaseViewModel<DataRepository> {
         } ?:kotlin.run {
             mapGet.remove("wtid")
         }
-        model.selectFqcList(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<Any>>() {
-            override fun onResult(t: MdlBaseResp<Any>?) {
+        model.selectFqcList(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+            override fun onResult(t: MdlBaseResp<*>?) {
                 finishRefreshLoadMore(true)
                 // Only code 1000 with a list payload changes the list; any other reply still ends
                 // the refresh and updates the empty state.

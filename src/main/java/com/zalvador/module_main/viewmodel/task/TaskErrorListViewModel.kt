@@ -75,7 +75,7 @@ class TaskErrorListViewModel(application: MyApplication, model: DataRepository) 
                             }
                             observableList.addAll(list)
                             t.totalItems?.let {
-                                setTotalItems(it.toInt())
+                                totalItems = it.toInt()
                             }
 
                             // Unlike the failure path, the empty state is only updated on a
@@ -110,7 +110,7 @@ class TaskErrorListViewModel(application: MyApplication, model: DataRepository) 
                                     }
                                     observableList.addAll(list)
                                     t.totalItems?.let {
-                                        setTotalItems(it.toInt())
+                                        totalItems = it.toInt()
                                     }
 
                                     finishNull(observableList.size == 0)

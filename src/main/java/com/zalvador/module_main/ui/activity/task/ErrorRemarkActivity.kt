@@ -147,7 +147,7 @@ class ErrorRemarkActivity : BaseActivity<MainActivityErrorRemarkBinding, ErrorRe
                             ivLog.setOnClickListener {
                                 var localMedia = LocalMedia()
                                 localMedia.path = errorRemark.pictureUrl?.replaceFirst("https", "http")
-                                localMedia.mimeType = PictureMimeType.getMimeType(PictureMimeType.ofImage())
+                                localMedia.mimeType = PictureMimeType.ofJPEG()
 
                                 PictureUtil.getInstance().openMedia(this, localMedia)
                             }

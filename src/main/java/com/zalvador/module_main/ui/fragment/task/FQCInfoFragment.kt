@@ -111,6 +111,7 @@ class FQCInfoFragment:BaseFragment<MainFragmentFqcInfoBinding, FqcInfoViewModel>
             binding.etAuxiliaryName.clearFocus()
         })
         LiveBusCenter.observeTaskBadReasonEditEvent(this){
+            val it = this
             var formPath =it.formPath
             // This event is shared, so only edits that came back to this screen's path are
             // applied.
@@ -349,6 +350,7 @@ class FQCInfoFragment:BaseFragment<MainFragmentFqcInfoBinding, FqcInfoViewModel>
                         false->{
                             difQualified.visibility = View.VISIBLE;
                         }
+                        null->{}
                     }
                     items.addView(view)
                 }

@@ -43,7 +43,8 @@ class FQCListFragment : BaseFragment<MainFragmentFqcListBinding, FqcListViewMode
         }
 
         // Only events tagged "FQCListFragment" set wtid and reload; others are ignored.
-        LiveBusCenter.observeWtidEvent(this) { data: TaskFinishSelectEvent ->
+        LiveBusCenter.observeWtidEvent(this) {
+            val data: TaskFinishSelectEvent = this
             if (data.formPath == "FQCListFragment") {
                 viewModel.wtid = data.wtid
 

@@ -13,6 +13,7 @@ import com.zalvador.lib_base.event.LiveBusCenter
 import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import com.zalvador.module_main.databinding.MainActivityTaskErrorListBinding
+import com.zalvador.module_main.viewmodel.task.TaskErrorItemViewModel
 import com.zalvador.module_main.viewmodel.task.TaskErrorListViewModel
 
 class TaskErrorListFragment : BaseFragment<MainActivityTaskErrorListBinding, TaskErrorListViewModel>() {
@@ -32,12 +33,12 @@ class TaskErrorListFragment : BaseFragment<MainActivityTaskErrorListBinding, Tas
         arguments?.getLong("TASK_MID", -1L)?.let { viewModel.mid = ObservableLong(it) }
         arguments?.getLong("TASK_WTID", -1L)?.let { viewModel.wtid = ObservableLong(it) }
         arguments?.getString("FROM_PATH")?.let { viewModel.formPath.set(it) }
-        binding.recyclerView.adapter = MyBindingAdapter()
+        binding.recyclerView.adapter = MyBindingAdapter<TaskErrorItemViewModel>()
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context, LinearLayoutManager.VERTICAL, false)
 
         // A true nullEvent swaps the list for the empty view and hides the title; false restores
         // the list but leaves the title visibility unchanged.
-        viewModel.uc.nullEvent.observe(this, Observer { `null` ->
+        viewModel.getUC().nullEvent.observe(this, Observer { `null` ->
             if (`null` == true) {
                 binding.recyclerView.visibility = View.GONE
                 binding.commonNull.visibility = View.VISIBLE
@@ -51,8 +52,8 @@ class TaskErrorListFragment : BaseFragment<MainActivityTaskErrorListBinding, Tas
 
         // A mid event with a null mid is ignored; otherwise it replaces mid and reloads the list.
         LiveBusCenter.observeMidEvent(this) {
-            if (it.mid != null) {
-                viewModel.mid = ObservableLong(it.mid!!)
+            if (mid != null) {
+                viewModel.mid = ObservableLong(mid!!)
                 viewModel.getDataList()
             }
         }
@@ -60,17 +61,17 @@ class TaskErrorListFragment : BaseFragment<MainActivityTaskErrorListBinding, Tas
         LiveBusCenter.observeReasonSelectEventEvent(this) {
             // Only selections made for this screen's path are applied, so results from other
             // screens sharing the bus are skipped.
-            if ("/main/TaskErrorListFragment" == it.formPath) {
+            if ("/main/TaskErrorListFragment" == formPath) {
                 for (c in viewModel.observableList) {
                     val entity = c.entity.get()
-                    if (entity?.lwlId == it.error?.lwlId) {
+                    if (entity?.lwlId == error?.lwlId) {
                         // An empty free-text reason falls back to the chosen classification.
-                        if (it.error?.reason.isNullOrEmpty()) {
-                            c.entity.get()?.waitReason = it.error?.reasonClassification
+                        if (error?.reason.isNullOrEmpty()) {
+                            c.entity.get()?.waitReason = error?.reasonClassification
                         } else {
-                            c.entity.get()?.waitReason = it.error?.reason
+                            c.entity.get()?.waitReason = error?.reason
                         }
-                        c.entity.get()?.picUrls = it.picUrls
+                        c.entity.get()?.picUrls = picUrls
                         // Only the changed row is redrawn, found by its position in
                         // observableList.
                         binding.recyclerView.adapter?.notifyItemChanged(viewModel.observableList.indexOf(c))
@@ -80,14 +81,16 @@ class TaskErrorListFragment : BaseFragment<MainActivityTaskErrorListBinding, Tas
         }
 
         LiveBusCenter.observeReasonEvent(this) {
-            if ("/main/TaskErrorListFragment" == it.formPath) {
+            if ("/main/TaskErrorListFragment" == formPath) {
                 // apply the reason to the item whose id arrives next
-                LiveBusCenter.observeLwlIdEvent(this) { event ->
+                val reason = this
+                LiveBusCenter.observeLwlIdEvent(this@TaskErrorListFragment) {
+                    val event = this
                     for (c in viewModel.observableList) {
                         // An incoming lwlId of 0 is treated as null, so it matches items whose
                         // lwlId is null.
                         if (c.entity.get()?.lwlId == if (event.lwlId == 0L) null else event.lwlId) {
-                            c.entity.get()?.waitReason = it.reasonz
+                            c.entity.get()?.waitReason = reason.reasonz
                             binding.recyclerView.adapter?.notifyItemChanged(viewModel.observableList.indexOf(c))
                         }
                     }

@@ -5,6 +5,8 @@ package com.zalvador.lib_base.data.entity.main.task
  */
 class MdlErrorRemark {
     var userName: String? = null
+    var employeeName: String? = null
+    var errorRemark: String? = null
     var picture: String? = null
     var createTime: Long? = null
     var remark: String? = null
