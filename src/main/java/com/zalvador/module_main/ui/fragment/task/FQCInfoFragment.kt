@@ -111,7 +111,6 @@ class FQCInfoFragment:BaseFragment<MainFragmentFqcInfoBinding, FqcInfoViewModel>
             binding.etAuxiliaryName.clearFocus()
         })
         LiveBusCenter.observeTaskBadReasonEditEvent(this){
-            val it = this
             var formPath =it.formPath
             // This event is shared, so only edits that came back to this screen's path are
             // applied.

@@ -43,8 +43,7 @@ class FQCListFragment : BaseFragment<MainFragmentFqcListBinding, FqcListViewMode
         }
 
         // Only events tagged "FQCListFragment" set wtid and reload; others are ignored.
-        LiveBusCenter.observeWtidEvent(this) {
-            val data: TaskFinishSelectEvent = this
+        LiveBusCenter.observeWtidEvent(this) { data: TaskFinishSelectEvent ->
             if (data.formPath == "FQCListFragment") {
                 viewModel.wtid = data.wtid
 

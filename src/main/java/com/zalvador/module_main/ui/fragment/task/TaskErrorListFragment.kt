@@ -52,8 +52,8 @@ class TaskErrorListFragment : BaseFragment<MainActivityTaskErrorListBinding, Tas
 
         // A mid event with a null mid is ignored; otherwise it replaces mid and reloads the list.
         LiveBusCenter.observeMidEvent(this) {
-            if (mid != null) {
-                viewModel.mid = ObservableLong(mid!!)
+            if (it.mid != null) {
+                viewModel.mid = ObservableLong(it.mid!!)
                 viewModel.getDataList()
             }
         }
@@ -61,17 +61,17 @@ class TaskErrorListFragment : BaseFragment<MainActivityTaskErrorListBinding, Tas
         LiveBusCenter.observeReasonSelectEventEvent(this) {
             // Only selections made for this screen's path are applied, so results from other
             // screens sharing the bus are skipped.
-            if ("/main/TaskErrorListFragment" == formPath) {
+            if ("/main/TaskErrorListFragment" == it.formPath) {
                 for (c in viewModel.observableList) {
                     val entity = c.entity.get()
-                    if (entity?.lwlId == error?.lwlId) {
+                    if (entity?.lwlId == it.error?.lwlId) {
                         // An empty free-text reason falls back to the chosen classification.
-                        if (error?.reason.isNullOrEmpty()) {
-                            c.entity.get()?.waitReason = error?.reasonClassification
+                        if (it.error?.reason.isNullOrEmpty()) {
+                            c.entity.get()?.waitReason = it.error?.reasonClassification
                         } else {
-                            c.entity.get()?.waitReason = error?.reason
+                            c.entity.get()?.waitReason = it.error?.reason
                         }
-                        c.entity.get()?.picUrls = picUrls
+                        c.entity.get()?.picUrls = it.picUrls
                         // Only the changed row is redrawn, found by its position in
                         // observableList.
                         binding.recyclerView.adapter?.notifyItemChanged(viewModel.observableList.indexOf(c))
@@ -81,16 +81,14 @@ class TaskErrorListFragment : BaseFragment<MainActivityTaskErrorListBinding, Tas
         }
 
         LiveBusCenter.observeReasonEvent(this) {
-            if ("/main/TaskErrorListFragment" == formPath) {
+            if ("/main/TaskErrorListFragment" == it.formPath) {
                 // apply the reason to the item whose id arrives next
-                val reason = this
-                LiveBusCenter.observeLwlIdEvent(this@TaskErrorListFragment) {
-                    val event = this
+                LiveBusCenter.observeLwlIdEvent(this) { event ->
                     for (c in viewModel.observableList) {
                         // An incoming lwlId of 0 is treated as null, so it matches items whose
                         // lwlId is null.
                         if (c.entity.get()?.lwlId == if (event.lwlId == 0L) null else event.lwlId) {
-                            c.entity.get()?.waitReason = reason.reasonz
+                            c.entity.get()?.waitReason = it.reasonz
                             binding.recyclerView.adapter?.notifyItemChanged(viewModel.observableList.indexOf(c))
                         }
                     }
