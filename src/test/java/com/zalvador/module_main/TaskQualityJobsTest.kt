@@ -18,7 +18,12 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.RSAUtils
 import com.zalvador.lib_base.util.SPUtil
 import com.zalvador.module_main.ui.activity.MainActivity
+import com.zalvador.lib_base.mvvm.ui.ContainerFmActivity
+import com.zalvador.module_main.ui.activity.task.ErrorRemarkActivity
 import com.zalvador.module_main.ui.activity.task.TaskApplyActivity
+import com.zalvador.module_main.ui.fragment.WorkFragment
+import com.zalvador.module_main.ui.fragment.task.FQCListFragment
+import com.zalvador.module_main.ui.fragment.task.TaskErrorListFragment
 import com.zalvador.module_main.ui.fragment.task.TaskApplyListFragment
 import com.zalvador.stub.backend.StubBackend
 import org.junit.After
@@ -158,5 +163,53 @@ class TaskQualityJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("请至少勾选一个进行审批", ShadowToast.getTextOfLatestToast())
         assertEquals(2, waiting.viewModel.observableList.size)
+    }
+
+    @Test
+    fun fqcMenuListsTheWaitingLotAndOpensItsInspection() {
+        val main = login()
+        val work = main.supportFragmentManager.fragments.first { it is WorkFragment } as WorkFragment
+        work.setCurrentFragment("/main/FQCTabFragment", main.getString(R.string.menu_fqc))
+        var waiting: FQCListFragment? = null
+        waitFor {
+            val tab = work.parentFragmentManager.findFragmentByTag("/main/FQCTabFragment")!!
+            waiting = tab.childFragmentManager.fragments.filterIsInstance<FQCListFragment>()
+                .firstOrNull { it.viewModel.status == 0 && it.viewModel.observableList.isNotEmpty() }
+            waiting != null
+        }
+        val lot = waiting!!.viewModel.observableList.single()
+        assertEquals("FQC-0001", lot.entity.get()!!.inspectionNo)
+
+        lot.onClick(View(main).apply { id = R.id.layoutGroup })
+        val info = started<ContainerFmActivity>().intent
+        assertEquals("/main/FQCInfoFragment", info.getStringExtra("fragment"))
+    }
+
+    @Test
+    fun taskErrorList_showsTheTasksStops() {
+        login()
+        val intent = Intent(RuntimeEnvironment.getApplication(), ContainerFmActivity::class.java)
+            .putExtra("fragment", "/main/TaskErrorListFragment")
+            .putExtra("bundle", Bundle().apply { putLong("TASK_WTID", 501); putString("FROM_PATH", "/main/TaskInfoActivity") })
+        val a = Robolectric.buildActivity(ContainerFmActivity::class.java, intent).setup().get()
+        var list: TaskErrorListFragment? = null
+        waitFor {
+            list = a.supportFragmentManager.fragments.filterIsInstance<TaskErrorListFragment>().firstOrNull()
+            list != null && list!!.viewModel.observableList.isNotEmpty()
+        }
+        assertEquals(listOf(571L), list!!.viewModel.observableList.map { it.entity.get()!!.lwlId })
+    }
+
+    @Test
+    fun errorRemark_replyIsStoredAndListed() {
+        login()
+        val intent = Intent(RuntimeEnvironment.getApplication(), ErrorRemarkActivity::class.java)
+            .putExtras(Bundle().apply { putLong("TASK_WTID", 501) })
+        val a = Robolectric.buildActivity(ErrorRemarkActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        a.binding.tvErrorRemark.setText("主轴异响，已停机检查")
+        a.binding.tvReply.performClick()
+        waitFor { a.binding.layoutRemark.childCount > 0 }
+        assertTrue(find(a.binding.layoutRemark) { it is android.widget.TextView && it.text.toString() == "主轴异响，已停机检查" } != null)
     }
 }
