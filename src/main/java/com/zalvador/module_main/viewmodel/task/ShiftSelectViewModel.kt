@@ -56,17 +56,17 @@ class ShiftSelectViewModel(application: MyApplication, model: DataRepository) :
         val map = HashMap<String, Any>()
         // tid is sent only when the logged-in team and its tid are present. Otherwise the query
         // goes out without it.
-        RetrofitClient.getInstance().getLoginInfo().team?.run {
+        RetrofitClient.getInstance().loginInfo.team?.run {
             tid?.apply { map["tid"] = this.toLong() }
         }
         did?.apply { map["did"] = this.get() }
         map["startDate"] = startTime.get()
         map["endDate"] = endTime.get()
-        this.model.taskShiftAllList<MdlBaseResp<List<MdlShift>>>(this, map,
-            object : ApiSubscriberHelper<MdlBaseResp<List<MdlShift>>>() {
-                override fun onResult(t: MdlBaseResp<List<MdlShift>>?) {
+        this.model.taskShiftAllList(this, map,
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+                override fun onResult(t: MdlBaseResp<*>?) {
                     if (t != null && t.code?.toInt() == 1000 && t.data is List<*>) {
-                        t.data!!.forEach {
+                        (t.data as List<MdlShift>).forEach {
 
                             // The shift picked earlier is matched by sid so that it shows as
                             // selected.
@@ -104,17 +104,17 @@ class ShiftSelectViewModel(application: MyApplication, model: DataRepository) :
             // A shift with a null sid sends nothing, and the screen stays open.
             shift.sid?.apply {
                 mapf["sid"] = this.toLong()
-                model.taskAdjustWorkcenterOrClazz<MdlBaseResp<Any>>(
+                model.taskAdjustWorkcenterOrClazz(
                     this@ShiftSelectViewModel,
                     mapf,
-                    object : ApiSubscriberHelper<MdlBaseResp<Any>>() {
+                    object : ApiSubscriberHelper<MdlBaseResp<*>>() {
 
                         override fun onFailed(msg: String?) {
                             dismissLoading()
 
                         }
 
-                        override fun onResult(t: MdlBaseResp<Any>?) {
+                        override fun onResult(t: MdlBaseResp<*>?) {
                             dismissLoading()
                             LogAndToastHelper.toast(t?.message)
                             // Only code 1000 closes the screen and posts the refresh. Any other

@@ -12,6 +12,7 @@ import com.zalvador.lib_base.base.BaseActivity
 import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import com.zalvador.module_main.databinding.MainActivityRecordTaskInspectionBinding
+import com.zalvador.module_main.viewmodel.task.RecordTaskInspectionItemViewModel
 import com.zalvador.module_main.viewmodel.task.RecordTaskInspectionViewModel
 
 /**
@@ -65,7 +66,7 @@ class InspectionRecordListActivity : BaseActivity<MainActivityRecordTaskInspecti
 
         val recyclerView = binding.recyclerView
         // Items are bound by the adapter with no fixed item type.
-        recyclerView.adapter = MyBindingAdapter<Any>()
+        recyclerView.adapter = MyBindingAdapter<RecordTaskInspectionItemViewModel>()
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, LinearLayoutManager.VERTICAL, false)
 
         // On true the list is hidden and the empty view reads "not have" followed by the current

@@ -9,6 +9,7 @@ import com.zalvador.lib_base.data.entity.team.MdlShift
 import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import com.zalvador.module_main.databinding.MainActivityShiftSelectBinding
+import com.zalvador.module_main.viewmodel.task.ShiftItemViewModel
 import com.zalvador.module_main.viewmodel.task.ShiftSelectViewModel
 
 /**
@@ -65,7 +66,7 @@ class ShiftSelectActivity : BaseActivity<MainActivityShiftSelectBinding, ShiftSe
       }
     }
 
-    val myBindingAdapter = MyBindingAdapter()
+    val myBindingAdapter = MyBindingAdapter<ShiftItemViewModel>()
     binding.recyclerView.adapter = myBindingAdapter
     binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
     viewModel.getDataList()
