@@ -349,6 +349,7 @@ class FQCInfoFragment:BaseFragment<MainFragmentFqcInfoBinding, FqcInfoViewModel>
                         false->{
                             difQualified.visibility = View.VISIBLE;
                         }
+                        null->{}
                     }
                     items.addView(view)
                 }

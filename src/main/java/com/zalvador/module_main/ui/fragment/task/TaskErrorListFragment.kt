@@ -13,6 +13,7 @@ import com.zalvador.lib_base.event.LiveBusCenter
 import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import com.zalvador.module_main.databinding.MainActivityTaskErrorListBinding
+import com.zalvador.module_main.viewmodel.task.TaskErrorItemViewModel
 import com.zalvador.module_main.viewmodel.task.TaskErrorListViewModel
 
 class TaskErrorListFragment : BaseFragment<MainActivityTaskErrorListBinding, TaskErrorListViewModel>() {
@@ -32,12 +33,12 @@ class TaskErrorListFragment : BaseFragment<MainActivityTaskErrorListBinding, Tas
         arguments?.getLong("TASK_MID", -1L)?.let { viewModel.mid = ObservableLong(it) }
         arguments?.getLong("TASK_WTID", -1L)?.let { viewModel.wtid = ObservableLong(it) }
         arguments?.getString("FROM_PATH")?.let { viewModel.formPath.set(it) }
-        binding.recyclerView.adapter = MyBindingAdapter()
+        binding.recyclerView.adapter = MyBindingAdapter<TaskErrorItemViewModel>()
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context, LinearLayoutManager.VERTICAL, false)
 
         // A true nullEvent swaps the list for the empty view and hides the title; false restores
         // the list but leaves the title visibility unchanged.
-        viewModel.uc.nullEvent.observe(this, Observer { `null` ->
+        viewModel.getUC().nullEvent.observe(this, Observer { `null` ->
             if (`null` == true) {
                 binding.recyclerView.visibility = View.GONE
                 binding.commonNull.visibility = View.VISIBLE
