@@ -19,6 +19,9 @@ import com.zalvador.lib_base.util.SPUtil
 import com.zalvador.lib_base.widget.dialog.Dialog4AndonRestart
 import com.zalvador.module_andon.ui.activity.AndonInsertActivity
 import com.zalvador.module_andon.ui.fragment.AndonListFragment
+import com.zalvador.module_andon.ui.fragment.board.AndonBoardRealtimeFragment
+import com.zalvador.module_andon.ui.fragment.board.AndonBoardTabFragment
+import com.zalvador.module_main.ui.fragment.board.BoardFragment
 import com.zalvador.module_main.ui.activity.MainActivity
 import com.zalvador.module_main.ui.fragment.WorkFragment
 import com.zalvador.stub.backend.StubBackend
@@ -149,5 +152,22 @@ class AndonuserJobsTest {
         val item = list.viewModel.observableList[0].entity.get()!!
         waitFor { item.andonStatusEnum?.status == 2 }
         assertEquals("张三", item.andonReceiverUser!!.single().employeeName)
+    }
+
+    @Test
+    fun andonBoardShowsTheCallingMachines() {
+        val main = login()
+        main.binding.bottomBar.selectTab(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        val board = main.supportFragmentManager.fragments.first { it is BoardFragment } as BoardFragment
+        board.setCurrentFragment("/andon/AndonBoardTabFragment", "安灯看板")
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = board.parentFragmentManager.findFragmentByTag("/andon/AndonBoardTabFragment") as AndonBoardTabFragment
+        waitFor { tab.childFragmentManager.fragments.any { it is AndonBoardRealtimeFragment } }
+        val realtime = tab.childFragmentManager.fragments.first { it is AndonBoardRealtimeFragment } as AndonBoardRealtimeFragment
+        waitFor { realtime.viewModel.observableList.size == 1 && realtime.binding!!.ryMachine.childCount == 1 }
+        val card = realtime.binding!!.ryMachine.getChildAt(0)
+        assertEquals("M001|数控车床-01", card.findViewById<android.widget.TextView>(R.id.tvMachineName).text.toString())
+        assertEquals(1, realtime.binding!!.layoutStatus.childCount)
     }
 }

@@ -85,6 +85,10 @@ public class AndonBoardItemMachineBoardBindingImpl extends AndonBoardItemMachine
   @Override
   public void setViewModel(@Nullable com.zalvador.module_andon.viewmodel.fragment.board.RealtimeAndonItemViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    super.requestRebind();
   }
 
   @Override
@@ -94,8 +98,14 @@ public class AndonBoardItemMachineBoardBindingImpl extends AndonBoardItemMachine
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      // The item's OnMultiClick opens the andon behind the tapped machine.
+      this.layoutBg1.setOnClickListener(mViewModel);
     }
   }
 

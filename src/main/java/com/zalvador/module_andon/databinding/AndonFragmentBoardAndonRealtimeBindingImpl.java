@@ -33,7 +33,7 @@ public class AndonFragmentBoardAndonRealtimeBindingImpl extends AndonFragmentBoa
   }
 
   private AndonFragmentBoardAndonRealtimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.view.View) bindings[1]
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
         , (android.widget.LinearLayout) bindings[3]
@@ -47,7 +47,7 @@ public class AndonFragmentBoardAndonRealtimeBindingImpl extends AndonFragmentBoa
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x7L;
     }
     requestRebind();
   }
@@ -77,17 +77,44 @@ public class AndonFragmentBoardAndonRealtimeBindingImpl extends AndonFragmentBoa
   @Override
   public void setViewModel(@Nullable com.zalvador.module_andon.viewmodel.fragment.board.AndonBoardRealtimeViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0 && fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.zalvador.module_andon.viewmodel.fragment.board.AndonBoardRealtimeViewModel viewModel = mViewModel;
+    androidx.databinding.ObservableList<com.zalvador.module_andon.viewmodel.fragment.board.RealtimeAndonItemViewModel> viewModelObservableList = null;
+    if (viewModel != null) {
+      // read viewModel.observableList
+      viewModelObservableList = viewModel.getObservableList();
+    }
+    updateRegistration(0, viewModelObservableList);
+    if ((dirtyFlags & 0x3L) != 0) {
+      com.zalvador.lib_base.binding.viewadapter.smartrefresh.ViewAdapter.onRefreshCommand(this.layoutRefresh, viewModel == null ? null : viewModel.getRefreshCommand());
+      com.zalvador.lib_base.binding.viewadapter.smartrefresh.ViewAdapter.onLoadMoreCommand(this.layoutRefresh, viewModel == null ? null : viewModel.getLoadMoreCommand());
+    }
+    if ((dirtyFlags & 0x7L) != 0 && viewModel != null) {
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.ryMachine, viewModel.getItemBinding(), viewModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, (androidx.recyclerview.widget.AsyncDifferConfig)null);
     }
   }
 
