@@ -23,7 +23,9 @@ import com.zalvador.module_main.ui.activity.task.DispatchInfoActivity
 import com.zalvador.module_main.ui.activity.task.ProcessDeliveryAddActivity
 import com.zalvador.module_main.ui.activity.task.WorkOrderInfoActivity
 import com.zalvador.module_main.ui.fragment.WorkFragment
+import com.zalvador.lib_base.widget.dialog.DialogAgree
 import com.zalvador.module_main.ui.fragment.task.DispatchListFragment
+import com.zalvador.module_main.ui.fragment.task.MouldUpDownFragment
 import com.zalvador.module_main.ui.fragment.task.ProcessDeliveryListFragment
 import com.zalvador.module_main.ui.fragment.task.WorkorderListFragment
 import com.zalvador.stub.backend.StubBackend
@@ -168,5 +170,22 @@ class OrdersJobsTest {
         val info = started<DispatchInfoActivity>()
         waitFor { info.viewModel.tvContent1Str.get()!!.contains("WO20261201") }
         assertTrue(info.viewModel.tvContent2Str.get()!!.contains("车削"))
+    }
+
+    @Test
+    fun mountedMould_takenDown_leavesTheMachineList() {
+        val tab = openPage(loginToWork(), "/main/MouldTabFragment", R.string.task_mould_manage)
+        fun upDown() = tab.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<MouldUpDownFragment>().firstOrNull { it.viewModel.observableList.isNotEmpty() }
+        waitFor { upDown() != null }
+        val page = upDown()!!
+        assertEquals("MJ-001", page.viewModel.observableList[0].entity.get()!!.mouldNo)
+        waitFor { page.binding.ryMachine.findViewHolderForAdapterPosition(0) != null }
+        page.binding.ryMachine.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.down_mould).performClick()
+
+        waitFor { page.childFragmentManager.fragments.any { it is DialogAgree } }
+        val dialog = page.childFragmentManager.fragments.first { it is DialogAgree } as DialogAgree
+        dialog.dialog!!.findViewById<View>(com.zalvador.lib_base.R.id.btn_confirm).performClick()
+        waitFor { page.viewModel.observableList.isEmpty() }
     }
 }

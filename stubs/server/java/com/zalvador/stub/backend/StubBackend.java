@@ -73,8 +73,8 @@ public final class StubBackend {
             /mouldservice/web/mouldRepairRecordController/ selectMouldRepairRecordVOList:*MouldRepairRecordVO
                 selectMouldRepairRecordVOInfo:MouldRepairRecordVO createMouldRepairRecord:=MouldRepairRecordVO
                 updateMouldRepairRecord:=MouldRepairRecordVO approvalMouldRepairRecord:=MouldRepairRecordVO
-            /mouldservice/web/replaceMouldRecordController/ replaceMould:=ReplaceMouldVO lowerMould:=ReplaceMouldVO
-                selectReplaceMouldRecordVO:*ReplaceMouldVO selectReplaceMouldVO:*ReplaceMouldVO
+            /mouldservice/web/replaceMouldRecordController/ replaceMould:=ReplaceMouldVO lowerMould:!lowerMould
+                selectReplaceMouldRecordVO:*ReplaceMouldRecordVO selectReplaceMouldVO:*ReplaceMouldVO
             /production/app/appAndonController/ selectAridsByNo:*MdlAndonTitle selectHistoryAndonRecord:*MdlAndon
                 selectAndonRecord:*MdlAndon selectAndonRecordStatus:*MdlAndonStatus
                 selectAndoncontentInfoByWcid:MdlAndonInsertInfo selectAndoncontent:*MdlAndonContent
@@ -649,6 +649,17 @@ public final class StubBackend {
                 delivery.addProperty("createTime", System.currentTimeMillis());
                 insert("MdlProcessDelivery", delivery);
                 return resp(OK, "交收成功", null);
+            }
+            case "lowerMould": {
+                // the mould comes off its machine: no longer mounted, kept in the up/down record
+                JsonObject mounted = byId("ReplaceMouldVO", "miid", req.get("miid"));
+                if (mounted == null) return resp(NO_DATA, "模具未上模", null);
+                records("ReplaceMouldVO").remove(mounted);
+                mounted.addProperty("type", 2);
+                mounted.addProperty("replaceMouldTime", System.currentTimeMillis());
+                mounted.add("uid", account.get("uid"));
+                insert("ReplaceMouldRecordVO", mounted);
+                return resp(OK, "下模成功", null);
             }
             case "workorderClose": {
                 // status 1 closes the work order (workorderStatus 9, done), 0 takes the close back
