@@ -23,6 +23,9 @@ import com.zalvador.module_main.ui.activity.MainActivity
 import com.zalvador.module_main.ui.activity.task.SmallReportOrderAddActivity
 import com.zalvador.module_main.ui.activity.task.SmallReportOrderSearchActivity
 import com.zalvador.module_main.ui.fragment.WorkFragment
+import com.zalvador.module_main.ui.fragment.board.BoardDailyListFragment
+import com.zalvador.module_main.ui.fragment.board.BoardDailyTabFragment
+import com.zalvador.module_main.ui.fragment.board.BoardFragment
 import com.zalvador.module_main.ui.fragment.task.AchieveAssessmentListFragment
 import com.zalvador.stub.backend.StubBackend
 import org.junit.After
@@ -160,5 +163,34 @@ class SmallboardJobsTest {
         val data = list!!.binding.barChart1.data
         assertEquals(2, data.dataSets.size)
         assertEquals(92.5f, (data.dataSets[0] as BarDataSet).getEntryForIndex(0).y, 0.001f)
+    }
+
+    private fun allFragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+        fm.fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager) }
+
+    @Test
+    fun boardDailyReport_listShowsTheDays() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.binding.bottomBar.selectTab(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        val board = main.supportFragmentManager.fragments.first { it is BoardFragment } as BoardFragment
+        // the Board menu's "daily report" entry
+        board.viewModel.uc.showBoaedMenuChangeEvent.postValue(main.getString(R.string.board_dailly_report))
+        var tab: BoardDailyTabFragment? = null
+        waitFor {
+            tab = allFragments(main.supportFragmentManager).filterIsInstance<BoardDailyTabFragment>().firstOrNull()
+            tab?.view != null
+        }
+        // its second tab, the list of days
+        tab!!.binding.tabLayout.getTabAt(1)!!.select()
+        var list: BoardDailyListFragment? = null
+        waitFor {
+            list = allFragments(tab!!.childFragmentManager).filterIsInstance<BoardDailyListFragment>().firstOrNull()
+            list?.viewModel?.observableList?.isNotEmpty() == true
+        }
+        val row = list!!.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("35", row.findViewById<android.widget.TextView>(R.id.tvNewQty).text.toString())
+        assertEquals("96.50%", row.findViewById<android.widget.TextView>(R.id.tvEfficiency).text.toString())
     }
 }
