@@ -22,6 +22,12 @@ import com.zalvador.module_main.ui.activity.MainActivity
 import com.zalvador.module_main.ui.activity.task.AttendanceListActivity
 import com.zalvador.module_main.ui.fragment.WorkFragment
 import com.zalvador.module_main.ui.fragment.task.SopFragment
+import com.zalvador.module_main.ui.fragment.task.MiscellaneousEditFragment
+import com.zalvador.module_main.ui.fragment.task.MiscellaneousRecordListFragment
+import com.zalvador.module_main.ui.activity.task.MiscellaneousTabActivity
+import com.zalvador.lib_base.data.entity.team.MdlWorkCenter
+import com.zalvador.lib_base.data.entity.user.MdlUser4Team
+import com.zalvador.lib_base.event.LiveBusCenter
 import com.zalvador.stub.backend.StubBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -148,5 +154,31 @@ class TaskSupportJobsTest {
         waitFor { sop.viewModel.observableList.size == 1 }
         assertEquals("车削作业指导书", sop.viewModel.observableList[0].entity.get()!!.fileName)
         assertEquals(View.VISIBLE, sop.binding.ryMachine.visibility)
+    }
+
+    private fun openMiscellaneous() = open<MiscellaneousTabActivity>("/main/MiscellaneousTabActivity",
+        Bundle().apply { putParcelable("TASK_WORKCENTER", MdlWorkCenter().apply { wcid = 101; did = 12 }) })
+
+    /** The console's miscellaneous work: report hours for a participant, then the record tab lists the report. */
+    @Test
+    fun miscellaneous_report_showsInRecords() {
+        val tab = openMiscellaneous()
+        val edit = tab.supportFragmentManager.fragments.first { it is MiscellaneousEditFragment } as MiscellaneousEditFragment
+        edit.binding.etTime.setText("1.5")
+        edit.binding.etContent.setText("设备清洁")
+        // The participant picker answers as it does for this page.
+        LiveBusCenter.postUserSelectEventEvent("/main/MiscellaneousEditFragment", arrayListOf(MdlUser4Team("张三", 1L)), null)
+        shadowOf(Looper.getMainLooper()).idle()
+        edit.binding.btnFinish.performClick()
+        waitFor { tab.isFinishing }
+
+        val again = openMiscellaneous()
+        again.binding.viewpager.setCurrentItem(1, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val records = again.supportFragmentManager.fragments.first { it is MiscellaneousRecordListFragment } as MiscellaneousRecordListFragment
+        waitFor { records.viewModel.observableList.size == 1 }
+        val record = records.viewModel.observableList[0].entity.get()!!
+        assertEquals("设备清洁", record.compensateNotes)
+        assertEquals(listOf("张三"), record.uids!!.map { it.employeeName })
     }
 }

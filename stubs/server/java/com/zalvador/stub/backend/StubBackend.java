@@ -442,6 +442,20 @@ public final class StubBackend {
                 if (match(user, "uid", record.get("uid")) == 1) record.add("userName", user.get("userName"));
             }
         }
+        if (record.has("picType") && norm(record.get("picType")).isEmpty()) {
+            // No picture: the server's numeric type column keeps no value for an empty text.
+            record.add("picType", JsonNull.INSTANCE);
+        }
+        if (record.has("uids") && record.get("uids").isJsonArray()) {
+            // Participants sent as uids come back as the users themselves.
+            JsonArray users = new JsonArray();
+            for (JsonElement uid : record.getAsJsonArray("uids")) {
+                for (JsonObject user : records("MdlUser4Team")) {
+                    if (uid.isJsonPrimitive() && match(user, "uid", uid) == 1) users.add(user.deepCopy());
+                }
+            }
+            record.add("uids", users);
+        }
         records(kind).add(record);
         return record;
     }
