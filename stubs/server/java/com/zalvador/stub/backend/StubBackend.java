@@ -446,8 +446,8 @@ public final class StubBackend {
             // No picture: the server's numeric type column keeps no value for an empty text.
             record.add("picType", JsonNull.INSTANCE);
         }
-        if (record.has("uids") && record.get("uids").isJsonArray()) {
-            // Participants sent as uids come back as the users themselves.
+        if ((kind.equals("MdlMiscellaneous") || kind.equals("MdlTaskSmall")) && record.has("uids") && record.get("uids").isJsonArray()) {
+            // Participants sent as uids come back as the users themselves in these kinds.
             JsonArray users = new JsonArray();
             for (JsonElement uid : record.getAsJsonArray("uids")) {
                 for (JsonObject user : records("MdlUser4Team")) {
