@@ -20,6 +20,8 @@ import com.zalvador.lib_base.util.SPUtil
 import com.zalvador.module_main.ui.activity.MainActivity
 import com.zalvador.lib_base.mvvm.ui.ContainerFmActivity
 import com.zalvador.module_main.ui.activity.task.ErrorRemarkActivity
+import com.zalvador.module_main.ui.activity.task.InspectionRecordListActivity
+import com.zalvador.module_main.ui.activity.task.ShiftSelectActivity
 import com.zalvador.module_main.ui.activity.task.TaskApplyActivity
 import com.zalvador.module_main.ui.fragment.WorkFragment
 import com.zalvador.module_main.ui.fragment.task.FQCListFragment
@@ -211,5 +213,32 @@ class TaskQualityJobsTest {
         a.binding.tvReply.performClick()
         waitFor { a.binding.layoutRemark.childCount > 0 }
         assertTrue(find(a.binding.layoutRemark) { it is android.widget.TextView && it.text.toString() == "主轴异响，已停机检查" } != null)
+    }
+
+    @Test
+    fun shiftPicker_movesTheTaskToThePickedShift() {
+        login()
+        val intent = Intent(RuntimeEnvironment.getApplication(), ShiftSelectActivity::class.java)
+            .putExtras(Bundle().apply { putLong("TEAM_DID", 12); putLong("TASK_WTID", 501); putString("FROM_PATH", "/main/TaskInfoActivity") })
+        val a = Robolectric.buildActivity(ShiftSelectActivity::class.java, intent).setup().get()
+        waitFor { a.viewModel.observableList.size == 2 }
+        waitFor { a.binding.recyclerView.findViewHolderForAdapterPosition(1) != null }
+        val night = a.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView
+        assertTrue(find(night) { it is android.widget.TextView && it.text.contains("夜班") } != null)
+        night.findViewById<View>(R.id.layout_group).performClick()
+        waitFor { a.isFinishing }
+        // the stand-in found the task and stored the shift
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun firstInspectionRecords_listedForTheTask() {
+        login()
+        val intent = Intent(RuntimeEnvironment.getApplication(), InspectionRecordListActivity::class.java)
+            .putExtras(Bundle().apply { putLong("TASK_WTID", 501); putInt("INSPECTION_TYPE", 1) })
+        val a = Robolectric.buildActivity(InspectionRecordListActivity::class.java, intent).setup().get()
+        waitFor { a.viewModel.observableList.isNotEmpty() }
+        assertEquals(listOf(901L), a.viewModel.observableList.map { it.entity.get()!!.qirid })
+        assertEquals(a.getString(R.string.main_frist_record), a.viewModel.tvTitle.get())
     }
 }
