@@ -23,7 +23,7 @@ public class MainItemShiftSelectBindingImpl extends MainItemShiftSelectBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.layout_group, 1);
-    sViewsWithIds.put(R.id.tvShift, 2);
+    sViewsWithIds.put(R.id.tv_shift, 2);
   }
 
   public MainItemShiftSelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
