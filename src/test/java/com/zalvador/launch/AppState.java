@@ -1,17 +1,20 @@
 package com.zalvador.launch;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 import com.zalvador.lib_base.data.DataRepository;
 import com.zalvador.lib_base.data.net.RetrofitClient;
 import com.zalvador.lib_base.data.source.impl.LocalDataSource;
 import java.lang.reflect.Field;
+import java.util.Map;
 import org.koin.core.context.DefaultContextExtKt;
 
 /**
  * Robolectric creates a new MyApplication for every test in one JVM, while Koin and ARouter keep
  * process-wide state from the first one. Call reset() after a test that starts the app, so the
  * next test's MyApplication starts Koin again and ARouter navigates from the new application, and
- * the data layer's singletons are built anew for the new application and server address.
+ * the data layer's singletons are built anew for the new application and server address. The event
+ * bus forgets its channels, so screens left open by an earlier test no longer answer its events.
  */
 public final class AppState {
     private AppState() {
@@ -24,6 +27,9 @@ public final class AppState {
             hasInit.setAccessible(true);
             hasInit.setBoolean(null, false);
         }
+        Field bus = LiveEventBusCore.class.getDeclaredField("bus");
+        bus.setAccessible(true);
+        ((Map<?, ?>) bus.get(LiveEventBusCore.get())).clear();
         RetrofitClient.instance = null;
         for (Class<?> c : new Class<?>[] {LocalDataSource.class, DataRepository.class}) {
             Field instance = c.getDeclaredField("INSTANCE");

@@ -125,6 +125,7 @@ class TaskSupportJobsTest {
         assertEquals("张三", edit.viewModel.userName.get())
         edit.findViewById<View>(R.id.btn_clazz).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(com.zalvador.lib_base.R.id.tv_complete).performClick()
+        Thread.sleep(1000) // the screen drops a click within a second of the last one
         edit.findViewById<View>(com.zalvador.lib_base.R.id.toolbar_right_text).performClick()
 
         waitFor { edit.isFinishing && names(list).size == 2 }

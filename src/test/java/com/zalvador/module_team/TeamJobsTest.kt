@@ -140,6 +140,7 @@ class TeamJobsTest {
         edit.findViewById<View>(com.zalvador.lib_base.R.id.toolbar_right_text).performClick()
         waitFor { edit.isFinishing }
         // 编辑页发出团队成员事件，列表重新加载并显示新名字
+        Thread.sleep(1000) // the list drops a click within a second of the last one
         clickRow(rv, "一车间")
         waitFor { rowTexts(rv).contains("李四海") }
     }
