@@ -35,6 +35,7 @@ import com.zalvador.lib_base.widget.seek.LineProgressBar
 import com.zalvador.lib_base.widget.time.DateYMDDialog
 import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
+import com.zalvador.module_machine.chart.PieChartCustomRendederer
 import com.zalvador.module_main.databinding.MainFragmentBoardDaillyBinding
 import com.zalvador.module_main.viewmodel.board.BoardDailyViewModel
 import it.sephiroth.android.library.xtooltip.ClosePolicy
