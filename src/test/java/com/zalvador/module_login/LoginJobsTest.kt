@@ -13,10 +13,10 @@ import com.zalvador.module_login.ui.activity.LoginByAccountBindActivity
 import com.zalvador.module_login.ui.activity.LoginByPhoneActivity
 import com.zalvador.module_login.ui.activity.LoginByPhoneBindActivity
 import com.zalvador.launch.AppState
+import com.zalvador.launch.Jobs
 import com.zalvador.stub.backend.StubBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -55,14 +55,7 @@ class LoginJobsTest {
     }
 
     /** Runs the main looper until [done] holds, letting the request threads answer. */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        fail("timed out")
-    }
+    private fun waitFor(done: () -> Boolean) = Jobs.waitFor(done)
 
     /** Waits for the next started activity and returns it. */
     private fun started(className: String): Intent {

@@ -22,12 +22,12 @@ import com.zalvador.module_main.ui.fragment.WorkFragment
 import com.zalvador.module_main.ui.fragment.board.BoardFragment
 import com.zalvador.module_main.ui.fragment.null_f.NullFragment
 import com.zalvador.launch.AppState
+import com.zalvador.launch.Jobs
 import com.zalvador.stub.backend.StubBackend
 import org.junit.After
 import org.koin.core.context.GlobalContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,14 +57,7 @@ class MainScreenTest {
         AppState.reset()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        fail("timed out")
-    }
+    private fun waitFor(done: () -> Boolean) = Jobs.waitFor(done)
 
     /** Logs in as the login screen does and opens the main screen the way it does. */
     private fun login(phone: String, pwd: String, withoutTeam: Boolean = false): MainActivity {

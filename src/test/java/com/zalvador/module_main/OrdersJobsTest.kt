@@ -7,15 +7,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.zalvador.launch.AppState
-import com.zalvador.lib_base.base.BaseViewModel
-import com.zalvador.lib_base.base.MyApplication
-import com.zalvador.lib_base.data.DataRepository
-import com.zalvador.lib_base.data.entity.MdlBaseResp
-import com.zalvador.lib_base.data.entity.login.MdlLoginInfo
+import com.zalvador.launch.Jobs
 import com.zalvador.lib_base.data.net.RetrofitClient
 import com.zalvador.lib_base.data.source.impl.LocalDataSource
-import com.zalvador.lib_base.extension.ApiSubscriberHelper
-import com.zalvador.lib_base.util.RSAUtils
 import com.zalvador.lib_base.util.SPUtil
 import com.zalvador.module_login.ui.activity.SimScanActivity
 import com.zalvador.module_main.ui.activity.MainActivity
@@ -36,7 +30,6 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -74,18 +67,7 @@ class OrdersJobsTest {
 
     /** Logs in as the login screen does and opens the main screen's Work tab. */
     private fun loginToWork(): WorkFragment {
-        val model = GlobalContext.get().get<DataRepository>()
-        val vm = BaseViewModel<DataRepository>((RuntimeEnvironment.getApplication() as MyApplication), model)
-        var info: MdlLoginInfo? = null
-        model.loginByPwd(vm, hashMapOf("phoneNo" to "13800000001", "password" to RSAUtils.encode("123456")),
-            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
-                override fun onResult(t: MdlBaseResp<*>?) {
-                    info = t?.data as MdlLoginInfo
-                }
-            })
-        waitFor { info != null }
-        RetrofitClient.getInstance().setLoginInfo(info!!)
-        model.saveLoginInfo(info!!)
+        Jobs.login()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return main.supportFragmentManager.fragments.first { it is WorkFragment } as WorkFragment

@@ -8,16 +8,10 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.github.mikephil.charting.data.BarDataSet
 import com.google.gson.Gson
 import com.zalvador.launch.AppState
-import com.zalvador.lib_base.base.BaseViewModel
-import com.zalvador.lib_base.base.MyApplication
-import com.zalvador.lib_base.data.DataRepository
-import com.zalvador.lib_base.data.entity.MdlBaseResp
-import com.zalvador.lib_base.data.entity.login.MdlLoginInfo
+import com.zalvador.launch.Jobs
 import com.zalvador.lib_base.data.entity.team.MdlWorkCenter
 import com.zalvador.lib_base.data.net.RetrofitClient
 import com.zalvador.lib_base.data.source.impl.LocalDataSource
-import com.zalvador.lib_base.extension.ApiSubscriberHelper
-import com.zalvador.lib_base.util.RSAUtils
 import com.zalvador.lib_base.util.SPUtil
 import com.zalvador.module_main.ui.activity.MainActivity
 import com.zalvador.module_main.ui.activity.task.SmallReportOrderAddActivity
@@ -31,11 +25,9 @@ import com.zalvador.stub.backend.StubBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -62,29 +54,11 @@ class SmallboardJobsTest {
         AppState.reset()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        fail("timed out")
-    }
+    private fun waitFor(done: () -> Boolean) = Jobs.waitFor(done)
 
     /** Logs in as the login screen does. */
     private fun login() {
-        val model = GlobalContext.get().get<DataRepository>()
-        val vm = BaseViewModel<DataRepository>(RuntimeEnvironment.getApplication() as MyApplication, model)
-        var info: MdlLoginInfo? = null
-        model.loginByPwd(vm, hashMapOf("phoneNo" to "13800000001", "password" to RSAUtils.encode("123456")),
-            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
-                override fun onResult(t: MdlBaseResp<*>?) {
-                    info = t?.data as MdlLoginInfo
-                }
-            })
-        waitFor { info != null }
-        RetrofitClient.getInstance().setLoginInfo(info!!)
-        model.saveLoginInfo(info!!)
+        Jobs.login()
     }
 
     /** Starts [route] with [extras] as RouteCenter does for a caller. */

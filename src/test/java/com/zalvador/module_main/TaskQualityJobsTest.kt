@@ -7,15 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.zalvador.launch.AppState
-import com.zalvador.lib_base.base.BaseViewModel
-import com.zalvador.lib_base.base.MyApplication
-import com.zalvador.lib_base.data.DataRepository
-import com.zalvador.lib_base.data.entity.MdlBaseResp
-import com.zalvador.lib_base.data.entity.login.MdlLoginInfo
+import com.zalvador.launch.Jobs
 import com.zalvador.lib_base.data.net.RetrofitClient
 import com.zalvador.lib_base.data.source.impl.LocalDataSource
-import com.zalvador.lib_base.extension.ApiSubscriberHelper
-import com.zalvador.lib_base.util.RSAUtils
 import com.zalvador.lib_base.util.SPUtil
 import com.zalvador.module_main.ui.activity.MainActivity
 import com.zalvador.lib_base.mvvm.ui.ContainerFmActivity
@@ -32,10 +26,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -62,29 +54,11 @@ class TaskQualityJobsTest {
         AppState.reset()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        fail("timed out")
-    }
+    private fun waitFor(done: () -> Boolean) = Jobs.waitFor(done)
 
     /** Logs in as the login screen does and opens the main screen. */
     private fun login(): MainActivity {
-        val model = GlobalContext.get().get<DataRepository>()
-        val vm = BaseViewModel<DataRepository>((RuntimeEnvironment.getApplication() as MyApplication), model)
-        var info: MdlLoginInfo? = null
-        model.loginByPwd(vm, hashMapOf("phoneNo" to "13800000001", "password" to RSAUtils.encode("123456")),
-            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
-                override fun onResult(t: MdlBaseResp<*>?) {
-                    info = t?.data as MdlLoginInfo
-                }
-            })
-        waitFor { info != null }
-        RetrofitClient.getInstance().setLoginInfo(info!!)
-        model.saveLoginInfo(info!!)
+        Jobs.login()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return main

@@ -3,15 +3,9 @@ package com.zalvador.module_user
 import android.os.Looper
 import android.view.View
 import com.zalvador.launch.AppState
-import com.zalvador.lib_base.base.BaseViewModel
-import com.zalvador.lib_base.base.MyApplication
-import com.zalvador.lib_base.data.DataRepository
-import com.zalvador.lib_base.data.entity.MdlBaseResp
-import com.zalvador.lib_base.data.entity.login.MdlLoginInfo
+import com.zalvador.launch.Jobs
 import com.zalvador.lib_base.data.net.RetrofitClient
 import com.zalvador.lib_base.data.source.impl.LocalDataSource
-import com.zalvador.lib_base.extension.ApiSubscriberHelper
-import com.zalvador.lib_base.util.RSAUtils
 import com.zalvador.lib_base.util.SPUtil
 import com.zalvador.module_main.ui.activity.MainActivity
 import com.zalvador.module_login.ui.activity.LoginByAccountActivity
@@ -24,11 +18,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -54,28 +46,10 @@ class AndonuserJobsTest {
         AppState.reset()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        fail("timed out")
-    }
+    private fun waitFor(done: () -> Boolean) = Jobs.waitFor(done)
 
     private fun login(phone: String = "13800000001", pwd: String = "123456"): MainActivity {
-        val model = GlobalContext.get().get<DataRepository>()
-        val vm = BaseViewModel<DataRepository>((RuntimeEnvironment.getApplication() as MyApplication), model)
-        var info: MdlLoginInfo? = null
-        model.loginByPwd(vm, hashMapOf("phoneNo" to phone, "password" to RSAUtils.encode(pwd)),
-            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
-                override fun onResult(t: MdlBaseResp<*>?) {
-                    info = t?.data as MdlLoginInfo
-                }
-            })
-        waitFor { info != null }
-        RetrofitClient.getInstance().setLoginInfo(info!!)
-        model.saveLoginInfo(info!!)
+        Jobs.login(phone, pwd)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return main
