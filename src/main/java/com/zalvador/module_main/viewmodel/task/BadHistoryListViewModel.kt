@@ -73,7 +73,7 @@ constructor(application: MyApplication, model: DataRepository) :
                                 observableList.addAll(list)
                                 // The total is updated only when the response carries one, so an
                                 // earlier value may stay and decide whether more pages load.
-                                mdlBaseResp.totalItems?.let { setTotalItems(it) }
+                                mdlBaseResp.totalItems?.let { totalItems = it }
 
                                 finishNull(observableList.size == 0)
                             }

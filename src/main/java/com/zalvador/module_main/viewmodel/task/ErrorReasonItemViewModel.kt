@@ -33,16 +33,16 @@ class ErrorReasonItemViewModel(
         if (binding is MainItemErrorEditBinding) {
             // A row counts as selected when the parent's selected waitReason equals this row's
             // reason. Both true and false are written so that recycled rows lose a stale mark.
-            if((getViewModel() as ErrorReasonSelectViewModel).selectedError?.get()?.waitReason?.equals(this.getEntity().get()?.reason)==true){
-                this.getEntity().get()?.select=true
-                this.getEntity().notifyChange()
+            if((viewModel as ErrorReasonSelectViewModel).selectedError?.get()?.waitReason?.equals(this.entity.get()?.reason)==true){
+                this.entity.get()?.select=true
+                this.entity.notifyChange()
             }else{
-                this.getEntity().get()?.select=false
-                this.getEntity().notifyChange()
+                this.entity.get()?.select=false
+                this.entity.notifyChange()
             }
             // A row with an empty reason is the free-input row. It shows the edit field instead of
             // fixed text.
-            if(this.getEntity().get()?.reason.isNullOrEmpty()){
+            if(this.entity.get()?.reason.isNullOrEmpty()){
                 binding.edError.visibility= View.VISIBLE
                 binding.tvError.display
                 binding.tvSelected.visibility= View.GONE
@@ -51,7 +51,7 @@ class ErrorReasonItemViewModel(
                 binding.edError.visibility= View.GONE
                 binding.tvSelected.visibility= View.VISIBLE
                 binding.tvSelectedz.visibility= View.GONE
-                binding.tvError.text=this.getEntity().get()?.reason
+                binding.tvError.text=this.entity.get()?.reason
             }
 
         }
@@ -62,7 +62,7 @@ class ErrorReasonItemViewModel(
     override fun OnMultiClick(v: View) {
         super.OnMultiClick(v)
         if(v.id==R.id.layout_group){
-        this.getEntity().get()?.apply {
+        this.entity.get()?.apply {
             // The row is marked selected before validation, so the flag stays set even when the
             // click is rejected.
             this.select=true
@@ -71,15 +71,15 @@ class ErrorReasonItemViewModel(
                 LogAndToastHelper.toast("请先输入原因")
                 return
             }
-            (getViewModel() as ErrorReasonSelectViewModel).setErrorReason(ObservableField(this))
+            (viewModel as ErrorReasonSelectViewModel).errorReason = ObservableField(this)
             // Typed text is passed up even when null, so the parent's typed reason always matches
             // the last click.
-            getViewModel().setErrorReson(errorReson)
+            viewModel.errorReson = errorReson
             // Without typed text, an empty string is sent and the row's own reason applies.
             if (errorReson.isNullOrEmpty()){
-                ((getViewModel() as ErrorReasonSelectViewModel).changeReason(ObservableField(this),""))
+                ((viewModel as ErrorReasonSelectViewModel).changeReason(ObservableField(this),""))
             }else{
-                errorReson?.let { ((getViewModel() as ErrorReasonSelectViewModel).changeReason(ObservableField(this),it)) }
+                errorReson?.let { ((viewModel as ErrorReasonSelectViewModel).changeReason(ObservableField(this),it)) }
             }
         }
         }

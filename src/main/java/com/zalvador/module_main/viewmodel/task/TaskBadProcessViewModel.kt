@@ -78,7 +78,7 @@ class TaskBadProcessViewModel(
         val map = HashMap<String, Any>()
         if (wtid != null)
             map["wtid"] = wtid!!.get()
-        getModel().selectBadProcess(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+        model.selectBadProcess(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 var isOk = false
                 if (t != null) {
@@ -168,7 +168,7 @@ class TaskBadProcessViewModel(
         val list = arrayListOf<String>()
         // Only pictures with a non-empty uploaded URL are sent; failed or pending uploads are
         // dropped.
-        for (it in getPicList()) {
+        for (it in picList) {
             if (!it.picUrl.isNullOrEmpty())
                 list.add(it.picUrl!!)
         }
@@ -186,7 +186,7 @@ class TaskBadProcessViewModel(
                 // The detail list goes out under the DTOS key, taken as-is from the VOS field.
                 map["badProcessDetailDTOS"] = badProcess!!.badProcessDetailVOS!!
 
-        getModel().updateBadProcess(
+        model.updateBadProcess(
             this,
             map,
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
@@ -207,7 +207,7 @@ class TaskBadProcessViewModel(
 
         // Type "1" marks an image; the matching upload category sent is "12".
         mdlPic.picType = "1"
-        getModel().filePicUpload(
+        model.filePicUpload(
             this,
             "12",
             picPath,
@@ -223,11 +223,11 @@ class TaskBadProcessViewModel(
 
                     // Must run on every result path, or loading never ends. Example: 3 uploads
                     // give 3, 2, 1, 0, then dismiss.
-                    setLoadSize(getLoadSize() - 1)
-                    if ((getLoadSize() == 0)) {
+                    loadSize -= 1
+                    if ((loadSize == 0)) {
                         dismissLoading()
-                        if (getErrorSize() > 0) {
-                            LogAndToastHelper.toast("有" + getErrorSize() + "个文件上传失败")
+                        if (errorSize > 0) {
+                            LogAndToastHelper.toast("有" + errorSize + "个文件上传失败")
                         }
                     }
 
@@ -237,12 +237,12 @@ class TaskBadProcessViewModel(
                 override fun onFailed(msg: String?) {
                     LogAndToastHelper.toast(msg)
 
-                    setErrorSize(getErrorSize() + 1)
-                    setLoadSize(getLoadSize() - 1)
-                    if (getLoadSize() == 0) {
+                    errorSize += 1
+                    loadSize -= 1
+                    if (loadSize == 0) {
                         dismissLoading()
-                        if (getErrorSize() > 0) {
-                            LogAndToastHelper.toast("有" + getErrorSize() + "个文件上传失败")
+                        if (errorSize > 0) {
+                            LogAndToastHelper.toast("有" + errorSize + "个文件上传失败")
                         }
                     }
                 }
@@ -253,7 +253,7 @@ class TaskBadProcessViewModel(
 
         // Type "2" marks a video, uploaded under category "2".
         mdlPic.picType = "2"
-        getModel().fileVideoUpload(
+        model.fileVideoUpload(
             this,
             "2",
             picPath,
@@ -266,11 +266,11 @@ class TaskBadProcessViewModel(
                             mdlPic.picUrl = obj.path
                     }
 
-                    setLoadSize(getLoadSize() - 1)
-                    if ((getLoadSize() == 0)) {
+                    loadSize -= 1
+                    if ((loadSize == 0)) {
                         dismissLoading()
-                        if (getErrorSize() > 0) {
-                            LogAndToastHelper.toast("有" + getErrorSize() + "个文件上传失败")
+                        if (errorSize > 0) {
+                            LogAndToastHelper.toast("有" + errorSize + "个文件上传失败")
                         }
                     }
 
@@ -280,12 +280,12 @@ class TaskBadProcessViewModel(
                 override fun onFailed(msg: String?) {
                     LogAndToastHelper.toast(msg);
 
-                    setErrorSize(getErrorSize() + 1)
-                    setLoadSize(getLoadSize() - 1)
-                    if (getLoadSize() == 0) {
+                    errorSize += 1
+                    loadSize -= 1
+                    if (loadSize == 0) {
                         dismissLoading()
-                        if (getErrorSize() > 0) {
-                            LogAndToastHelper.toast("有" + getErrorSize() + "个文件上传失败")
+                        if (errorSize > 0) {
+                            LogAndToastHelper.toast("有" + errorSize + "个文件上传失败")
                         }
                     }
                 }

@@ -12,6 +12,7 @@ import com.zalvador.lib_base.base.BaseActivity
 import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import com.zalvador.module_main.databinding.MainActivityBadHistoryListBinding
+import com.zalvador.module_main.viewmodel.task.BadHistoryItemViewModel
 import com.zalvador.module_main.viewmodel.task.BadHistoryListViewModel
 
 /**
@@ -50,14 +51,14 @@ class BadHistoryActivity : BaseActivity<MainActivityBadHistoryListBinding, BadHi
         }
 
         binding.recyclerView.run {
-            adapter = MyBindingAdapter()
+            adapter = MyBindingAdapter<BadHistoryItemViewModel>()
             layoutManager = LinearLayoutManager(context,
                     LinearLayoutManager.VERTICAL, false)
         }
 
         // A true nullEvent hides the list and the page title and shows the empty view. Anything
         // else, including null, shows the list again.
-        viewModel.uc.nullEvent.observe(this, Observer {
+        viewModel.uC.nullEvent.observe(this, Observer {
             if (it == true) {
                 binding.recyclerView.visibility = View.GONE
                 binding.commonNull.visibility = View.VISIBLE

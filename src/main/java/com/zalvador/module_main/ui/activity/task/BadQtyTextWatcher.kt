@@ -17,7 +17,7 @@ class BadQtyTextWatcher(private val detail: MdlBadProcessDetail, private val act
         } else {
             detail.badQty = BigDecimal.valueOf(s.toString().toDouble())
         }
-        activity.viewModel.edit = true
+        activity.viewModel.isEdit = true
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

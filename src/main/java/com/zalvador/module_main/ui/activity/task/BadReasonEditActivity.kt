@@ -120,7 +120,7 @@ class BadReasonEditActivity : BaseActivity<MainActivityBadreasonEditBinding, Bad
         }
 
         binding.recyclerView.run {
-            adapter = MyBindingAdapter()
+            adapter = MyBindingAdapter<BadReasonEditItemViewModel>()
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         }
     }

@@ -190,7 +190,7 @@ class TaskBadProcessActivity : BaseActivity<MainActivityBadProcessBinding, TaskB
                         if (result >= 1) {
                             etNum.setText(MyUtils.format(result - 1))
                             detail.badQty = BigDecimal.valueOf(result - 1)
-                            viewModel.edit = true
+                            viewModel.isEdit = true
                         }
                     }
                 }
@@ -203,7 +203,7 @@ class TaskBadProcessActivity : BaseActivity<MainActivityBadProcessBinding, TaskB
                     val result = etNum.text.toString().toDouble()
                     etNum.setText(MyUtils.format(result + 1))
                     detail.badQty = BigDecimal.valueOf(result + 1)
-                    viewModel.edit = true
+                    viewModel.isEdit = true
                 }
                 binding.layout_2.addView(layout)
             }

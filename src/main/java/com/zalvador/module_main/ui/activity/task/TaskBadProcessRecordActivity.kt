@@ -55,7 +55,7 @@ class TaskBadProcessRecordActivity : BaseActivity<MainActivityBadProcessRecordBi
             viewModel.badProcessList?.forEach { process ->
                 if (time.startTime == process.startTime && time.endTime == process.endTime) {
                     //更新本次修改的数据源
-                    viewModel.setBadProcess(process)
+                    viewModel.badProcess = process
                     dataFresh()
                 }
             }

@@ -37,13 +37,13 @@ class TaskBadProcessUpdateActivity : BaseActivity<MainActivityBadProcessBinding,
         viewModel.path.set("/main/TaskBadProcessUpdateActivity")
         // getLong returns 0 when the key is absent, so a missing TASK_WTID still sets a wtid of 0
         // whenever extras exist.
-        intent.extras?.getLong("TASK_WTID")?.let { viewModel.setWtid(ObservableLong(it)) }
+        intent.extras?.getLong("TASK_WTID")?.let { viewModel.wtid = ObservableLong(it) }
         //上一级菜单
         intent.extras?.getString("FROM_PATH")?.let { viewModel.formPath.set(it) }
         // A missing TASK_BPRID reads as 0, which is skipped so no bprId is set in that case.
         intent.extras?.getLong("TASK_BPRID")?.let {
             if (it != 0L) {
-                viewModel.setBprId(it)
+                viewModel.bprId = it
             }
         }
         viewModel.getDataList()
@@ -86,7 +86,7 @@ class TaskBadProcessUpdateActivity : BaseActivity<MainActivityBadProcessBinding,
             val badProcessList = viewModel.badProcessList
             badProcessList?.forEach { item ->
                 if (it.startTime == item.startTime && it.endTime == item.endTime) {
-                    viewModel.setBadProcess(item)
+                    viewModel.badProcess = item
                     dataFresh()
                 }
             }
@@ -130,7 +130,7 @@ class TaskBadProcessUpdateActivity : BaseActivity<MainActivityBadProcessBinding,
                     } else {
                         detail.badQty = BigDecimal.valueOf(s.toString().toDouble())
                     }
-                    viewModel.setEdit(true)
+                    viewModel.isEdit = true
                 }
 
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -151,7 +151,7 @@ class TaskBadProcessUpdateActivity : BaseActivity<MainActivityBadProcessBinding,
                         // setText has already fired the watcher; this line sets the same value
                         // again.
                         detail.badQty = BigDecimal.valueOf(currentValue)
-                        viewModel.setEdit(true)
+                        viewModel.isEdit = true
                     }
                 }
             }
@@ -164,7 +164,7 @@ class TaskBadProcessUpdateActivity : BaseActivity<MainActivityBadProcessBinding,
                 val qty = etValue.text.toString().toDouble() + 1
                 etValue.setText(MyUtils.format(qty))
                 detail.badQty = BigDecimal.valueOf(qty)
-                viewModel.setEdit(true)
+                viewModel.isEdit = true
             }
 
             binding.layout_2.addView(view)

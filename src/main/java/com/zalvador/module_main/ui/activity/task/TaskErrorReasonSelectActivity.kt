@@ -11,6 +11,7 @@ import com.zalvador.lib_base.widget.keyboard.view.SoftKeyboardSizeWatchLayout
 import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import com.zalvador.module_main.databinding.MainActivityErrorReasonSelectBinding
+import com.zalvador.module_main.viewmodel.task.ErrorReasonItemViewModel
 import com.zalvador.module_main.viewmodel.task.ErrorReasonSelectViewModel
 
 /**
@@ -46,11 +47,11 @@ class TaskErrorReasonSelectActivity : BaseActivity<MainActivityErrorReasonSelect
         })
         // A missing TASK_MID reads as 0 and is still passed on as the mid.
         intent.extras?.getLong("TASK_MID")?.let {
-            viewModel.setMid(ObservableLong(it))
+            viewModel.mid = ObservableLong(it)
         }
         //选中值
         intent.extras?.getParcelable<MdlError>("TASK_ERROR_REASON")?.let {
-            viewModel.setSelectedError(ObservableField(it))
+            viewModel.selectedError = ObservableField(it)
         }
         //上一级菜单
         intent.extras?.getString("FROM_PATH")?.let { viewModel.formPath.set(it) }
@@ -58,7 +59,7 @@ class TaskErrorReasonSelectActivity : BaseActivity<MainActivityErrorReasonSelect
 
         binding.recyclerView.run {
             // The adapter holds Any because the view model supplies mixed item types.
-            adapter = MyBindingAdapter<Any>()
+            adapter = MyBindingAdapter<ErrorReasonItemViewModel>()
             layoutManager = LinearLayoutManager(context)
         }
         viewModel.getDataList()
