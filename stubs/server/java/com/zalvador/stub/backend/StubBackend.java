@@ -135,7 +135,7 @@ public final class StubBackend {
                 selectTaskStationUserConfig:*TaskStationUserConfigVO updateTaskStationUserConfig:=TaskStationUserConfigVO
                 selectPersonnelArrangement:*PersonnerlArrangementVO selectComplishAssessment:*MdlAssessment
                 selectComplishStatistics:MdlComplishStatistics selectComplishTrend:*MdlAssessment
-                selectBadProcess:*MdlBadProcess selectBadProcessRecord:*MdlBadProcess updateBadProcess:=MdlBadProcess
+                selectBadProcess:*MdlBadProcess selectBadProcessRecord:*MdlBadProcess updateBadProcess:!badProcess
                 selectGoodDefaultValue:# selectBadHistory:*MdlBadProcessDetail updateMaterialBatchNo:=MdlTask
                 selectBatchRecord:*BatchRecordListVO selectBatchRecordDetail:BatchRecordInfoVO
                 insertBatchRecord:=BatchRecordListVO updatetTaskDetailParam:=MdlTask updateAppTaskOrder:=MdlTask
@@ -761,6 +761,27 @@ public final class StubBackend {
                 JsonObject task = byId("MdlTask", "wtid", record.get("wtid"));
                 if (task != null) addQty(task, "completedQty", decimal(record.get("goodQty")).subtract(before));
                 return resp(OK, "修改成功", null);
+            }
+            case "badProcess": {
+                // The task's time slot (by wtid, start and end) takes the entered quantity of each
+                // reason, their total and the user who entered them.
+                JsonObject slot = null;
+                for (JsonObject record : records("MdlBadProcess")) {
+                    if (match(record, "wtid", req.get("wtid")) == 1 && norm(record.get("startTime")).equals(norm(req.get("startTime")))
+                            && norm(record.get("endTime")).equals(norm(req.get("endTime")))) slot = record;
+                }
+                if (slot == null) return resp(NO_DATA, "时间段不存在", null);
+                JsonArray details = req.has("badProcessDetailDTOS") ? req.getAsJsonArray("badProcessDetailDTOS") : new JsonArray();
+                BigDecimal total = BigDecimal.ZERO;
+                for (JsonElement detail : details) total = total.add(decimal(detail.getAsJsonObject().get("badQty")));
+                slot.add("badProcessDetailVOS", details.deepCopy());
+                slot.addProperty("totalBadQty", total);
+                slot.add("uid", account.get("uid"));
+                JsonObject user = byId("MdlUser", "uid", account.get("uid"));
+                if (user != null) slot.add("userName", user.get("userName"));
+                if (req.has("remark")) slot.add("remark", req.get("remark"));
+                if (req.has("pictureUrls")) slot.add("pictureUrls", req.get("pictureUrls"));
+                return resp(OK, "保存成功", null);
             }
             default:
                 throw new IllegalArgumentException(name);

@@ -43,6 +43,6 @@ class TaskBadProcessRecordViewModel(
     val uc: UiChangeEvent = UiChangeEvent()
 
     class UiChangeEvent {
-        val showBadProcessEvent = SingleLiveEvent<Void>()
+        val showBadProcessEvent = SingleLiveEvent<Void?>()
     }
 }

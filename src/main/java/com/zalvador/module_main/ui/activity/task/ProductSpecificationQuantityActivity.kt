@@ -87,10 +87,9 @@ class ProductSpecificationQuantityActivity : BaseActivity<MainActivityProductSpe
                     goodQty.text.append(MyUtils.format4(it.goodQty))
                 }
 
-                // This copies the row counter, which counts only shown rows, while index looks up
-                // the full list. If a zero-plan row was skipped earlier, index points at a
-                // different entry.
-                var index = item
+                // The entry this row edits is the one just added; the row counter counts only shown
+                // rows, so it would point at another entry once a zero-plan row was skipped.
+                var index = viewModel.productSpecificationQtyVOS.size - 1
                 goodQty.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     }
