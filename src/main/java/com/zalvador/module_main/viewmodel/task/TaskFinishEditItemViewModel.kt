@@ -207,7 +207,7 @@ class TaskFinishEditItemViewModel(
                 if(viewModel.badManufacturingReasonList.size == 0)
                     return
                 //影藏键盘
-                viewModel.uc.keyBoardHintEvent?.postValue(v)
+                viewModel.UC.keyBoardHintEvent?.postValue(v)
                 viewModel.andonPosition.set(position)
                 // Without a parent wcid no picker is started.
                 var wcid = viewModel.wcid?.get() ?: return

@@ -30,25 +30,25 @@ class TaskOperateAllItemViewModel(viewModel: TaskOperateAllListViewModel, data: 
             R.id.layoutWorkcenter -> {
                 // Both layouts use layoutWorkcenter and layoutTask ids differently, so the binding
                 // type is checked before casting.
-                if (getBinding() is MainItemTaskOperateWorkcenterBinding) {
-                    val bind = getBinding() as MainItemTaskOperateWorkcenterBinding
+                if (binding is MainItemTaskOperateWorkcenterBinding) {
+                    val bind = binding as MainItemTaskOperateWorkcenterBinding
                     bind.btnCheck.isSelected = !bind.btnCheck.isSelected
                     // The new selected state is passed on, so the parent list learns whether this
                     // wcid was checked or unchecked.
-                    getEntity().get()?.wcid?.let { getViewModel().onWorkcenterClick(it, bind.btnCheck.isSelected) }
+                    entity.get()?.wcid?.let { viewModel.onWorkcenterClick(it, bind.btnCheck.isSelected) }
                 }
             }
             R.id.layoutTask -> {
-                if (getBinding() is MainItemTaskOperateAllBinding) {
-                    val bind = getBinding() as MainItemTaskOperateAllBinding
+                if (binding is MainItemTaskOperateAllBinding) {
+                    val bind = binding as MainItemTaskOperateAllBinding
                     bind.btnCheck.isSelected = !bind.btnCheck.isSelected
                     // Selection is kept in the parent list, not on the row, so it survives
                     // rebinding when rows are recycled.
-                    getEntity().get()?.let {
+                    entity.get()?.let {
                         if (bind.btnCheck.isSelected) {
-                            getViewModel().getTaskSelectedList().add(it)
+                            viewModel.taskSelectedList.add(it)
                         } else {
-                            getViewModel().getTaskSelectedList().remove(it)
+                            viewModel.taskSelectedList.remove(it)
                         }
                     }
                 }
@@ -60,33 +60,33 @@ class TaskOperateAllItemViewModel(viewModel: TaskOperateAllListViewModel, data: 
         super.onBindBinding(binding, position)
 
         if (binding is MainItemTaskOperateWorkcenterBinding) {
-            getEntity().get()?.let { task ->
+            entity.get()?.let { task ->
                 val bind = (binding as MainItemTaskOperateWorkcenterBinding)
 
                 // Check state is restored from the parent's selected wcids on every bind, because
                 // recycled views keep the old state.
-                bind.btnCheck.isSelected = getViewModel().getWcidSelectedList().contains(task.wcid)
+                bind.btnCheck.isSelected = viewModel.wcidSelectedList.contains(task.wcid)
                 bind.tvWorkorderName.setText(task.workcenterNo)
             }
 
         } else if (binding is MainItemTaskOperateAllBinding) {
-            getEntity().get()?.let { task ->
+            entity.get()?.let { task ->
                 val bind = (binding as MainItemTaskOperateAllBinding)
 
                 // Contains depends on MdlTask equality, the same equality that remove uses on
                 // click.
-                bind.btnCheck.isSelected = getViewModel().getTaskSelectedList().contains(task)
+                bind.btnCheck.isSelected = viewModel.taskSelectedList.contains(task)
                 bind.tvTaskNo.setText(if (TextUtils.isEmpty(task.taskNo)) "" else task.taskNo)
                 //数量
-                bind.tvPlanQty.setText(getViewModel().getMyString(R.string.main_qty) + MyUtils.format(task.completedQty) + "/" + MyUtils.format(task.planQty))
+                bind.tvPlanQty.setText(viewModel.getMyString(R.string.main_qty) + MyUtils.format(task.completedQty) + "/" + MyUtils.format(task.planQty))
                 //状态
                 bind.tvStatus.setText(
                         if (task.status == null) "" else EnumTaskStatus.parseDoing(task.status!!)
                 )
                 //工单号
-                bind.tvWorkorderNo.setText(getViewModel().getMyString(R.string.order) + "：" + if (TextUtils.isEmpty(task.workorderNo)) "" else task.workorderNo)
+                bind.tvWorkorderNo.setText(viewModel.getMyString(R.string.order) + "：" + if (TextUtils.isEmpty(task.workorderNo)) "" else task.workorderNo)
                 //标准时间
-                bind.tvCapacity.setText(getViewModel().getMyString(R.string.main_standard_working_hours) + MyUtils.formatHour(task.capacity) + "h")
+                bind.tvCapacity.setText(viewModel.getMyString(R.string.main_standard_working_hours) + MyUtils.formatHour(task.capacity) + "h")
                 //产品型号
                 bind.tvMaterialNo.setText((if (TextUtils.isEmpty(task.materialNo)) "" else task.materialNo) + (if (TextUtils.isEmpty(task.materialDesc)) "" else "-" + task.materialDesc) + (if (TextUtils.isEmpty(task.materialSpec)) "" else "-" + task.materialSpec))
                 //任务编号

@@ -65,7 +65,7 @@ class TaskOperateAllListViewModel(application: MyApplication, model: DataReposit
      */
     val itemBinding: ItemBinding<TaskOperateAllItemViewModel> = ItemBinding.of<TaskOperateAllItemViewModel> { itemBinding, position, item ->
         // 绑定ItemViewModel
-        itemBinding.set(BR.viewModel, item.getLayoutRes())
+        itemBinding.set(BR.viewModel, item.layoutRes)
     }
 
     val uc: UiChangeEvent = UiChangeEvent()
@@ -255,7 +255,7 @@ class TaskOperateAllListViewModel(application: MyApplication, model: DataReposit
     override fun getDataList() {
         // One page of up to 1000 rows is requested, so the grouping and selection logic sees the
         // whole list at once.
-        setPageSize(1000)
+        pageSize = 1000
         mapGet["pageSize"] = 1000
         mapGet["pageNum"] = 1
 
@@ -363,7 +363,7 @@ class TaskOperateAllListViewModel(application: MyApplication, model: DataReposit
                     observableList.addAll(talist)
 
                     t.totalItems?.let {
-                        setTotalItems(it.toInt())
+                        totalItems = it.toInt()
                     }
 
 

@@ -40,12 +40,12 @@ class DrawerWorkOrderActivity : BaseActivity<MainActivityDrawerWorkorderBinding,
             // Picking a range stores start and end first and then posts type 15. The 15 branch
             // only reads these fields, so the order matters: posting before storing would show the
             // old dates.
-            DateStartEndDialog(context = this, onDateChange = { start, end ->
+            DateStartEndDialog(this, viewModel.drawerWorkOrder.get()?.startDate, viewModel.drawerWorkOrder.get()?.endDate) { start, end ->
                 binding.btnDateCustom.isSelected = true
                 viewModel.drawerWorkOrder.get()?.startDate = start
                 viewModel.drawerWorkOrder.get()?.endDate = end
                 viewModel.uc.dataTypeEvent.postValue(15)
-            }, startTime = viewModel.drawerWorkOrder.get()?.startDate, endTime = viewModel.drawerWorkOrder.get()?.endDate).show()
+            }.show()
         })
         // Date type codes: 16 all, 7 today, 17 yesterday, 18 tomorrow, 11 next 7 days, 12 next 14 days, 15 custom
         viewModel.uc.dataTypeEvent.observe(this) {
@@ -198,11 +198,11 @@ class DrawerWorkOrderActivity : BaseActivity<MainActivityDrawerWorkorderBinding,
         // Custom creation range: same flow as the schedule range, but using fromDate and toDate,
         // and it posts to the creation type event.
         viewModel.uc.dateCreateEvent.observe(this) {
-            DateStartEndDialog(this, onDateChange = { start, end ->
+            DateStartEndDialog(this, viewModel.drawerWorkOrder.get()?.fromDate, viewModel.drawerWorkOrder.get()?.toDate) { start, end ->
                 viewModel.drawerWorkOrder.get()?.fromDate = start
                 viewModel.drawerWorkOrder.get()?.toDate = end
                 viewModel.uc.dataTypeCreateEvent.postValue(15)
-            }, startTime = viewModel.drawerWorkOrder.get()?.fromDate, endTime = viewModel.drawerWorkOrder.get()?.toDate)
+            }
                 .show()
         }
         // Creation date type codes: 16 all, 7 today, 8 last 3 days, 13 last 7 days, 17 yesterday, 18 tomorrow, 15 custom

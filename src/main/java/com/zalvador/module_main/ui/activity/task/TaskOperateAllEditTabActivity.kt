@@ -37,11 +37,11 @@ class TaskOperateAllEditTabActivity :
         }
         LiveBusCenter.observeTaskAllEditEvent(this) {
             // Only events from this screen's pages move the pager.
-            if ("/main/TaskOperateAllListEditActivity" == formPath) {
+            if ("/main/TaskOperateAllListEditActivity" == it.formPath) {
                 // The index is checked against the page count before switching pages; this assumes
                 // the adapter already exists.
-                if (index >= 0 && index < viewPageradapter?.itemCount!!) {
-                    binding.viewpager.currentItem = index
+                if (it.index >= 0 && it.index < viewPageradapter?.itemCount!!) {
+                    binding.viewpager.currentItem = it.index
                 }
             }
         }

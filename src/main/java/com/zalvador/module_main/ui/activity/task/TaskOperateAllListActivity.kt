@@ -60,7 +60,7 @@ class TaskOperateAllListActivity :
                 binding.layoutRefresh.autoRefresh()
             }
         }
-        viewModel.getShiftList_2()//获取班次列表
+        viewModel.getShiftList()//获取班次列表
         viewModel.uc.showStopEvent.observe(this) {
             // Asks for confirmation before stopping the tasks being processed, then stops them
             // through the view model.

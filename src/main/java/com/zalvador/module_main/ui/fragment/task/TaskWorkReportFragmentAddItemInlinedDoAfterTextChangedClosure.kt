@@ -26,7 +26,7 @@ class TaskWorkReportFragmentAddItemInlinedDoAfterTextChangedClosure(
         goodQty.set(s.toString())
         if (s.toString().isNotEmpty()) {
             // Non-numeric text such as "-" or "." throws NumberFormatException.
-            item.setGoodQty(BigDecimal(s.toString()))
+            item.goodQty = BigDecimal(s.toString())
         }
     }
 
