@@ -121,13 +121,13 @@ public final class StubBackend {
                 selectSimpleSettlement:MdlTask insertSettlement:!settlement
             /production/app/workorderTask/ appWorkorderTaskList:!taskList fastStartStopTaskList:*MdlTask
                 startTaskReplaceChange:=MdlRecordMoudel endTaskReplaceChange:=MdlRecordMoudel selectAppTaskProgress:*MdlTask
-                workorderTaskToUp:=MdlTask startTaskMachining:=MdlTask fastStartTask:=MdlTask fastStopTask:=MdlTask
+                workorderTaskToUp:=MdlTask startTaskMachining:=MdlTask fastStartTask:!fastStart fastStopTask:!fastStop
                 changeWorkcenterOrShift:=MdlTask fastChangeWorkcenter:=MdlTask finishTaskMachining:!finishTask
                 appWorkorderTaskDetails:MdlTask finishTaskDetails:!finishDetails selectTaskComplish:*MdlTaskComplish
                 selectWorkorderTakeOut:MdlWorkOrderOut reverseLightControl:=MdlTask insertErrorRemark:=MdlErrorRemark
                 selectErrorRemark:*MdlErrorRemark updateErrorRemark:=MdlErrorRemark deductWorkHours:=DeductWorkHours
                 selectDeductWorkHours:DeductWorkHours selectCodeWorkorderTaskVoByWnoANDPno:*MdlCodeWorkoderTask
-                selectWtidByTaskNo:!wtid combineTaskDetails:MdlTask finishTaskCombine:=MdlTask
+                selectWtidByTaskNo:!wtid combineTaskDetails:MdlTaskCombine finishTaskCombine:!combineFinish
                 getMouldInfoByWopid:*MouldInfoVO selectAppWorkorderTaskDetail:MdlTask
                 selectWorkorderProcedureDetail:MdlWorkOrderProcedure
                 useTaskStationMaterial:+UseWorkorderTaskActionMaterialVO
@@ -729,6 +729,35 @@ public final class StubBackend {
                 order.addProperty("status", close ? 2 : 1);
                 if (req.has("closeRemark")) order.add("closeRemark", req.get("closeRemark"));
                 return resp(OK, "操作成功", null);
+            }
+            case "fastStart":
+            case "fastStop": {
+                // Batch start puts each task named in wtids in process (3); batch stop takes it out of process (2, waiting).
+                int n = 0;
+                for (JsonObject task : records("MdlTask")) {
+                    if (req.has("wtids") && match(task, "wtids", req.get("wtids")) == 1) {
+                        task.addProperty("status", name.equals("fastStart") ? 3 : 2);
+                        n++;
+                    }
+                }
+                if (n == 0) return resp(NO_DATA, "任务不存在", null);
+                return resp(OK, name.equals("fastStart") ? "开工成功" : "停止成功", null);
+            }
+            case "combineFinish": {
+                // A combined (组合) task's report: each product's good quantity adds to the product's completed
+                // quantity, and the report is kept as a report record of the task.
+                JsonObject task = byId("MdlTaskCombine", "wtid", req.get("wtid"));
+                if (task == null) return resp(NO_DATA, "任务不存在", null);
+                JsonArray sent = req.has("goodQtyList") ? req.getAsJsonArray("goodQtyList") : new JsonArray();
+                for (JsonElement each : sent) {
+                    for (JsonElement product : task.getAsJsonArray("combineProdurces")) {
+                        if (match(product.getAsJsonObject(), "mtid", each.getAsJsonObject().get("mtid")) == 1) {
+                            addQty(product.getAsJsonObject(), "combinationCompleteQty", decimal(each.getAsJsonObject().get("goodQty")));
+                        }
+                    }
+                }
+                insert("MdlRecordTask", req);
+                return resp(OK, "报工成功", null);
             }
             case "finishDetails": {
                 // Editing a report (wtaid): the report's task with the report's quantities.
