@@ -209,8 +209,8 @@ class AdjustUserEditViewModel(application: MyApplication, model: DataRepository)
                 it.tuid?.let {
                     mapEdit.put("tuid", it)
                 }
-                model.taskAdjustUserEdit(this, mapEdit, object : ApiSubscriberHelper<MdlBaseResp<Any>>() {
-                    override fun onResult(t: MdlBaseResp<Any>?) {
+                model.taskAdjustUserEdit(this, mapEdit, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+                    override fun onResult(t: MdlBaseResp<*>?) {
                         LogAndToastHelper.toast(t?.message)
                         // On a failed update the message is still shown but the screen stays open.
                         // Without finish, a time change saves in place.
@@ -238,8 +238,8 @@ class AdjustUserEditViewModel(application: MyApplication, model: DataRepository)
             model.taskAdjustUserDelete(
                 this,
                 map,
-                object : ApiSubscriberHelper<MdlBaseResp<Any>>() {
-                    override fun onResult(t: MdlBaseResp<Any>?) {
+                object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+                    override fun onResult(t: MdlBaseResp<*>?) {
                         dismissLoading()
                         // A delete closes the screen only on code 1000. On any other code, or on
                         // failure, only the loading indicator is dismissed.
@@ -321,8 +321,8 @@ class AdjustUserEditViewModel(application: MyApplication, model: DataRepository)
             // by the single chosen uid.
             mapEnd!!["uids"] = temp
             showLoading()
-            model.taskAdjustUserAdd(this, mapEnd!!, object : ApiSubscriberHelper<MdlBaseResp<Any>>() {
-                override fun onResult(t: MdlBaseResp<Any>?) {
+            model.taskAdjustUserAdd(this, mapEnd!!, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+                override fun onResult(t: MdlBaseResp<*>?) {
                     dismissLoading()
                     LogAndToastHelper.toast(t?.message)
                     if (t?.code == 1000) {

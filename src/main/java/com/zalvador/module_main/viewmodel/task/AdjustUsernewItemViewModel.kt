@@ -151,8 +151,8 @@ class AdjustUsernewItemViewModel(
                     viewModel.model.taskAdjustUserDelete(
                         viewModel,
                         params,
-                        object : ApiSubscriberHelper<MdlBaseResp<Unit>>() {
-                            override fun onResult(data: MdlBaseResp<Unit>?) {
+                        object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+                            override fun onResult(data: MdlBaseResp<*>?) {
                                 viewModel.dismissLoading()
                                 // The server message is shown whatever the result, including on
                                 // failure.
@@ -161,7 +161,7 @@ class AdjustUsernewItemViewModel(
                                 val success: Boolean =
                                     null != data && null != data.code && data.code == 1000
                                 if (success) {
-                                    val dataList = viewModel.dataList
+                                    viewModel.getDataList()
                                     // On success an edit event is posted with the list's formPath,
                                     // so the list can refresh. The cast throws if formPath holds a
                                     // non-String.

@@ -56,7 +56,7 @@ class StationAdjustUserListnewViewModel(application: MyApplication, model: DataR
         wtid?.let {
             map["wtid"] = it.get()
         }
-        getModel().selectTaskStationUserConfig(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>(){
+        model.selectTaskStationUserConfig(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>(){
             override fun onResult(t: MdlBaseResp<*>?) {
                 var boo=false
                 t?.run {
@@ -105,7 +105,7 @@ class StationAdjustUserListnewViewModel(application: MyApplication, model: DataR
         map["wtid"] = wtid?.get()!!
         map["uids"]=listOf
         map["wsid"] = wsid!!
-        getModel().updateTaskStationUserConfig(this@StationAdjustUserListnewViewModel,
+        model.updateTaskStationUserConfig(this@StationAdjustUserListnewViewModel,
             map,
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {

@@ -85,7 +85,7 @@ class TaskAdjustMachineViewModel(
         sid?.let {
             map["sid"] = sid
         }
-        model.taskAdjustWorkcenterOrClazz(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.taskAdjustWorkcenterOrClazz(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(t?.message)
                 isChange.set(true)
@@ -108,7 +108,7 @@ class TaskAdjustMachineViewModel(
         map["wtid"] = wtid
         shift.sid?.let {
             map["sid"] = it
-            model.taskAdjustWorkcenterOrClazz(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+            model.taskAdjustWorkcenterOrClazz(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     LogAndToastHelper.toast(t?.message)
                     isChange.set(true)
@@ -124,7 +124,7 @@ class TaskAdjustMachineViewModel(
         mapGet["did"] = did
         mapGet["startDate"] = System.currentTimeMillis()
         mapGet["endDate"] = MyUtils.getToDayStart() + 30 * 86400000L // +30天
-        model.taskShiftAllList(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.taskShiftAllList(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 shiftList.clear()
                 if (t?.code == 1000) {

@@ -82,7 +82,7 @@ class TaskAdjustUserListViewModel(application: MyApplication, model:DataReposito
                             username=it
                         }
                     }
-                                            model.taskAdjustUserList(this,postdata,object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+                                            model.taskAdjustUserList(this,postdata,object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                     override fun onResult(Core: MdlBaseResp<*>?) {
                         //处理结果返回
                         if(null!= Core &&null!= Core?.code&&Core.code==1000 && Core?.data is List<*>){

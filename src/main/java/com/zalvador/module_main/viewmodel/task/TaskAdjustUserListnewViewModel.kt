@@ -88,7 +88,7 @@ class TaskAdjustUserListnewViewModel(application: MyApplication, model:DataRepos
                             username=it
                         }
                     }
-                                            model.taskAdjustUserList(this,postdata,object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+                                            model.taskAdjustUserList(this,postdata,object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                     override fun onResult(Core: MdlBaseResp<*>?) {
                         //处理结果返回
                         if(null!= Core &&null!= Core?.code&&Core.code==1000 && Core?.data is List<*>){

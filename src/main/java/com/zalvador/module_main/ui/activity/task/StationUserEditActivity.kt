@@ -12,6 +12,7 @@ import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import com.zalvador.module_main.databinding.MainActivityAdjustStationuserlistBinding
 import com.zalvador.module_main.viewmodel.task.StationAdjustUserListnewViewModel
+import com.zalvador.module_main.viewmodel.task.AdjustUserstationItemViewModel
 
 class StationUserEditActivity :
     BaseActivity<MainActivityAdjustStationuserlistBinding, StationAdjustUserListnewViewModel>(){
@@ -43,7 +44,7 @@ class StationUserEditActivity :
             // A missing "TASK_USER_COMFIRM" key reads as false.
             viewModel.comfirmNeedFlag = ObservableBoolean(it.getBoolean("TASK_USER_COMFIRM"))
         }
-        binding.recyclerView.adapter = MyBindingAdapter()
+        binding.recyclerView.adapter = MyBindingAdapter<AdjustUserstationItemViewModel>()
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context, LinearLayoutManager.VERTICAL, false)
 
         // Only react to user selections that were started from this screen
@@ -56,7 +57,7 @@ class StationUserEditActivity :
         }
 
         // Only a true value shows the empty view; false or null shows the list again.
-        viewModel.uc.nullEvent.observe(this@StationUserEditActivity){
+        viewModel.uC.nullEvent.observe(this@StationUserEditActivity){
             if(it == true){
                 binding.recyclerView.visibility= View.GONE
                 binding.commonNull.visibility= View.VISIBLE

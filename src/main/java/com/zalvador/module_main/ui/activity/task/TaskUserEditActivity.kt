@@ -11,7 +11,7 @@ import com.zalvador.lib_base.event.LiveBusCenter
 import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import com.zalvador.module_main.databinding.MainActivityAdjustNewuserlistBinding
-import com.zalvador.module_main.viewmodel.task.AdjustNewUserItemViewModel
+import com.zalvador.module_main.viewmodel.task.AdjustUsernewItemViewModel
 import com.zalvador.module_main.viewmodel.task.TaskAdjustUserListnewViewModel
 import java.math.BigDecimal
 
@@ -85,7 +85,7 @@ class TaskUserEditActivity :
         }
 
         binding.recyclerView.apply {
-            adapter = MyBindingAdapter<AdjustNewUserItemViewModel>()
+            adapter = MyBindingAdapter<AdjustUsernewItemViewModel>()
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         }
 
@@ -99,7 +99,7 @@ class TaskUserEditActivity :
 
         // Swaps the list for the empty placeholder; a null value is treated like false and shows
         // the list.
-        viewModel.uc.nullEvent.observe(this) {
+        viewModel.uC.nullEvent.observe(this) {
             if (it == true) {
                 binding.recyclerView.visibility = View.GONE
                 binding.commonNull.visibility = View.VISIBLE

@@ -12,6 +12,7 @@ import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import com.zalvador.module_main.databinding.MainFragmentAdjustUserlistBinding
 import com.zalvador.module_main.viewmodel.task.TaskAdjustUserListViewModel
+import com.zalvador.module_main.viewmodel.task.AdjustUserItemViewModel
 
 class TaskAdjustUserListFragment :
     BaseFragment<MainFragmentAdjustUserlistBinding, TaskAdjustUserListViewModel>() {
@@ -45,7 +46,7 @@ class TaskAdjustUserListFragment :
 
 
         binding.recyclerView.apply {
-            adapter = MyBindingAdapter<Any>()
+            adapter = MyBindingAdapter<AdjustUserItemViewModel>()
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         }
         LiveBusCenter.observeTaskAdjustUserEditEvent(this) {
@@ -58,7 +59,7 @@ class TaskAdjustUserListFragment :
 
         // A true event swaps the list for the empty-state view and sets its no-users text. Any
         // other value, including null, shows the list again.
-        viewModel.uc.nullEvent.observe(this, {
+        viewModel.uC.nullEvent.observe(this, {
             if (it==true){
                 binding.recyclerView.visibility = View.GONE
                 binding.commonNull.visibility = View.VISIBLE
