@@ -32,7 +32,7 @@ public class MainFragmentAdjustUserlistBindingImpl extends MainFragmentAdjustUse
   }
 
   private MainFragmentAdjustUserlistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.widget.TextView) bindings[1]
         , (android.view.View) bindings[2]
         , (com.zalvador.lib_base.widget.recycleView.MyRecyclerView) bindings[3]
@@ -45,7 +45,7 @@ public class MainFragmentAdjustUserlistBindingImpl extends MainFragmentAdjustUse
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -76,7 +76,7 @@ public class MainFragmentAdjustUserlistBindingImpl extends MainFragmentAdjustUse
   public void setViewModel(@Nullable com.zalvador.module_main.viewmodel.task.TaskAdjustUserListViewModel viewModel) {
     this.mViewModel = viewModel;
     synchronized(this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
@@ -84,6 +84,13 @@ public class MainFragmentAdjustUserlistBindingImpl extends MainFragmentAdjustUse
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Each observed field of the view model owns the dirty bit of its local id.
+    if (localFieldId >= 0 && localFieldId < 1 && fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 1L << localFieldId;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -95,9 +102,16 @@ public class MainFragmentAdjustUserlistBindingImpl extends MainFragmentAdjustUse
       mDirtyFlags = 0;
     }
     com.zalvador.module_main.viewmodel.task.TaskAdjustUserListViewModel viewModel = mViewModel;
-    if ((dirtyFlags & 0x1L) != 0 && viewModel != null) {
+    if ((dirtyFlags & 0x2L) != 0 && viewModel != null) {
       this.btnAdd.setOnClickListener(viewModel);
-      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModel.getItemBinding(), viewModel.getObservableList(), (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      // The list is observed, so each change binds the rows to the adapter the view holds then.
+      androidx.databinding.ObservableList list = viewModel == null ? null : viewModel.getObservableList();
+      updateRegistration(0, list);
+      if (viewModel != null) {
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModel.getItemBinding(), list, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
+      }
     }
   }
 

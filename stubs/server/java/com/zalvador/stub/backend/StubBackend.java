@@ -132,7 +132,7 @@ public final class StubBackend {
                 selectWorkorderProcedureDetail:MdlWorkOrderProcedure
                 useTaskStationMaterial:+UseWorkorderTaskActionMaterialVO
                 checkTaskStationMaterial:=UseWorkorderTaskActionMaterialVO
-                selectTaskStationUserConfig:*TaskStationUserConfigVO updateTaskStationUserConfig:=TaskStationUserConfigVO
+                selectTaskStationUserConfig:*TaskStationUserConfigVO updateTaskStationUserConfig:!stationUsers
                 selectPersonnelArrangement:*PersonnerlArrangementVO selectComplishAssessment:*MdlAssessment
                 selectComplishStatistics:MdlComplishStatistics selectComplishTrend:*MdlAssessment
                 selectBadProcess:*MdlBadProcess selectBadProcessRecord:*MdlBadProcess updateBadProcess:=MdlBadProcess
@@ -150,7 +150,7 @@ public final class StubBackend {
                 selectWorkReportApproveVOList:*MdlTaskApproval selectWorkReportApproveDetailsVO:MdlTaskApproval
                 turnDownWorkReport:!turnDown agreeWorkReport:!agree agreeBatchWorkReport:!agree
                 selectWorkReportApplicationListVO:*MdlTaskApply selectWorkReportApplicationDetailsVO:MdlTaskApply
-                selectUserAdjust:*MdlTaskUser insertUserAdjust:=MdlTaskUser updateUserAdjust:=MdlTaskUser
+                selectUserAdjust:*MdlTaskUser insertUserAdjust:!taskUsers updateUserAdjust:=MdlTaskUser
                 deleteUserAdjust:=MdlTaskUser
             /production/app/workorderTaskStatistics/ getPeronalDailyWorkHoursDetail:MdlWorkHoursInfo
             /production/web/WorkorderImportController/ selectWorkorderDetail:MdlWorkOrder appAddWorkorder:=MdlWorkOrder
@@ -738,6 +738,10 @@ public final class StubBackend {
                 if (task == null) return resp(NO_DATA, "任务不存在", null);
                 JsonObject out = task.deepCopy();
                 if (record != null) copyInto(out, record);
+                // the people on the report (by wtaid) or, for a new report, on the task
+                JsonObject people = new JsonObject();
+                people.add(record != null ? "wtaid" : "wtid", (record != null ? record : task).get(record != null ? "wtaid" : "wtid"));
+                out.add("workorderTaskActionUserList", page(query("MdlTaskUser", people), people));
                 return ok(out);
             }
             case "finishTask": {
@@ -760,6 +764,44 @@ public final class StubBackend {
                 copyInto(record, req);
                 JsonObject task = byId("MdlTask", "wtid", record.get("wtid"));
                 if (task != null) addQty(task, "completedQty", decimal(record.get("goodQty")).subtract(before));
+                return resp(OK, "修改成功", null);
+            }
+            case "taskUsers": {
+                // people added to a task (or a report): one record per picked uid, named as the team knows them
+                if (!req.has("uids") || !req.get("uids").isJsonArray() || req.getAsJsonArray("uids").size() == 0) {
+                    return resp(NO_DATA, "请选择人员", null);
+                }
+                for (JsonElement uid : req.getAsJsonArray("uids")) {
+                    JsonObject person = req.deepCopy();
+                    person.remove("uids");
+                    person.addProperty("wtasid", nextId++);
+                    person.add("tuid", uid);
+                    for (String key : new String[]{"earnedPieces", "earnedAmount", "unitPrice", "compensateUnitPrice"}) {
+                        // the server's numeric columns keep no value for an empty text
+                        if (person.has(key) && norm(person.get(key)).isEmpty()) person.add(key, JsonNull.INSTANCE);
+                    }
+                    JsonObject user = byId("MdlUser4Team", "uid", uid);
+                    if (user != null) person.add("userName", user.get("employeeName"));
+                    records("MdlTaskUser").add(person);
+                }
+                return resp(OK, "新增成功", null);
+            }
+            case "stationUsers": {
+                // the people picked for one station of a task replace the station's people
+                JsonObject station = null;
+                for (JsonObject each : records("TaskStationUserConfigVO")) {
+                    if (match(each, "wtid", req.get("wtid")) == 1 && match(each, "wsid", req.get("wsid")) == 1) station = each;
+                }
+                if (station == null) return resp(NO_DATA, "岗位不存在", null);
+                JsonArray people = new JsonArray();
+                for (JsonElement uid : req.getAsJsonArray("uids")) {
+                    JsonObject user = byId("MdlUser4Team", "uid", uid);
+                    JsonObject person = new JsonObject();
+                    person.add("uid", uid);
+                    person.add("employeeName", user == null ? JsonNull.INSTANCE : user.get("employeeName"));
+                    people.add(person);
+                }
+                station.add("uidAndUserNameVOS", people);
                 return resp(OK, "修改成功", null);
             }
             default:
