@@ -162,9 +162,9 @@ class AdjustUsernewItemViewModel(
                                     null != data && null != data.code && data.code == 1000
                                 if (success) {
                                     viewModel.getDataList()
-                                    // On success an edit event is posted with the list's formPath,
-                                    // so the list can refresh. The cast throws if formPath holds a
-                                    // non-String.
+                                    // On success the list reloads, and an edit event is posted with
+                                    // the list's formPath so the calling screen can refresh. The cast
+                                    // throws if formPath holds a non-String.
                                     LiveBusCenter.postTaskAdjustUserEditEvent(viewModel.formPath.get() as String, null)
 
                                 }
