@@ -26,6 +26,19 @@ public class FlowAverageLayout extends ViewGroup {
         addView(child);
     }
 
+    /** Adds a cell of the given height with the given margins, laying out columns cells a row. */
+    public void addItemView(View child, int columns, int height, int left, int top, int right, int bottom) {
+        MarginLayoutParams params = new MarginLayoutParams(LayoutParams.MATCH_PARENT, height);
+        params.setMargins(left, top, right, bottom);
+        child.setLayoutParams(params);
+        addItemView(child, columns);
+    }
+
+    private static MarginLayoutParams margins(View child) {
+        return child.getLayoutParams() instanceof MarginLayoutParams
+                ? (MarginLayoutParams) child.getLayoutParams() : new MarginLayoutParams(0, 0);
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
@@ -36,9 +49,10 @@ public class FlowAverageLayout extends ViewGroup {
             if (child.getVisibility() == GONE) {
                 continue;
             }
-            child.measure(MeasureSpec.makeMeasureSpec(cell, MeasureSpec.EXACTLY),
+            MarginLayoutParams m = margins(child);
+            child.measure(MeasureSpec.makeMeasureSpec(Math.max(0, cell - m.leftMargin - m.rightMargin), MeasureSpec.EXACTLY),
                     getChildMeasureSpec(heightMeasureSpec, 0, child.getLayoutParams().height));
-            rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
+            rowHeight = Math.max(rowHeight, child.getMeasuredHeight() + m.topMargin + m.bottomMargin);
             if (++column == COLUMNS) {
                 height += rowHeight;
                 rowHeight = 0;
@@ -58,9 +72,10 @@ public class FlowAverageLayout extends ViewGroup {
             if (child.getVisibility() == GONE) {
                 continue;
             }
-            int x = getPaddingLeft() + column * cell;
-            child.layout(x, y, x + child.getMeasuredWidth(), y + child.getMeasuredHeight());
-            rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
+            MarginLayoutParams m = margins(child);
+            int x = getPaddingLeft() + column * cell + m.leftMargin;
+            child.layout(x, y + m.topMargin, x + child.getMeasuredWidth(), y + m.topMargin + child.getMeasuredHeight());
+            rowHeight = Math.max(rowHeight, child.getMeasuredHeight() + m.topMargin + m.bottomMargin);
             if (++column == COLUMNS) {
                 y += rowHeight;
                 rowHeight = 0;

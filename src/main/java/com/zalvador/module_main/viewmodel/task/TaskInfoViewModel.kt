@@ -290,7 +290,7 @@ class TaskInfoViewModel(
                                 picUrl.endsWith(".jpeg", ignoreCase = true)->{
                             val localMedia=LocalMedia()
                             localMedia.path=task.get()?.pictureUrl?.replaceFirst("https","http")
-                            localMedia.mimeType=PictureMimeType.getMimeType(PictureMimeType.ofImage())
+                            localMedia.mimeType=PictureMimeType.ofJPEG()
                             PictureUtil.getInstance().openMedia(AppManager.instance.currentActivity(), localMedia)
                         }
                         // PDFs open in the in-app viewer named after the last path segment; any
@@ -333,7 +333,7 @@ class TaskInfoViewModel(
 
     override fun getDataList() {
         wtid?.let {map["wtid"] = it.get()}
-        model.taskInfo(this,map, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.taskInfo(this,map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 // Only a code of 1000 whose data is an MdlTask refreshes the screen; any other
                 // reply leaves every field holding the values of the previous load.
@@ -505,7 +505,7 @@ class TaskInfoViewModel(
     }
 
     fun getItemShow(){
-        model.selectWorkorderTaskLayout(this, mutableMapOf(),object : ApiSubscriberHelper<MdlBaseResp<*>?>(){
+        model.selectWorkorderTaskLayout(this, mutableMapOf<String, Any>(),object : ApiSubscriberHelper<MdlBaseResp<*>>(){
             override fun onResult(t: MdlBaseResp<*>?) {
                 if(t?.code==1000&&t.data is List<*>){
                     // The element type is not checked at runtime here; a list of other objects
@@ -682,7 +682,7 @@ class TaskInfoViewModel(
         map[col] = input
         // wtid must be set before this is called, or this throws.
         map["wtid"] = wtid!!.get()
-        model.updateTaskDetailParam(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.updateTaskDetailParam(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 getDataList()
             }
@@ -704,7 +704,7 @@ class TaskInfoViewModel(
         task.get()?.wtid?.let { map["wtid"] = it }
         map["materialBatchNo"] = materialBatchNoParam
         isScan?.let{map["isScan"]=it}
-        model.updateMaterialBatchNo(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.updateMaterialBatchNo(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 getDataList()
             }
@@ -722,7 +722,7 @@ class TaskInfoViewModel(
      * 更换模具
      * @param mould
      */
-    fun moudelStart(mould: String?, mouldNos: MutableList<String>?) {
+    fun moudelStart(mould: String?, mouldNos: List<String>?) {
         // Nothing is sent when wtid is not set, and the loading dialog is never shown in that
         // case.
         wtid?.let {
@@ -730,7 +730,7 @@ class TaskInfoViewModel(
             mould?.let { mapModelStart["mould"] = it }
             mouldNos?.let { mapModelStart["mouldNos"] = it }
             showLoading("开始换模中")
-            model.taskMoudelStart(this, mapModelStart, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+            model.taskMoudelStart(this, mapModelStart, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     dismissLoading()
                     LogAndToastHelper.toast(t?.message)
@@ -766,7 +766,7 @@ class TaskInfoViewModel(
         wtid?.let {
             mapModelStart["wtid"] = it.get()
             showLoading("开始加工中")
-            model.taskStart(this, mapModelStart, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+            model.taskStart(this, mapModelStart, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     dismissLoading()
                     LogAndToastHelper.toast(t?.message)
@@ -811,7 +811,7 @@ class TaskInfoViewModel(
         val map = HashMap<String, Any>()
         // Without wtid the request is still sent, with no "wtids" key.
         wtid?.let {map["wtids"] = arrayListOf(it.get())}
-        model.dispatchBatchReverse(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.dispatchBatchReverse(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 // dismissLoading is called although no loading is shown here, and there is no
                 // failure handler, so a failed request shows nothing.
@@ -844,7 +844,7 @@ class TaskInfoViewModel(
         wtid?.let {
             mapModelStart["wtid"] = it.get()
             showLoading()
-            model.taskHang(this, mapModelStart, object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+            model.taskHang(this, mapModelStart, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     dismissLoading()
                     LogAndToastHelper.toast(t?.message)
@@ -1003,7 +1003,7 @@ class TaskInfoViewModel(
                 model.lightChange(
                     this,
                     this.mapSim,
-                    object : ApiSubscriberHelper<MdlBaseResp<*>?>() {
+                    object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                         override fun onResult(t: MdlBaseResp<*>?) {
                             dismissLoading()
                             LogAndToastHelper.toast(t?.message)
@@ -1032,7 +1032,7 @@ class TaskInfoViewModel(
         task.get()?.mtid?.let {map["mtid"] = it}
         val tid=RetrofitClient.getInstance().loginInfo.team?.tid
         tid?.let {map["tid"] = it }
-        model.selectCombinationMaterialDetails(this,map,object: ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        model.selectCombinationMaterialDetails(this,map,object: ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 if(t?.code==1000){
                     // The data is cast without a type check, so a success code with some other
@@ -1090,7 +1090,7 @@ class TaskInfoViewModel(
         // loaded.
         map["pageNum"]=pageNum
         map["pageSize"]=pageSize
-        model.selectWorkcenterProductEsopByWcid(this,map,object : ApiSubscriberHelper<MdlBaseResp<*>?>(){
+        model.selectWorkcenterProductEsopByWcid(this,map,object : ApiSubscriberHelper<MdlBaseResp<*>>(){
             override fun onResult(t: MdlBaseResp<*>?) {
                 if(t?.code==1000&&t.data is List<*>){
                     val list=t.data as List<WorkcenterProductEsopInfoVO>

@@ -53,7 +53,7 @@ class TaskInfoActivity : BaseActivity<MainActivityTaskinfoBinding, TaskInfoViewM
         val loginInfo = RetrofitClient.getInstance().loginInfo
         // The toolbar right action appears only for team admins, where adminFlag is the string
         // "1". A null team hides it.
-        if (loginInfo.team != null && "1" == loginInfo.team.adminFlag) {
+        if (loginInfo.team != null && "1" == loginInfo.team?.adminFlag) {
             viewModel.toolbarRightText.set(getMyString(R.string.user_setting))
         }
         val buttonMdlMenuButton: MdlMenuButton? = RetrofitClient.getInstance().loginInfo.menuAndButton
@@ -264,7 +264,7 @@ class TaskInfoActivity : BaseActivity<MainActivityTaskinfoBinding, TaskInfoViewM
             viewModel.greenTime.set(MyUtils.format(greenTimeEvent.time))
         })
         LiveBusCenter.observeWorkTimeEvent(this, { timeWorkTimeEvent ->
-            LiveBusCenter.observeWorkNumEvent(this, { timeWorkNumEvent -> viewModel.worktimeStr.set(viewModel.utils.millisToString(System.currentTimeMillis() - viewModel.utils.convert2long(viewModel.workLogList[0].getWorkStartTime()), true, true) + "(" + timeWorkNumEvent?.num.toString() + ")") })
+            LiveBusCenter.observeWorkNumEvent(this, TaskInfoActivityInitDataClosure16x1(this, timeWorkTimeEvent))
         })
         //指派人员
         viewModel.uc.userListEvent.observe(this, Observer {
@@ -289,12 +289,12 @@ class TaskInfoActivity : BaseActivity<MainActivityTaskinfoBinding, TaskInfoViewM
         })
         //点击撤销
         viewModel.uc.chexiaoDialogEvent.observe(this, Observer {
-            DialogAgree(getMyString(R.string.cancel_confirm)).setCallListner { viewModel.taskRallback() }
+            DialogAgree(getMyString(R.string.cancel_confirm)).setCallListner(TaskInfoActivityInitDataClosure19x1(this))
                 .show(supportFragmentManager, "")
         })
         //产品
         viewModel.uc.showMaterialSelect.observe(this, Observer {
-            val sourceDatas: MutableList<MdlSelectData> = java.util.ArrayList()
+            val sourceDatas: ArrayList<MdlSelectData> = java.util.ArrayList()
             val tempMap: MutableMap<String, MtidAndRpidDTO> = HashMap()
             // tempMap is keyed by materialNo, so when two entries share a number the later one
             // wins the lookup after selection.
@@ -331,13 +331,7 @@ class TaskInfoActivity : BaseActivity<MainActivityTaskinfoBinding, TaskInfoViewM
                         .setTitle("SOP密码")
                         .setInputType(InputType.TYPE_CLASS_TEXT)
                         .setRequire()
-                        .setCallListner{
-                            if (viewModel.sopPassword == it) {
-                                showSopList(type)
-                            } else {
-                                LogAndToastHelper.toast("密码错误")
-                            }
-                        }.show(supportFragmentManager, TAG)
+                        .setCallListner(TaskInfoActivityInitDataClosure21x1(this, type)).show(supportFragmentManager, TAG)
             }
         })
         //全检、首检、自检弹框
@@ -420,7 +414,7 @@ class TaskInfoActivity : BaseActivity<MainActivityTaskinfoBinding, TaskInfoViewM
                 // Images are loaded with https swapped for http in the first occurrence of the
                 // string.
                 media.path = url?.replaceFirst("https", "http")
-                media.mimeType = PictureMimeType.getMimeType(PictureMimeType.ofImage())
+                media.mimeType = PictureMimeType.ofJPEG()
                 PictureUtil.getInstance().openMedia(
                     AppManager.getInstance().currentActivity(),
                     media
@@ -446,7 +440,7 @@ class TaskInfoActivity : BaseActivity<MainActivityTaskinfoBinding, TaskInfoViewM
                 viewModel.startActivity("/main/WEBActivity", bundle)
             }
         }
-            .show(supportFragmentManager, "")
+            ?.show(supportFragmentManager, "")
     }
 
     override fun onResume() {
