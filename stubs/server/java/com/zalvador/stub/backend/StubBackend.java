@@ -121,9 +121,9 @@ public final class StubBackend {
                 selectSimpleSettlement:MdlTask insertSettlement:!settlement
             /production/app/workorderTask/ appWorkorderTaskList:!taskList fastStartStopTaskList:*MdlTask
                 startTaskReplaceChange:=MdlRecordMoudel endTaskReplaceChange:=MdlRecordMoudel selectAppTaskProgress:*MdlTask
-                workorderTaskToUp:=MdlTask startTaskMachining:=MdlTask fastStartTask:=MdlTask fastStopTask:=MdlTask
+                workorderTaskToUp:!taskHang startTaskMachining:!taskStart fastStartTask:=MdlTask fastStopTask:=MdlTask
                 changeWorkcenterOrShift:=MdlTask fastChangeWorkcenter:=MdlTask finishTaskMachining:!finishTask
-                appWorkorderTaskDetails:MdlTask finishTaskDetails:!finishDetails selectTaskComplish:*MdlTaskComplish
+                appWorkorderTaskDetails:!taskDetails finishTaskDetails:!finishDetails selectTaskComplish:*MdlTaskComplish
                 selectWorkorderTakeOut:MdlWorkOrderOut reverseLightControl:=MdlTask insertErrorRemark:=MdlErrorRemark
                 selectErrorRemark:*MdlErrorRemark updateErrorRemark:=MdlErrorRemark deductWorkHours:=DeductWorkHours
                 selectDeductWorkHours:DeductWorkHours selectCodeWorkorderTaskVoByWnoANDPno:*MdlCodeWorkoderTask
@@ -761,6 +761,54 @@ public final class StubBackend {
                 JsonObject task = byId("MdlTask", "wtid", record.get("wtid"));
                 if (task != null) addQty(task, "completedQty", decimal(record.get("goodQty")).subtract(before));
                 return resp(OK, "修改成功", null);
+            }
+            case "taskDetails": {
+                // The task with its shift and the operation buttons its status allows: not started (0, 2)
+                // start or change the mould, and report is shown closed; changing the mould (1) start, end
+                // the change or report; processing (3) pause or report; paused (9) cancel the pause or report.
+                JsonObject task = byId("MdlTask", "wtid", req.get("wtid"));
+                if (task == null) return resp(NO_DATA, "任务不存在", null);
+                JsonObject out = task.deepCopy();
+                JsonObject shift = byId("MdlShift", "sid", task.get("sid"));
+                if (shift != null) out.add("shift", shift.deepCopy());
+                int status = task.has("status") ? task.get("status").getAsInt() : 0;
+                String[][] buttons = status == 3 ? new String[][]{{"taskHang", "暂停"}, {"taskFinish", "报工"}}
+                        : status == 9 ? new String[][]{{"taskHangCancel", "取消暂停"}, {"taskFinish", "报工"}}
+                        : status == 1 ? new String[][]{{"taskStart", "开工"}, {"moudleEnd", "结束换模"}, {"taskFinish", "报工"}}
+                        : status == 4 ? new String[0][]
+                        : new String[][]{{"taskStart", "开工"}, {"moudleStart", "换模"}, {"taskFinish", "报工", "任务未开工，不能报工"}};
+                JsonArray list = new JsonArray();
+                for (String[] b : buttons) {
+                    JsonObject button = new JsonObject();
+                    button.addProperty("button", b[0]);
+                    button.addProperty("buttonName", b[1]);
+                    button.addProperty("close", b.length > 2 ? 1 : 0);
+                    if (b.length > 2) button.addProperty("message", b[2]);
+                    list.add(button);
+                }
+                out.add("taskExecuteButtons", list);
+                return ok(out);
+            }
+            case "taskStart": {
+                // Starting puts the task in process (3); a task already in process, paused or done is refused.
+                JsonObject task = byId("MdlTask", "wtid", req.get("wtid"));
+                if (task == null) return resp(NO_DATA, "任务不存在", null);
+                int status = task.has("status") ? task.get("status").getAsInt() : 0;
+                if (status == 3) return resp(NO_DATA, "任务已在加工中", null);
+                if (status == 9) return resp(NO_DATA, "任务已暂停，请先取消暂停", null);
+                if (status == 4) return resp(NO_DATA, "任务已完成", null);
+                task.addProperty("status", 3);
+                task.addProperty("startTime", System.currentTimeMillis());
+                return resp(OK, "开工成功", null);
+            }
+            case "taskHang": {
+                // Pausing a task in process (3) hangs it (9); the same call on a paused task takes the pause back.
+                JsonObject task = byId("MdlTask", "wtid", req.get("wtid"));
+                if (task == null) return resp(NO_DATA, "任务不存在", null);
+                int status = task.has("status") ? task.get("status").getAsInt() : 0;
+                if (status != 3 && status != 9) return resp(NO_DATA, "任务未在加工中，不能暂停", null);
+                task.addProperty("status", status == 3 ? 9 : 3);
+                return resp(OK, status == 3 ? "暂停成功" : "取消暂停成功", null);
             }
             default:
                 throw new IllegalArgumentException(name);
