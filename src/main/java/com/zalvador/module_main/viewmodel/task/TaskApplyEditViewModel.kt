@@ -220,6 +220,7 @@ class TaskApplyEditViewModel(application: MyApplication, model: DataRepository) 
     var procedureRemarkVis = ObservableInt(View.GONE)
     var planFollowWordNoHas = false
     var planFollowWordNoVis = ObservableInt(View.GONE)
+    var materialCodeVis = ObservableInt(View.GONE)
 
 
     val onGoodQtyCommand =
@@ -802,7 +803,7 @@ class TaskApplyEditViewModel(application: MyApplication, model: DataRepository) 
                     task.taskActionRemark?.let { edRemarksStr.set(it) }
 
                     task.picUrl?.let {
-                        getImageRemote().set(it)
+                        imageRemote.set(it)
                         strToPicList(it)
                     }
 
@@ -826,7 +827,7 @@ class TaskApplyEditViewModel(application: MyApplication, model: DataRepository) 
 
     fun getItemShow() {
         model.selectWorkorderTaskLayout(
-            this, HashMap(),
+            this, HashMap<String, Any>(),
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     if (t == null) return

@@ -160,7 +160,7 @@ class TaskApplyInfoViewModel( application: MyApplication, model: DataRepository,
                     // Only the first "https" in the URL becomes "http"; the match is
                     // case-sensitive, so "HTTPS" is left unchanged.
                     media.path = url.replaceFirst("https", "http", false)
-                    media.mimeType = PictureMimeType.getMimeType(PictureMimeType.ofImage())
+                    media.mimeType = PictureMimeType.MIME_TYPE_IMAGE
                     PictureUtil.getInstance()
                         .openMedia(AppManager.instance.currentActivity(), media)
                 }
@@ -359,7 +359,7 @@ class TaskApplyInfoViewModel( application: MyApplication, model: DataRepository,
      * keeps its earlier flag.
      */
     fun getItemShow(){
-        model.selectWorkorderTaskLayout(this, HashMap(), object : ApiSubscriberHelper<MdlBaseResp<*>>(){
+        model.selectWorkorderTaskLayout(this, HashMap<String, Any>(), object : ApiSubscriberHelper<MdlBaseResp<*>>(){
             override fun onResult(t: MdlBaseResp<*>?) {
                 // The list is cast without checking its elements, so each entry is assumed to be a
                 // LayoutVO.

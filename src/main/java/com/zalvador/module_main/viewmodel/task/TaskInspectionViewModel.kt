@@ -99,9 +99,9 @@ class TaskInspectionViewModel(application: MyApplication, model: DataRepository)
 
     override fun getDataList() {
         val params: MutableMap<String, Any> = HashMap()
-        val subscriber: ApiSubscriberHelper<MdlBaseResp<AppQualityInspectionDetailVO>> =
-            object : ApiSubscriberHelper<MdlBaseResp<AppQualityInspectionDetailVO>>() {
-                override fun onResult(resp: MdlBaseResp<AppQualityInspectionDetailVO>?) {
+        val subscriber: ApiSubscriberHelper<MdlBaseResp<*>> =
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+                override fun onResult(resp: MdlBaseResp<*>?) {
                     if (resp?.code == 1000) {
                         val vo =
                             resp?.data as AppQualityInspectionDetailVO
@@ -191,8 +191,8 @@ class TaskInspectionViewModel(application: MyApplication, model: DataRepository)
                 // result, remarks, pictures, sn or sip.
                 model.selectAppQualityInspectionItem(this,
                     params,
-                    object : ApiSubscriberHelper<MdlBaseResp<AppQualityInspectionDetailVO>>() {
-                        override fun onResult(resp: MdlBaseResp<AppQualityInspectionDetailVO>?) {
+                    object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+                        override fun onResult(resp: MdlBaseResp<*>?) {
                             if (resp?.code == 1000) {
                                 val vo = (resp?.data) as AppQualityInspectionDetailVO
                                 val buttons = vo.buttons
@@ -336,9 +336,9 @@ class TaskInspectionViewModel(application: MyApplication, model: DataRepository)
         qirid?.run {
             params.put("qirid", this.get())
         }
-        val subscriber: ApiSubscriberHelper<MdlBaseResp<Any>> =
-            object : ApiSubscriberHelper<MdlBaseResp<Any>>() {
-                override fun onResult(resp: MdlBaseResp<Any>?) {
+        val subscriber: ApiSubscriberHelper<MdlBaseResp<*>> =
+            object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+                override fun onResult(resp: MdlBaseResp<*>?) {
                     LogAndToastHelper.toast(resp?.message)
                     if (resp?.code == 1000) {
                         // Asks the task inspection screen to reload before this one closes; a

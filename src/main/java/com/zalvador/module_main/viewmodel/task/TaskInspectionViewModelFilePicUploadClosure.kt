@@ -11,7 +11,7 @@ import com.zalvador.lib_base.util.LogAndToastHelper
  * load counter, and the last one to finish closes the loading dialog.
  */
 class TaskInspectionViewModelFilePicUploadClosure internal constructor(private val mdlPic: MdlPic, private val viewModel: TaskInspectionViewModel) :
-        ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        ApiSubscriberHelper<MdlBaseResp<*>>() {
     override fun onResult(t: MdlBaseResp<*>?) {
         // Only code 1000 with an MdlFile payload stores the path; any other result leaves picUrl
         // as it was and is not counted as an error.
@@ -20,11 +20,11 @@ class TaskInspectionViewModelFilePicUploadClosure internal constructor(private v
         }
         // Decrement on every result, so loadSize must equal the number of uploads started or the
         // dialog never closes.
-        viewModel.setLoadSize(viewModel.getLoadSize() - 1);
-        if (viewModel.getLoadSize() == 0) {
+        viewModel.loadSize--
+        if (viewModel.loadSize == 0) {
             viewModel.dismissLoading();
-            if (viewModel.getErrorSize() > 0) {
-                LogAndToastHelper.toast("有" + viewModel.getErrorSize() + "个文件上传失败");
+            if (viewModel.errorSize > 0) {
+                LogAndToastHelper.toast("有" + viewModel.errorSize + "个文件上传失败");
             }
         }
         LogAndToastHelper.toast(t?.message);
@@ -34,12 +34,12 @@ class TaskInspectionViewModelFilePicUploadClosure internal constructor(private v
         LogAndToastHelper.toast(msg);
 
         // Count the error before the decrement so the final summary toast includes this failure.
-        viewModel.setErrorSize(viewModel.getErrorSize() + 1);
-        viewModel.setLoadSize(viewModel.getLoadSize() - 1);
-        if (viewModel.getLoadSize() == 0) {
+        viewModel.errorSize++
+        viewModel.loadSize--
+        if (viewModel.loadSize == 0) {
             viewModel.dismissLoading();
-            if (viewModel.getErrorSize() > 0) {
-                LogAndToastHelper.toast("有" + viewModel.getErrorSize() + "个文件上传失败");
+            if (viewModel.errorSize > 0) {
+                LogAndToastHelper.toast("有" + viewModel.errorSize + "个文件上传失败");
             }
         }
     }

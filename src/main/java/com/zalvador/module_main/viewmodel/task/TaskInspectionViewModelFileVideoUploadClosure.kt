@@ -11,7 +11,7 @@ import com.zalvador.lib_base.util.LogAndToastHelper
  * the same 1000 success code.
  */
 class TaskInspectionViewModelFileVideoUploadClosure internal constructor(private val mdlPic: MdlPic, private val viewModel: TaskInspectionViewModel) :
-        ApiSubscriberHelper<MdlBaseResp<*>?>() {
+        ApiSubscriberHelper<MdlBaseResp<*>>() {
     override fun onResult(t: MdlBaseResp<*>?) {
         // A non-1000 code or a non-MdlFile payload is not added to errorSize, so the summary toast
         // counts transport failures only.
@@ -20,11 +20,11 @@ class TaskInspectionViewModelFileVideoUploadClosure internal constructor(private
         }
         // Whichever callback brings loadSize to zero dismisses loading, so pictures and videos may
         // finish in any order.
-        viewModel.setLoadSize(viewModel.getLoadSize() - 1);
-        if (viewModel.getLoadSize() == 0) {
+        viewModel.loadSize--
+        if (viewModel.loadSize == 0) {
             viewModel.dismissLoading()
-            if (viewModel.getErrorSize() > 0) {
-                LogAndToastHelper.toast("有" + viewModel.getErrorSize() + "个文件上传失败")
+            if (viewModel.errorSize > 0) {
+                LogAndToastHelper.toast("有" + viewModel.errorSize + "个文件上传失败")
             }
         }
         LogAndToastHelper.toast(t?.message)
@@ -34,12 +34,12 @@ class TaskInspectionViewModelFileVideoUploadClosure internal constructor(private
         LogAndToastHelper.toast(msg)
 
         // Increment errors first so the summary shown at zero includes this one.
-        viewModel.setErrorSize(viewModel.getErrorSize() + 1)
-        viewModel.setLoadSize(viewModel.getLoadSize() - 1)
-        if (viewModel.getLoadSize() == 0) {
+        viewModel.errorSize++
+        viewModel.loadSize--
+        if (viewModel.loadSize == 0) {
             viewModel.dismissLoading()
-            if (viewModel.getErrorSize() > 0) {
-                LogAndToastHelper.toast("有" + viewModel.getErrorSize() + "个文件上传失败")
+            if (viewModel.errorSize > 0) {
+                LogAndToastHelper.toast("有" + viewModel.errorSize + "个文件上传失败")
             }
         }
     }

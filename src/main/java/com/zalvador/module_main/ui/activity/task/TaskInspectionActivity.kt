@@ -104,9 +104,9 @@ class TaskInspectionActivity : BaseActivity<MainActivityTaskInspectionBinding, T
             if (it.formPath == "/main/InspectionRecordListActivity") {
                 viewModel.qirid = ObservableLong(it.id)
                 //按编辑状态设置按钮可见性
-                if (it.isEdit() != null) {
-                    binding.tvConfirm.visibility = it.isEdit()!!
-                    binding.tvCommit.visibility = it.isEdit()!!
+                if (it.isEdit != null) {
+                    binding.tvConfirm.visibility = it.isEdit!!
+                    binding.tvCommit.visibility = it.isEdit!!
                 }
                 viewModel.getDataList()
             }
@@ -123,9 +123,9 @@ class TaskInspectionActivity : BaseActivity<MainActivityTaskInspectionBinding, T
             var str = ""
             // Only results 0 to 2 have a label; result 3 from the aod choice shows the tip with an
             // empty suffix.
-            if (viewModel.result.get() == 0) str = getMyString(R.string.main_be_pending)
-            else if (viewModel.result.get() == 1) str = getMyString(R.string.main_qualified)
-            else if (viewModel.result.get() == 2) str = getMyString(R.string.main_unqualified)
+            if (viewModel.result?.get() == 0) str = getMyString(R.string.main_be_pending)
+            else if (viewModel.result?.get() == 1) str = getMyString(R.string.main_qualified)
+            else if (viewModel.result?.get() == 2) str = getMyString(R.string.main_unqualified)
             DialogAgree(getMyString(R.string.main_confirm_result_tip) + str).setCallListner(confirmResultListener(this, integer)).show(supportFragmentManager, "")
         }
         //更新适应结果
@@ -532,7 +532,7 @@ class TaskInspectionActivity : BaseActivity<MainActivityTaskInspectionBinding, T
                     // Only the first "https" in the URL is replaced, which downgrades the scheme
                     // for the image viewer.
                     bigImg.path = fileUrl.replaceFirst("https", "http")
-                    bigImg.mimeType = PictureMimeType.getMimeType(PictureMimeType.ofImage())
+                    bigImg.mimeType = PictureMimeType.MIME_TYPE_IMAGE
                     PictureUtil.getInstance().openMedia(AppManager.getInstance().currentActivity(), bigImg)
                 } else {
                     if (fileUrl.endsWith("pdf") || fileUrl.endsWith("PDF")) {

@@ -95,7 +95,7 @@ class MdlTaskApply {
     /**
      * Both the list and its elements may be null, so readers must check each entry.
      */
-    var productSpecificationQtyVOS : ArrayList<MdlProductSpecificationQtyVO ?>? = null
+    var productSpecificationQtyVOS : ArrayList<MdlProductSpecificationQtyVO>? = null
     var inStockType : Int? = null
     var unitPrice : BigDecimal? = null
     var materialUnit: String? = null //物料单位
