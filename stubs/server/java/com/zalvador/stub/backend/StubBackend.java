@@ -99,11 +99,11 @@ public final class StubBackend {
             /production/app/appQualityInspectionController/ selectAppQualityInspectionRecord:*MdlInspectionRecord
                 selectAppQualityInspectionDetail:AppQualityInspectionDetailVO
                 selectAppQualityInspectionItem:AppQualityInspectionDetailVO
-                selectTaskInspectingRecord:AppQualityInspectionDetailVO insertQualityInspectionRecord:=MdlInspectionRecord
+                selectTaskInspectingRecord:AppQualityInspectionDetailVO insertQualityInspectionRecord:!inspect
                 updateQualityInspectionRecord:=MdlInspectionRecord selectInspectEfficiency:MdlEfficiencyTrend
                 selectInspectEfficiencyTrend:MdlEfficiencyTrend
                 selectWorkcenterInspectEfficiency:*WcidArtificialEfficiencyVO checkMergeFirstInspect:=MdlInspectionRecord
-                mergeFirstInspect:=MdlInspectionRecord selectFqcList:*FqcListVO fqcInspect:=FqcListVO
+                mergeFirstInspect:!inspect selectFqcList:*FqcListVO fqcInspect:=FqcListVO
                 selectFqcDetail:FqcDetailVO
             /production/app/appSimpleReportWorkRecord/ simpleReportWorkTask:=AppSimpleReportWorkRecordVO
                 selectAppSimpleReportWorkRecord:*AppSimpleReportWorkRecordVO
@@ -116,7 +116,7 @@ public final class StubBackend {
                 workerOutputRanking:*MdlDaillyRankOutput getProductionDaily:*MdlDailly getProductionDailyList:*MdlDaillyInfo
             /production/app/workorderController/ selectWorkorderProgressSimpleVO:*MdlWorkOrder
                 selectWorkorderProgressDetail:MdlWorkOrder workorderProcedureClose:=MdlWorkOrder
-                reverseProcedureClose:=MdlWorkOrder selectAppSalesWorkorder:*MdlWorkOrder printProdunctNo:PrintProductVO
+                reverseProcedureClose:=MdlWorkOrder selectAppSalesWorkorder:*MdlWorkOrder printProdunctNo:!productNo
             /production/app/workorderProcedureSettlementController/ selectSettlement:*MdlProcessDelivery
                 selectSimpleSettlement:MdlTask insertSettlement:!settlement
             /production/app/workorderTask/ appWorkorderTaskList:!taskList fastStartStopTaskList:*MdlTask
@@ -756,11 +756,48 @@ public final class StubBackend {
                 // An edited report moves the task's completed quantity by the change in good quantity.
                 JsonObject record = byId("MdlRecordTask", "wtaid", req.get("wtaid"));
                 if (record == null) return resp(NO_DATA, "报工记录不存在", null);
+                JsonObject apply = byId("MdlTaskApply", "wtaid", req.get("wtaid"));
+                if (apply != null) copyInto(apply, req); // the application of the report shows the edit
                 BigDecimal before = decimal(record.get("goodQty"));
                 copyInto(record, req);
                 JsonObject task = byId("MdlTask", "wtid", record.get("wtid"));
                 if (task != null) addQty(task, "completedQty", decimal(record.get("goodQty")).subtract(before));
                 return resp(OK, "修改成功", null);
+            }
+            case "inspect": {
+                // An inspection is kept once for each task it covers (wtid, or every wtid merged into
+                // one first inspection), by the signed-in inspector at this moment.
+                JsonArray wtids = req.has("wtids") ? req.getAsJsonArray("wtids") : new JsonArray();
+                if (wtids.size() == 0 && req.has("wtid")) wtids.add(req.get("wtid"));
+                if (wtids.size() == 0) return resp(NO_DATA, "任务不存在", null);
+                for (JsonElement wtid : wtids) {
+                    JsonObject record = new JsonObject();
+                    for (String key : new String[] {"qisid", "inspectionType", "result", "badQty", "sn", "remark",
+                            "inspectionNo", "imgInfoVOS", "appQualityInspectionCategoryVOS"}) {
+                        if (req.has(key) && !(req.get(key).isJsonPrimitive() && norm(req.get(key)).isEmpty())) {
+                            record.add(key, req.get(key));
+                        }
+                    }
+                    record.add("wtid", wtid);
+                    record.add("uid", account.get("uid"));
+                    record.addProperty("inspectionTime", System.currentTimeMillis());
+                    insert("MdlInspectionRecord", record);
+                }
+                return resp(OK, "提交成功", null);
+            }
+            case "productNo": {
+                // Box labels are numbered on from the product's last label: the answer starts where the
+                // last print ended, and the next print starts after this one's printNum labels.
+                JsonObject product = byId("PrintProductVO", "productNo", req.get("productNo"));
+                if (product == null) {
+                    product = new JsonObject();
+                    product.add("productNo", req.get("productNo"));
+                    product.addProperty("startNo", 1);
+                    records("PrintProductVO").add(product);
+                }
+                JsonObject answer = product.deepCopy();
+                product.addProperty("startNo", product.get("startNo").getAsInt() + req.get("printNum").getAsInt());
+                return ok(answer);
             }
             default:
                 throw new IllegalArgumentException(name);
