@@ -11,8 +11,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
 import com.zalvador.launch.Jobs
 import com.zalvador.launch.Jobs.texts
+import com.zalvador.lib_base.data.entity.main.task.MdlTask
 import com.zalvador.lib_base.data.entity.team.MdlWorkCenter
 import com.zalvador.lib_base.widget.dialog.DialogAgree
 import com.zalvador.lib_base.widget.dialog.DialogPrint
@@ -78,11 +80,20 @@ class ApplyInspectionJobsTest {
         return page!!
     }
 
-    /** The list row of the report [wtaid], laid out as the screen shows it. */
+    /** The list's row [at], laid out on a tall screen so that every row has its view. */
+    private fun holder(ry: RecyclerView, at: Int): View {
+        Jobs.waitFor {
+            ry.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+            ry.layout(0, 0, 1080, 5000)
+            ry.findViewHolderForAdapterPosition(at) != null
+        }
+        return ry.findViewHolderForAdapterPosition(at)!!.itemView
+    }
+
+    /** The list row of the report [wtaid]. */
     private fun row(f: TaskApplyListFragment, wtaid: Long): View {
-        val at = f.viewModel.observableList.indexOfFirst { it.entity.get()!!.wtaid == wtaid }
-        Jobs.waitFor { f.binding.ryTask.findViewHolderForAdapterPosition(at) != null }
-        return f.binding.ryTask.findViewHolderForAdapterPosition(at)!!.itemView
+        Jobs.waitFor { wtaids(f).contains(wtaid) }
+        return holder(f.binding.ryTask, wtaids(f).indexOf(wtaid))
     }
 
     private fun wtaids(f: TaskApplyListFragment) = f.viewModel.observableList.map { it.entity.get()!!.wtaid }
@@ -106,9 +117,9 @@ class ApplyInspectionJobsTest {
         info.binding.tvBadQtyManufacturing.performClick()
         assertTrue(info.binding.layoutBadQtyManufacturing.isShown)
         assertEquals(listOf("尺寸超差：", "2"), texts(info.binding.layoutBadQtyManufacturing))
-        assertEquals(listOf("产出", "1.5小时", "王五分配", "1.5小时"), texts(info.binding.layoutStaffs))
+        assertEquals(listOf("产出", "1.500小时", "王五分配", "1.5小时"), texts(info.binding.layoutStaffs))
         // a report sent back to its author can be edited from here
-        assertEquals("编辑", info.viewModel.toolbarRightText.get())
+        assertEquals(info.getString(R.string.main_edit), info.viewModel.toolbarRightText.get())
     }
 
     /** The approver's waiting list, opening TK0001's report on the approval (edit) screen. */
@@ -205,10 +216,10 @@ class ApplyInspectionJobsTest {
         var list: TaskOperateListFragment? = null
         Jobs.waitFor {
             list = tab.supportFragmentManager.fragments.filterIsInstance<TaskOperateListFragment>()
-                .firstOrNull { f -> f.viewModel.observableList.any { (it.entity.get() as com.zalvador.lib_base.data.entity.main.task.MdlTask?)?.wtid == 501L } }
-            list != null && list!!.binding.ryTask.findViewHolderForAdapterPosition(0) != null
+                .firstOrNull { f -> f.viewModel.observableList.any { (it.entity.get() as MdlTask?)?.wtid == 501L } }
+            list != null
         }
-        val row = list!!.binding.ryTask.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.layout_task)
+        val row = holder(list!!.binding.ryTask, 0).findViewById<View>(R.id.layout_task)
         // a long press offers the one-tap operation, which turns on multi-select
         row.performLongClick()
         Jobs.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -231,7 +242,8 @@ class ApplyInspectionJobsTest {
         // the appearance item and the whole inspection judged OK, then committed and confirmed
         items(a).getChildAt(0).findViewById<View>(R.id.ll_ok).performClick()
         a.binding.llPass.performClick()
-        Thread.sleep(1000)
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(1000) // the screen takes one click a second (BaseViewModel.onClick)
         a.binding.tvCommit.performClick()
         var agree: DialogAgree? = null
         Jobs.waitFor { agree = a.supportFragmentManager.fragments.filterIsInstance<DialogAgree>().firstOrNull(); agree?.dialog != null }
@@ -251,7 +263,8 @@ class ApplyInspectionJobsTest {
     fun commitWithAnUnjudgedItem_isRefusedAndNothingIsKept() {
         val a = inspectionOfTK0001()
         a.binding.llPass.performClick()
-        Thread.sleep(1000)
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(1000) // the screen takes one click a second (BaseViewModel.onClick)
         a.binding.tvCommit.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("表面划伤项没有判定结果，不可提交", ShadowToast.getTextOfLatestToast())

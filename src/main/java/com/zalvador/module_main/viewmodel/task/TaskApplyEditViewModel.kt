@@ -1233,7 +1233,7 @@ class TaskApplyEditViewModel(application: MyApplication, model: DataRepository) 
         val editGoodQtyEvent = SingleLiveEvent<Boolean>()
 
         //初始化界面
-        val initInfoEvent = SingleLiveEvent<Void>()
+        val initInfoEvent = SingleLiveEvent<Void?>()
 
         //刷新制令单不良显示与隐藏
         val editBadManufacturingEvent = SingleLiveEvent<Boolean>()
@@ -1242,18 +1242,18 @@ class TaskApplyEditViewModel(application: MyApplication, model: DataRepository) 
         val editBadIncomingEvent = SingleLiveEvent<Boolean>()
 
         //选中状态变化
-        val selectedEvent = SingleLiveEvent<Void>()
+        val selectedEvent = SingleLiveEvent<Void?>()
 
         //清除焦点
-        val clearFocusEvent = SingleLiveEvent<Void>()
+        val clearFocusEvent = SingleLiveEvent<Void?>()
 
         //拒绝原因
-        val refuseEvent = SingleLiveEvent<Void>()
+        val refuseEvent = SingleLiveEvent<Void?>()
 
         val showPictureChangeEvent = SingleLiveEvent<View>()
 
         //初始化远程图片
-        val showPictureUrlEvent = SingleLiveEvent<String>()
+        val showPictureUrlEvent = SingleLiveEvent<String?>()
     }
 
 }

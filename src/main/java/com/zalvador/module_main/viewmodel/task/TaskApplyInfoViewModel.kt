@@ -108,9 +108,9 @@ class TaskApplyInfoViewModel( application: MyApplication, model: DataRepository,
      */
     inner class UiChangeEvent {
         val editGoodQtyEvent = SingleLiveEvent<Boolean>()
-        val initInfoEvent: SingleLiveEvent<Void> = SingleLiveEvent()
-        val selectedEvent: SingleLiveEvent<Void> = SingleLiveEvent()
-        val showPictureUrlEvent: SingleLiveEvent<Void> = SingleLiveEvent()
+        val initInfoEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
+        val selectedEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
+        val showPictureUrlEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
     }
 
     override fun setToolbarRightClick(v: View) {

@@ -64,11 +64,11 @@ class TaskInspectionViewModel(application: MyApplication, model: DataRepository)
     val uc = UiChangeEvent()
 
     inner class UiChangeEvent {
-        val userListEvent = SingleLiveEvent<Void>()
+        val userListEvent = SingleLiveEvent<Void?>()
         val showPictureChangeEvent = SingleLiveEvent<View>()
-        val showPictureUrlEvent = SingleLiveEvent<Void>()
+        val showPictureUrlEvent = SingleLiveEvent<Void?>()
         val changeResultEvent = SingleLiveEvent<Int>()
-        val showListEvent = SingleLiveEvent<Void>()
+        val showListEvent = SingleLiveEvent<Void?>()
         val pdfDialogEvent = SingleLiveEvent<Int>()
         val showAgreeEvent = SingleLiveEvent<Int>()
     }
