@@ -220,6 +220,7 @@ class TaskApplyEditViewModel(application: MyApplication, model: DataRepository) 
     var procedureRemarkVis = ObservableInt(View.GONE)
     var planFollowWordNoHas = false
     var planFollowWordNoVis = ObservableInt(View.GONE)
+    var materialCodeVis = ObservableInt(View.GONE)
 
 
     val onGoodQtyCommand =
@@ -802,7 +803,7 @@ class TaskApplyEditViewModel(application: MyApplication, model: DataRepository) 
                     task.taskActionRemark?.let { edRemarksStr.set(it) }
 
                     task.picUrl?.let {
-                        getImageRemote().set(it)
+                        imageRemote.set(it)
                         strToPicList(it)
                     }
 
@@ -826,7 +827,7 @@ class TaskApplyEditViewModel(application: MyApplication, model: DataRepository) 
 
     fun getItemShow() {
         model.selectWorkorderTaskLayout(
-            this, HashMap(),
+            this, HashMap<String, Any>(),
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     if (t == null) return
@@ -1232,7 +1233,7 @@ class TaskApplyEditViewModel(application: MyApplication, model: DataRepository) 
         val editGoodQtyEvent = SingleLiveEvent<Boolean>()
 
         //初始化界面
-        val initInfoEvent = SingleLiveEvent<Void>()
+        val initInfoEvent = SingleLiveEvent<Void?>()
 
         //刷新制令单不良显示与隐藏
         val editBadManufacturingEvent = SingleLiveEvent<Boolean>()
@@ -1241,18 +1242,18 @@ class TaskApplyEditViewModel(application: MyApplication, model: DataRepository) 
         val editBadIncomingEvent = SingleLiveEvent<Boolean>()
 
         //选中状态变化
-        val selectedEvent = SingleLiveEvent<Void>()
+        val selectedEvent = SingleLiveEvent<Void?>()
 
         //清除焦点
-        val clearFocusEvent = SingleLiveEvent<Void>()
+        val clearFocusEvent = SingleLiveEvent<Void?>()
 
         //拒绝原因
-        val refuseEvent = SingleLiveEvent<Void>()
+        val refuseEvent = SingleLiveEvent<Void?>()
 
         val showPictureChangeEvent = SingleLiveEvent<View>()
 
         //初始化远程图片
-        val showPictureUrlEvent = SingleLiveEvent<String>()
+        val showPictureUrlEvent = SingleLiveEvent<String?>()
     }
 
 }

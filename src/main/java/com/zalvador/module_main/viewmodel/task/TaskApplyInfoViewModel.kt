@@ -108,9 +108,9 @@ class TaskApplyInfoViewModel( application: MyApplication, model: DataRepository,
      */
     inner class UiChangeEvent {
         val editGoodQtyEvent = SingleLiveEvent<Boolean>()
-        val initInfoEvent: SingleLiveEvent<Void> = SingleLiveEvent()
-        val selectedEvent: SingleLiveEvent<Void> = SingleLiveEvent()
-        val showPictureUrlEvent: SingleLiveEvent<Void> = SingleLiveEvent()
+        val initInfoEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
+        val selectedEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
+        val showPictureUrlEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
     }
 
     override fun setToolbarRightClick(v: View) {
@@ -160,7 +160,7 @@ class TaskApplyInfoViewModel( application: MyApplication, model: DataRepository,
                     // Only the first "https" in the URL becomes "http"; the match is
                     // case-sensitive, so "HTTPS" is left unchanged.
                     media.path = url.replaceFirst("https", "http", false)
-                    media.mimeType = PictureMimeType.getMimeType(PictureMimeType.ofImage())
+                    media.mimeType = PictureMimeType.MIME_TYPE_IMAGE
                     PictureUtil.getInstance()
                         .openMedia(AppManager.instance.currentActivity(), media)
                 }
@@ -359,7 +359,7 @@ class TaskApplyInfoViewModel( application: MyApplication, model: DataRepository,
      * keeps its earlier flag.
      */
     fun getItemShow(){
-        model.selectWorkorderTaskLayout(this, HashMap(), object : ApiSubscriberHelper<MdlBaseResp<*>>(){
+        model.selectWorkorderTaskLayout(this, HashMap<String, Any>(), object : ApiSubscriberHelper<MdlBaseResp<*>>(){
             override fun onResult(t: MdlBaseResp<*>?) {
                 // The list is cast without checking its elements, so each entry is assumed to be a
                 // LayoutVO.
