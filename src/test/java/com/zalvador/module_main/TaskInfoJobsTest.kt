@@ -53,16 +53,13 @@ class TaskInfoJobsTest {
         val center = Gson().fromJson("""{"wcid":$wcid,"did":12}""", MdlWorkCenter::class.java)
         val tab = Jobs.open<TaskOperateTabActivity>("/main/TaskOperateTabActivity", Bundle().apply { putParcelable("TASK_WORKCENTER", center) })
         Jobs.waitFor {
-            // The pager adds its pages as it is laid out.
+            // Once the shifts are in, the console adds a page per status; a page loads as its refresh
+            // header is laid out.
             tab.window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             tab.window.decorView.layout(0, 0, 1080, 1920)
             list = tab.supportFragmentManager.fragments.filterIsInstance<TaskOperateListFragment>().firstOrNull { it.viewModel.wcid?.get() == wcid }
-            list != null
+            list != null && list!!.viewModel.observableList.isNotEmpty()
         }
-        // Nothing loads the page on its first show (the console posts its shift before the pages exist):
-        // the operator pulls it down.
-        list!!.viewModel.refreshCommand.execute()
-        Jobs.waitFor { list!!.viewModel.observableList.isNotEmpty() }
         val ry = list!!.binding.ryTask
         ry.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
         ry.layout(0, 0, 1080, 5000)
