@@ -45,7 +45,7 @@ class WorkFragment : BaseFragment<MainFragmentWorkBinding, WorkViewModel>() {
 
     var currentFragment: Fragment? = null
     var currentFragmentPath: String? = null
-    private var broadcastReceiver: BroadcastReceiver? = null
+    var broadcastReceiver: BroadcastReceiver? = null
     override fun initContentView(): Int {
         return R.layout.main_fragment_work
     }
