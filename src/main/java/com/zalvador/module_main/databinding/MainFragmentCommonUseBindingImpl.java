@@ -6,11 +6,21 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.AsyncDifferConfig;
 
+import com.zalvador.lib_base.binding.command.BindingCommand;
 import com.zalvador.module_main.BR;
 import com.zalvador.module_main.R;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+/**
+ * Dirty bits: 0x1 the observable list, 0x2 the view model, 0x4 a full rebind.
+ */
 public class MainFragmentCommonUseBindingImpl extends MainFragmentCommonUseBinding {
 
   @Nullable
@@ -22,10 +32,8 @@ public class MainFragmentCommonUseBindingImpl extends MainFragmentCommonUseBindi
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.commonNull, 1);
-    sViewsWithIds.put(R.id.layoutRefresh, 2);
-    sViewsWithIds.put(R.id.layoutWorkShap, 3);
-    sViewsWithIds.put(R.id.ryMachine, 4);
+    sViewsWithIds.put(R.id.commonNull, 3);
+    sViewsWithIds.put(R.id.layoutWorkShap, 4);
   }
 
   public MainFragmentCommonUseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -33,13 +41,16 @@ public class MainFragmentCommonUseBindingImpl extends MainFragmentCommonUseBindi
   }
 
   private MainFragmentCommonUseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (android.view.View) bindings[1]
-        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
-        , (android.widget.LinearLayout) bindings[3]
-        , (com.zalvador.lib_base.widget.recycleView.MyRecyclerView) bindings[4]
+    // One observed field: local id 0 for the item list.
+    super(bindingComponent, root, 1
+        , (android.view.View) bindings[3]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
+        , (android.widget.LinearLayout) bindings[4]
+        , (com.zalvador.lib_base.widget.recycleView.MyRecyclerView) bindings[2]
         );
     ((View) bindings[0]).setTag(null);
+    this.layoutRefresh.setTag(null);
+    this.ryMachine.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -47,7 +58,7 @@ public class MainFragmentCommonUseBindingImpl extends MainFragmentCommonUseBindi
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -85,17 +96,57 @@ public class MainFragmentCommonUseBindingImpl extends MainFragmentCommonUseBindi
   @Override
   public void setViewModel(@Nullable com.zalvador.module_main.viewmodel.task.CommonUseViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId == 0 && fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.zalvador.module_main.viewmodel.task.CommonUseViewModel viewModel = mViewModel;
+    ObservableList viewModelObservableList = null;
+    ItemBinding viewModelItemBinding = null;
+    BindingCommand viewModelRefreshCommand = null;
+    BindingCommand viewModelLoadMoreCommand = null;
+
+    if ((dirtyFlags & 0x7L) != 0) {
+      if (viewModel != null) {
+        // read viewModel.observableList, viewModel.itemBinding
+        viewModelObservableList = viewModel.getObservableList();
+        viewModelItemBinding = viewModel.getItemBinding();
+      }
+      updateRegistration(0, viewModelObservableList);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      if (viewModel != null) {
+        // read viewModel.refreshCommand, viewModel.loadMoreCommand
+        viewModelRefreshCommand = viewModel.getRefreshCommand();
+        viewModelLoadMoreCommand = viewModel.getLoadMoreCommand();
+      }
+      com.zalvador.lib_base.binding.viewadapter.smartrefresh.ViewAdapter.onRefreshCommand(this.layoutRefresh, viewModelRefreshCommand);
+      com.zalvador.lib_base.binding.viewadapter.smartrefresh.ViewAdapter.onLoadMoreCommand(this.layoutRefresh, viewModelLoadMoreCommand);
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      // The fragment sets its own MyBindingAdapter on the list first; the items go into it.
+      BindingRecyclerViewAdapters.setAdapter(this.ryMachine, viewModelItemBinding, viewModelObservableList, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (AsyncDifferConfig) null);
     }
   }
 

@@ -49,7 +49,8 @@ public final class StubBackend {
      * Paths by controller. Each entry is lastSegment:spec, where spec is *Kind (list of records),
      * Kind (one record), =Kind (a write: insert/update/delete/check or another action by the
      * verb), +Kind (an action that answers with the stored record), # (a value from the seed's
-     * "values") or !name (a special case).
+     * "values") or !name (a special case). What a call sets besides what it sends (a status, the
+     * time) is in the seed's "sets" under the path's last segment.
      */
     private static final String ROUTES = """
             /esop/web/workcenterProductEsopController/ selectWorkcenterProductEsopByWcid:*WorkcenterProductEsopInfoVO
@@ -78,9 +79,9 @@ public final class StubBackend {
             /production/app/appAndonController/ selectAridsByNo:*MdlAndonTitle selectHistoryAndonRecord:*MdlAndon
                 selectAndonRecord:*MdlAndon selectAndonRecordStatus:*MdlAndonStatus
                 selectAndoncontentInfoByWcid:MdlAndonInsertInfo selectAndoncontent:*MdlAndonContent
-                updateAndoncontent:=MdlAndonContent insertAndonRecord:=MdlAndon acceptAndon:=MdlAndon closeAndon:=MdlAndon
+                updateAndoncontent:=MdlAndonContent insertAndonRecord:=MdlAndon acceptAndon:!andonReceivers closeAndon:=MdlAndon
                 finishAndon:=MdlAndon restartAndon:=MdlAndon reuseAndon:=MdlAndon deleteAndonRecord:=MdlAndon
-                selectAndonRecordInfo:MdlAndon updateAndonReceiverUser:=MdlAndon insertAndonLog:=AndonLog
+                selectAndonRecordInfo:MdlAndon updateAndonReceiverUser:!andonReceivers insertAndonLog:=AndonLog
                 addAndonRecordRemark:=MdlErrorRemark selectAndonRecordRemark:*MdlErrorRemark
             /production/app/appArtificialEfficiencyController/
                 selectPeopleArtificialEfficiency:*PeopleArtificialEfficiencyVO
@@ -110,7 +111,7 @@ public final class StubBackend {
                 selectSimpleReportWorkDetail:SimpleReportWorkDetailVO
                 updateSimpleReportWorkRecord:=AppSimpleReportWorkRecordVO getCountSize:# getReportStartTime:#
             /production/app/pointsManagementController/ pointsRanking:PointsRankingVO clockIn:=PointsDetailVO
-                getPointsDetail:*PointsDetailVO addPointRecord:=PointsDetailVO
+                getPointsDetail:!pointsDetail addPointRecord:!addPoints
             /production/app/productionDaily/ workcenterDailyRanking:*MdlDaillyRankEfficiency
                 workerNGRanking:*MdlDaillyRankNg procedureFinishRanking:*MdlDaillyRankProcedure
                 workerOutputRanking:*MdlDaillyRankOutput getProductionDaily:*MdlDailly getProductionDailyList:*MdlDaillyInfo
@@ -159,7 +160,7 @@ public final class StubBackend {
             /production/web/machineStopRecordController/ insertMachineStopRecord:=MachineStopRecord
             /production/web/pointsManagementController/ selectOperatorPoints:*OperatorPointsVO
             /production/web/printController/ printCable:*MdlTaskApply
-            /production/web/productionController/ productionPlanClassBatch:=MdlTaskProduc
+            /production/web/productionController/ productionPlanClassBatch:!dispatch
                 appSeleteProductionWorkcenterVoByPidSid:*MdlWorkCenter searchWorkorderProductionData:*MdlTaskProduc
                 selectClassProductionVoucher:# updateWorkorderTaskQyt:=MdlTaskProduc
                 reverseProductionPlanBatch:=MdlTaskProduc checkProductionPlanClassBatch:=MdlTaskProduc
@@ -182,7 +183,7 @@ public final class StubBackend {
             /productionbase/app/workcenter/ selectTeamDepartmentWorkcenter:*MdlDepartment
                 selectWorkcenterByWid:*MdlWorkCenter selectWorkcenterById:MdlWorkCenter
                 selectWorkcenterStationByWcid:*WorkcenterStation selectUseWorkcenter:*MdlWorkCenter
-                selectWorkcenterUseDetail:*WorkcenterVo
+                selectWorkcenterUseDetail:!workcenterUseDetail
             /productionbase/web/ShiftController/ selectNowShiftByWcid:MdlShift
             /productionbase/web/materialController/ blurrySelectMaterial:*MaterialVO
                 selectCombinationMaterialDetails:CombinationMaterialDTO
@@ -190,7 +191,7 @@ public final class StubBackend {
                 selectCountRuleConfigByMid:MdlCountBoradRule addCountRuleConfig:=MdlCountBoradRule
             /productionbase/web/qualityResumeController/ selectQualityResume:*QualityResumeVO
             /productionbase/web/sopController/ selectSop:*SopListVO
-            /productionbase/web/workcenter/ selectWorkcenterUse:*WorkcenterUseVO addWorkcenterUse:=WorkcenterUseVO
+            /productionbase/web/workcenter/ selectWorkcenterUse:*WorkcenterUseVO addWorkcenterUse:!workcenterUse
                 selectWorkcenterByUser:*WorkcenterVo
             /productionbase/web/workcenter/workcenterMachine/ selectWorkcenterMachine:*MachineListVo
             /productiondata/app/appLightWaitController/ selectErrorInfo:*MdlError selectErrorInfoByMid:*MdlError
@@ -200,14 +201,14 @@ public final class StubBackend {
             /productiondata/web/oeeCountResetController/ oeeCountReset:=MdlMachine4Board
             /user/app/appLoginUserController/ codeLogin:!codeLogin passwordLogin:!login sendSmsCode:!sms updateUser:=MdlUser
                 updateCypherByCode:!pwd updateCypByOldCyp:!pwd getCode:!sms selectAppVersion:!appVersion
-            /user/app/appMemberController/ searchingDepartmentUser:*MdlDepartment
+            /user/app/appMemberController/ searchingDepartmentUser:!departmentTree
                 searchingChildDepartmentUser:!departmentUsers updateDepartmentUser:!editTeamUser
                 deleteDepartmentUser:=MdlUser4Team
             /user/app/appTeamApprovalController/ reviewJoin:MdlUser4Team agreeToJoin:=MdlApplyInfo
                 insertTeamApproval:=MdlApplyInfo
             /user/app/appTeamController/ getTeamInfoByTid:MdlTeam selectTeamByUserId:*MdlTeam selectLikeNoTeam:*MdlTeam
-                updateTeam:=MdlTeam updateExhibitionAdvice:=MdlExhibitionAdvice selectExhibitionAdvice:MdlExhibitionAdvice
-                deleteExhibitionAdvice:=MdlExhibitionAdvice
+                updateTeam:=MdlTeam updateExhibitionAdvice:!publishAdvice selectExhibitionAdvice:MdlExhibitionAdvice
+                deleteExhibitionAdvice:!deleteAdvice
             /user/app/appTeamDepartmentController/ queryTeamDepartmentBoListByTid:*MdlDepartment
                 insertTeamDepartment:=MdlDepartment updateTeamDepartment:=MdlDepartment
                 queryTeamDepartmentByDid:MdlDepartment deleteTeamDepartment:=MdlDepartment
@@ -363,6 +364,7 @@ public final class StubBackend {
         String text = new String(body, StandardCharsets.UTF_8).trim();
         JsonElement parsed = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
         JsonObject req = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+        applySets(name, req, account);
         String kind = spec.substring(1);
         switch (spec.charAt(0)) {
             case '!':
@@ -375,9 +377,12 @@ public final class StubBackend {
                 return ok(act(kind, req));
             case '=':
                 String verb = verb(name);
-                if (parsed.isJsonArray()) {
+                // A body that is a list of records, or holds only one (an xxxDTOS list), writes each record.
+                JsonElement many = parsed.isJsonArray() ? parsed : req.size() == 1
+                        && req.keySet().iterator().next().toLowerCase().endsWith("dtos") ? req.entrySet().iterator().next().getValue() : null;
+                if (many != null && many.isJsonArray()) {
                     JsonObject last = resp(OK, "操作成功", null);
-                    for (JsonElement each : parsed.getAsJsonArray()) {
+                    for (JsonElement each : many.getAsJsonArray()) {
                         if (each.isJsonObject()) last = write(kind, verb, each.getAsJsonObject());
                     }
                     return last;
@@ -386,6 +391,17 @@ public final class StubBackend {
             default:
                 List<JsonObject> found = query(spec, req);
                 return found.isEmpty() ? resp(NO_DATA, "数据不存在", null) : ok(found.get(0));
+        }
+    }
+
+    /** What a call sets besides what it sends (the seed's "sets" by path name); "$now" is the time, "$uid" the caller. */
+    private void applySets(String name, JsonObject req, JsonObject account) {
+        JsonObject sets = seed.has("sets") ? seed.getAsJsonObject("sets").getAsJsonObject(name) : null;
+        if (sets == null) return;
+        for (Map.Entry<String, JsonElement> e : sets.entrySet()) {
+            String value = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : "";
+            req.add(e.getKey(), value.equals("$now") ? new JsonPrimitive(System.currentTimeMillis())
+                    : value.equals("$uid") ? account.get("uid") : e.getValue().deepCopy());
         }
     }
 
@@ -442,6 +458,9 @@ public final class StubBackend {
                 if (match(user, "uid", record.get("uid")) == 1) record.add("userName", user.get("userName"));
             }
         }
+        // A record naming its mould or machine by id gets their number and name, as the server's joins return them.
+        join(record, "miid", "MouldInfoQueryVO", "mouldNo", "mouldName");
+        join(record, "mid", "MdlMachine", "machineNo", "machineName");
         if (record.has("picType") && norm(record.get("picType")).isEmpty()) {
             // No picture: the server's numeric type column keeps no value for an empty text.
             record.add("picType", JsonNull.INSTANCE);
@@ -458,6 +477,14 @@ public final class StubBackend {
         }
         records(kind).add(record);
         return record;
+    }
+
+    private void join(JsonObject record, String id, String kind, String... fields) {
+        JsonObject found = record.has(id) ? byId(kind, id, record.get(id)) : null;
+        if (found == null) return;
+        for (String field : fields) {
+            if (!record.has(field) && found.has(field)) record.add(field, found.get(field).deepCopy());
+        }
     }
 
     private int merge(String kind, JsonObject req) {
@@ -761,6 +788,138 @@ public final class StubBackend {
                 JsonObject task = byId("MdlTask", "wtid", record.get("wtid"));
                 if (task != null) addQty(task, "completedQty", decimal(record.get("goodQty")).subtract(before));
                 return resp(OK, "修改成功", null);
+            }
+            case "andonReceivers": {
+                // Accepting or handing over an andon: the uids sent become its receivers (the team's users).
+                JsonObject andon = byId("MdlAndon", "arId", req.get("arId"));
+                if (andon == null) return resp(NO_DATA, "安灯不存在", null);
+                JsonArray receivers = new JsonArray();
+                for (JsonObject user : records("MdlUser4Team")) {
+                    if (req.has("uids") && match(user, "uids", req.get("uids")) == 1) receivers.add(user.deepCopy());
+                }
+                JsonObject rest = req.deepCopy();
+                rest.remove("uids");
+                copyInto(andon, rest);
+                andon.add("andonReceiverUser", receivers);
+                return resp(OK, "操作成功", null);
+            }
+            case "dispatch": {
+                // Each planned procedure (wopid) gets a task on the work centre and shift; the quantity
+                // (all that is pending when none is sent) moves from pending to arranged.
+                JsonArray plans = req.has("productionPlanDTOS") ? req.getAsJsonArray("productionPlanDTOS") : new JsonArray();
+                int n = 0;
+                for (JsonElement each : plans) {
+                    JsonObject plan = each.getAsJsonObject();
+                    JsonObject produc = byId("MdlTaskProduc", "wopid", plan.get("wopid"));
+                    JsonObject workcenter = byId("MdlWorkCenter", "wcid", plan.get("wcid"));
+                    if (produc == null || workcenter == null) continue;
+                    BigDecimal qty = plan.has("planQty") ? decimal(plan.get("planQty")) : decimal(produc.get("pendingQty"));
+                    addQty(produc, "pendingQty", qty.negate());
+                    addQty(produc, "arrangedQty", qty);
+                    JsonObject task = new JsonObject();
+                    task.addProperty("taskNo", "TK" + nextId);
+                    for (String key : new String[]{"woid", "wopid", "workorderNo", "materialNo", "materialDesc", "materialSpec", "unit"}) {
+                        if (produc.has(key)) task.add(key, produc.get(key));
+                    }
+                    task.add("procedureNo", produc.get("pno"));
+                    task.add("procedureName", produc.get("pname"));
+                    for (String key : new String[]{"wcid", "workcenterName", "workcenterNo", "did", "mid"}) {
+                        if (workcenter.has(key)) task.add(key, workcenter.get(key));
+                    }
+                    task.add("sid", req.get("sid"));
+                    task.addProperty("status", 0);
+                    task.addProperty("planQty", qty);
+                    task.addProperty("completedQty", 0);
+                    insert("MdlTask", task);
+                    n++;
+                }
+                return n == 0 ? resp(NO_DATA, "工序不存在", null) : resp(OK, "调度成功", null);
+            }
+            case "departmentTree": {
+                // The departments asked for, each with the departments under it (by parentDid).
+                JsonArray out = new JsonArray();
+                for (JsonObject department : query("MdlDepartment", req)) {
+                    JsonObject copy = department.deepCopy();
+                    JsonArray children = new JsonArray();
+                    for (JsonObject child : records("MdlDepartment")) {
+                        if (match(child, "parentDid", department.get("did")) == 1) children.add(child.deepCopy());
+                    }
+                    copy.add("childTeamDepartmentList", children);
+                    out.add(copy);
+                }
+                return ok(out);
+            }
+            case "workcenterUseDetail": {
+                // The work centres a user has set for common use.
+                JsonObject use = byId("WorkcenterUseVO", "uid", req.get("uid"));
+                return ok(use != null && use.has("workcenterVOS") ? use.get("workcenterVOS") : new JsonArray());
+            }
+            case "workcenterUse": {
+                // A user's common-use work centres become the ones sent (wcids).
+                JsonObject use = byId("WorkcenterUseVO", "uid", req.get("uid"));
+                if (use == null) return resp(NO_DATA, "用户不存在", null);
+                JsonArray picked = new JsonArray();
+                for (JsonObject workcenter : records("WorkcenterVo")) {
+                    if (req.has("wcids") && match(workcenter, "wcids", req.get("wcids")) == 1) picked.add(workcenter.deepCopy());
+                }
+                use.add("workcenterVOS", picked);
+                return resp(OK, "设置成功", null);
+            }
+            case "publishAdvice": {
+                // The team's one board notice is replaced by the one published, with its publisher and time.
+                records("MdlExhibitionAdvice").removeIf(advice -> match(advice, "tid", account.get("tid")) == 1);
+                JsonObject advice = req.deepCopy();
+                advice.add("tid", account.get("tid"));
+                advice.add("submitId", account.get("uid"));
+                JsonObject user = byId("MdlUser", "uid", account.get("uid"));
+                if (user != null) advice.add("submitName", user.get("userName"));
+                advice.addProperty("submitTime", System.currentTimeMillis());
+                records("MdlExhibitionAdvice").add(advice);
+                return resp(OK, "发布成功", null);
+            }
+            case "deleteAdvice": {
+                boolean removed = records("MdlExhibitionAdvice").removeIf(advice -> match(advice, "tid", account.get("tid")) == 1);
+                return removed ? resp(OK, "删除成功", null) : resp(NO_DATA, "暂无看板通知", null);
+            }
+            case "addPoints": {
+                // One points entry for each user picked, named by its points item (opId) or "其它".
+                JsonObject item = byId("OperatorPointsVO", "opId", req.get("opId"));
+                int n = 0;
+                for (JsonObject user : records("MdlUser4Team")) {
+                    if (!req.has("uids") || match(user, "uids", req.get("uids")) != 1) continue;
+                    JsonObject entry = new JsonObject();
+                    entry.add("uid", user.get("uid"));
+                    entry.add("userName", user.get("employeeName"));
+                    entry.add("opId", req.get("opId"));
+                    entry.add("name", item != null ? item.get("name") : new JsonPrimitive("其它"));
+                    entry.addProperty("points", decimal(req.get("points")));
+                    entry.add("remark", req.get("remark"));
+                    entry.addProperty("createTime", System.currentTimeMillis());
+                    records("PointsRecord").add(entry);
+                    n++;
+                }
+                return n == 0 ? resp(NO_DATA, "请选择人员", null) : resp(OK, "登记成功", null);
+            }
+            case "pointsDetail": {
+                // The caller's points entries (a team admin sees everyone's), newest first, a row per day
+                // with the day's total.
+                boolean admin = "1".equals(norm(account.get("adminFlag")));
+                Map<String, JsonObject> days = new java.util.LinkedHashMap<>();
+                List<JsonObject> entries = new ArrayList<>(records("PointsRecord"));
+                java.util.Collections.reverse(entries);
+                for (JsonObject entry : entries) {
+                    if (!admin && match(entry, "uid", account.get("uid")) != 1) continue;
+                    long time = entry.get("createTime").getAsLong();
+                    JsonObject day = days.computeIfAbsent(java.time.Instant.ofEpochMilli(time)
+                            .atZone(java.time.ZoneId.of("GMT+8")).toLocalDate().toString(), d -> new JsonObject());
+                    if (!day.has("date")) {
+                        day.addProperty("date", time);
+                        day.add("pointsDetailInfoVOList", new JsonArray());
+                    }
+                    addQty(day, "points", decimal(entry.get("points")));
+                    day.getAsJsonArray("pointsDetailInfoVOList").add(entry);
+                }
+                return ok(page(new ArrayList<>(days.values()), req));
             }
             default:
                 throw new IllegalArgumentException(name);

@@ -72,6 +72,6 @@ class PointsConfigSelectViewModel(application: MyApplication, model: DataReposit
 
     class UiChangeEvent {
         //界面数据改变
-        val showDataEvent = SingleLiveEvent<Void>()
+        val showDataEvent = SingleLiveEvent<Void?>()
     }
 }
