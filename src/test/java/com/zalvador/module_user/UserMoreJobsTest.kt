@@ -1,0 +1,99 @@
+package com.zalvador.module_user
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.zalvador.launch.Jobs
+import com.zalvador.module_main.ui.activity.MainActivity
+import com.zalvador.module_main.ui.activity.task.PointsConfigSelectActivity
+import com.zalvador.module_main.ui.activity.task.PointsRegistrationActivity
+import com.zalvador.module_team.ui.activity.TeamUsersSelect2Activity
+import com.zalvador.module_user.ui.activity.MyPointsActivity
+import com.zalvador.module_user.ui.activity.PointsManageActivity
+import com.zalvador.module_user.ui.activity.UserNoticeActivity
+import com.zalvador.module_user.ui.fragment.UserFragment
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The "Me" tab's board notice and points against the back-end stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class UserMoreJobsTest {
+
+    @Before
+    fun setUp() = Jobs.start()
+
+    @After
+    fun tearDown() = Jobs.stop()
+
+    /** Logs in as 张三 (the team's admin) and shows the Me tab. */
+    private fun me(): UserFragment {
+        Jobs.login()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.binding.bottomBar.selectTab(2)
+        shadowOf(Looper.getMainLooper()).idle()
+        return main.supportFragmentManager.fragments.first { it is UserFragment } as UserFragment
+    }
+
+    /** The Me tab's menu entry of a menu code. */
+    private fun menu(me: UserFragment, code: String): View {
+        Jobs.waitFor { (0 until me.binding.layoutMenu.childCount).any { me.binding.layoutMenu.getChildAt(it).getTag(R.dimen.tag_btn) == code } }
+        return (0 until me.binding.layoutMenu.childCount).map { me.binding.layoutMenu.getChildAt(it) }.first { it.getTag(R.dimen.tag_btn) == code }
+    }
+
+    private fun rows(list: ViewGroup) = (0 until list.childCount).map { list.getChildAt(it) }
+
+    @Test
+    fun boardNotice_publishedThenShownWhenOpenedAgain() {
+        val me = me()
+        menu(me, "20308").performClick()
+        val notice = Jobs.started(UserNoticeActivity::class.java)
+        Jobs.waitFor { notice.viewModel.content.get() == "本周安全月，注意劳保穿戴" }
+        notice.binding.tvContent.setText("明日停电检修，提前备料")
+        notice.binding.tvFabu.performClick()
+        Jobs.waitFor { notice.isFinishing }
+
+        Thread.sleep(1000)
+        menu(me, "20308").performClick()
+        val again = Jobs.started(UserNoticeActivity::class.java)
+        Jobs.waitFor { again.viewModel.content.get() == "明日停电检修，提前备料" }
+        assertTrue(again.viewModel.submit.get()!!.startsWith("张三"))
+    }
+
+    @Test
+    fun pointsRegisteredForAMember_showInThePointsRecords() {
+        menu(me(), "20310").performClick()
+        val manage = Jobs.started(PointsManageActivity::class.java)
+        manage.binding.layoutPoint.performClick()
+        val register = Jobs.started(PointsRegistrationActivity::class.java)
+        register.binding.users.performClick()
+        val pick = Jobs.started(TeamUsersSelect2Activity::class.java)
+        Jobs.waitFor { pick.binding.users.childCount == 3 }
+        rows(pick.binding.users).first { it.findViewById<TextView>(R.id.tv_name).text.toString() == "李四" }.performClick()
+        pick.findViewById<View>(com.zalvador.lib_base.R.id.toolbar_right_text).performClick()
+        Jobs.waitFor { register.viewModel.userName.get() == "李四" }
+        Thread.sleep(1000)
+        register.binding.pointsConfig.performClick()
+        val items = Jobs.started(PointsConfigSelectActivity::class.java)
+        Jobs.waitFor { items.binding.list.childCount == 2 }
+        items.binding.list.getChildAt(0).performClick()
+        Jobs.waitFor { register.viewModel.pointsStr.get() == "5" }
+        Thread.sleep(1000)
+        register.binding.btnConfirm.performClick()
+        Jobs.waitFor { register.isFinishing }
+
+        Thread.sleep(1000)
+        manage.binding.layoutRecord.performClick()
+        val records = Jobs.started(MyPointsActivity::class.java)
+        Jobs.waitFor { records.viewModel.observableList.size == 1 }
+        val day = records.binding.recyclerView.let { Jobs.waitFor { it.childCount == 1 }; it.getChildAt(0) }
+        assertTrue(Jobs.texts(day).containsAll(listOf("5", "按时交付  李四")))
+    }
+}
