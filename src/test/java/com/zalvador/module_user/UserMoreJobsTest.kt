@@ -14,6 +14,7 @@ import com.zalvador.module_user.ui.activity.PointsManageActivity
 import com.zalvador.module_user.ui.activity.UserNoticeActivity
 import com.zalvador.module_user.ui.fragment.UserFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -68,7 +69,7 @@ class UserMoreJobsTest {
     }
 
     @Test
-    fun pointsRegisteredForAMember_showInThePointsRecords() {
+    fun pointsRegisteredForAMember_showInTheirPoints() {
         menu(me(), "20310").performClick()
         val manage = Jobs.started(PointsManageActivity::class.java)
         manage.binding.layoutPoint.performClick()
@@ -89,11 +90,13 @@ class UserMoreJobsTest {
         register.binding.btnConfirm.performClick()
         Jobs.waitFor { register.isFinishing }
 
-        Thread.sleep(1000)
-        manage.binding.layoutRecord.performClick()
-        val records = Jobs.started(MyPointsActivity::class.java)
-        Jobs.waitFor { records.viewModel.observableList.size == 1 }
-        val day = records.binding.recyclerView.let { Jobs.waitFor { it.childCount == 1 }; it.getChildAt(0) }
-        assertTrue(Jobs.texts(day).containsAll(listOf("5", "按时交付  李四")))
+        // 李四 finds the entry among his points and the month's total at the top.
+        Jobs.login("13800000002", "654321")
+        val mine = Jobs.open<MyPointsActivity>("/user/MyPointsActivity")
+        Jobs.waitFor { mine.viewModel.observableList.size == 1 && mine.viewModel.pointsRankingVO.get() != null }
+        assertEquals(5, mine.viewModel.pointsRankingVO.get()!!.monthPoints.toInt())
+        assertEquals(1, mine.viewModel.pointsRankingVO.get()!!.teamRanking)
+        Jobs.waitFor { mine.binding.recyclerView.childCount == 1 }
+        assertTrue(Jobs.texts(mine.binding.recyclerView.getChildAt(0)).containsAll(listOf("5", "按时交付")))
     }
 }

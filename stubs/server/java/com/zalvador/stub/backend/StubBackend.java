@@ -110,7 +110,7 @@ public final class StubBackend {
                 selectAppSimpleReportWorkRecord:*AppSimpleReportWorkRecordVO
                 selectSimpleReportWorkDetail:SimpleReportWorkDetailVO
                 updateSimpleReportWorkRecord:=AppSimpleReportWorkRecordVO getCountSize:# getReportStartTime:#
-            /production/app/pointsManagementController/ pointsRanking:PointsRankingVO clockIn:=PointsDetailVO
+            /production/app/pointsManagementController/ pointsRanking:!pointsRanking clockIn:=PointsDetailVO
                 getPointsDetail:!pointsDetail addPointRecord:!addPoints
             /production/app/productionDaily/ workcenterDailyRanking:*MdlDaillyRankEfficiency
                 workerNGRanking:*MdlDaillyRankNg procedureFinishRanking:*MdlDaillyRankProcedure
@@ -920,6 +920,35 @@ public final class StubBackend {
                     day.getAsJsonArray("pointsDetailInfoVOList").add(entry);
                 }
                 return ok(page(new ArrayList<>(days.values()), req));
+            }
+            case "pointsRanking": {
+                // The caller's points this month and their place in the department and the team (1: the most).
+                java.time.ZoneId zone = java.time.ZoneId.of("GMT+8");
+                String month = java.time.YearMonth.now(zone).toString();
+                Map<String, BigDecimal> totals = new HashMap<>();
+                for (JsonObject entry : records("PointsRecord")) {
+                    String when = java.time.Instant.ofEpochMilli(entry.get("createTime").getAsLong()).atZone(zone).toString();
+                    if (when.startsWith(month)) totals.merge(norm(entry.get("uid")), decimal(entry.get("points")), BigDecimal::add);
+                }
+                JsonObject me = byId("MdlUser4Team", "uid", account.get("uid"));
+                BigDecimal mine = totals.getOrDefault(norm(account.get("uid")), BigDecimal.ZERO);
+                int teamCount = 0, teamRanking = 1, departmentCount = 0, departmentRanking = 1;
+                for (JsonObject user : records("MdlUser4Team")) {
+                    if (match(user, "tid", account.get("tid")) != 1) continue;
+                    boolean sameDepartment = me != null && norm(user.get("did")).equals(norm(me.get("did")));
+                    boolean ahead = totals.getOrDefault(norm(user.get("uid")), BigDecimal.ZERO).compareTo(mine) > 0;
+                    teamCount++;
+                    if (ahead) teamRanking++;
+                    if (sameDepartment) departmentCount++;
+                    if (sameDepartment && ahead) departmentRanking++;
+                }
+                JsonObject ranking = new JsonObject();
+                ranking.addProperty("monthPoints", mine);
+                ranking.addProperty("teamRanking", teamRanking);
+                ranking.addProperty("teamCount", teamCount);
+                ranking.addProperty("departmentRanking", departmentRanking);
+                ranking.addProperty("departmentCount", departmentCount);
+                return ok(ranking);
             }
             default:
                 throw new IllegalArgumentException(name);
