@@ -7,6 +7,8 @@ import com.zalvador.lib_base.data.net.RetrofitClient;
 import com.zalvador.lib_base.data.source.impl.LocalDataSource;
 import java.lang.reflect.Field;
 import java.util.Map;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import org.koin.core.context.DefaultContextExtKt;
 
 /**
@@ -20,7 +22,7 @@ public final class AppState {
     private AppState() {
     }
 
-    public static void reset() throws ReflectiveOperationException {
+    public static void reset() throws ReflectiveOperationException, InterruptedException {
         DefaultContextExtKt.stopKoin();
         for (Class<?> c : new Class<?>[] {ARouter.class, Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
             Field hasInit = c.getDeclaredField("hasInit");
@@ -30,6 +32,14 @@ public final class AppState {
         Field bus = LiveEventBusCore.class.getDeclaredField("bus");
         bus.setAccessible(true);
         ((Map<?, ?>) bus.get(LiveEventBusCore.get())).clear();
+        if (RetrofitClient.instance != null) {
+            // Calls a test left running would answer the next test with this one's stale token and log it out.
+            Field client = RetrofitClient.class.getDeclaredField("okHttpClient");
+            client.setAccessible(true);
+            Dispatcher calls = ((OkHttpClient) client.get(RetrofitClient.instance)).dispatcher();
+            calls.cancelAll();
+            for (int i = 0; i < 100 && calls.runningCallsCount() > 0; i++) Thread.sleep(20);
+        }
         RetrofitClient.instance = null;
         for (Class<?> c : new Class<?>[] {LocalDataSource.class, DataRepository.class}) {
             Field instance = c.getDeclaredField("INSTANCE");
