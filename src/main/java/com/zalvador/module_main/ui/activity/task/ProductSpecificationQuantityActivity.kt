@@ -87,8 +87,7 @@ class ProductSpecificationQuantityActivity : BaseActivity<MainActivityProductSpe
                     goodQty.text.append(MyUtils.format4(it.goodQty))
                 }
 
-                // The entry this row edits is the one just added; the row counter counts only shown
-                // rows, so it would point at another entry once a zero-plan row was skipped.
+                // The entry this row edits is the one just added for it.
                 var index = viewModel.productSpecificationQtyVOS.size - 1
                 goodQty.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
