@@ -182,7 +182,7 @@ class TeamJobsTest {
     fun switchTeam_tapAnotherTeam_nextLoginIsInIt() {
         val teams = open<TeamListActivity>("/team/TeamListOfMyActivity")
         val rv = teams.binding.ryTeam
-        waitFor { rv.childCount == 2 }
+        waitFor { (0 until rv.childCount).any { rv.getChildAt(it).findViewById<TextView>(R.id.tv_team_name).text.toString() == "二号工厂" } }
         (0 until rv.childCount).map { rv.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.tv_team_name).text.toString() == "二号工厂" }
             .findViewById<View>(R.id.layout_team).performClick()

@@ -40,7 +40,7 @@ public class TeamActivityReasonclassSelectBindingImpl extends TeamActivityReason
   }
 
   private TeamActivityReasonclassSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.widget.EditText) bindings[1]
         , (android.widget.EditText) bindings[2]
         , (com.google.android.material.textfield.TextInputEditText) bindings[3]
@@ -102,6 +102,11 @@ public class TeamActivityReasonclassSelectBindingImpl extends TeamActivityReason
   @Override
   public void setViewModel(@Nullable com.zalvador.module_team.viewmodel.ReasonClassSelectViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -111,13 +116,37 @@ public class TeamActivityReasonclassSelectBindingImpl extends TeamActivityReason
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // local field 0: viewModel.errorVis
+    if (localFieldId == 0 && fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.zalvador.module_team.viewmodel.ReasonClassSelectViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+      // the search text, the typed reason and the description go to the view model's commands;
+      // the typed-reason box goes to viewModel.onClick (R.id.iv_into2)
+      com.zalvador.lib_base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.edSearch, viewModel.getOnSearchCommand());
+      com.zalvador.lib_base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.edError, viewModel.getOnErrorCommand());
+      com.zalvador.lib_base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.edRemark, viewModel.getOnDescriptionCommand());
+      this.ivInto2.setOnClickListener(viewModel);
+    }
+    if ((dirtyFlags & 0x7L) != 0) {
+      // the typed-reason line shows as the team's reason setting says (viewModel.errorVis)
+      androidx.databinding.ObservableField<java.lang.Integer> errorVis = viewModel == null ? null : viewModel.getErrorVis();
+      updateRegistration(0, errorVis);
+      this.layoutGroup.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(errorVis == null ? null : errorVis.get()));
     }
   }
 

@@ -90,6 +90,11 @@ public class TeamActivityTeamJoinListBindingImpl extends TeamActivityTeamJoinLis
   @Override
   public void setViewModel(@Nullable com.zalvador.module_team.viewmodel.TeamJoinListViewModel ViewModel) {
     this.mViewModel = ViewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -104,8 +109,20 @@ public class TeamActivityTeamJoinListBindingImpl extends TeamActivityTeamJoinLis
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.zalvador.module_team.viewmodel.TeamJoinListViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+      // the search text goes to viewModel.onSearchChangeCommand, 搜索 to viewModel.onClick (R.id.btn_search),
+      // pull-down and pull-up to its refresh and load-more commands, the rows from viewModel.observableList
+      com.zalvador.lib_base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etAccount, viewModel.getOnSearchChangeCommand());
+      this.btnSearch.setOnClickListener(viewModel);
+      com.zalvador.lib_base.binding.viewadapter.smartrefresh.ViewAdapter.onRefreshCommand(this.layoutRefresh, viewModel.getOnRefreshCommand());
+      com.zalvador.lib_base.binding.viewadapter.smartrefresh.ViewAdapter.onLoadMoreCommand(this.layoutRefresh, viewModel.getOnLoadMoreCommand());
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.ryTeam, viewModel.getItemBinding(), viewModel.getObservableList(), (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
     }
   }
 

@@ -89,6 +89,11 @@ public class TeamItemTeamJoinListBindingImpl extends TeamItemTeamJoinListBinding
   @Override
   public void setViewModel(@Nullable com.zalvador.module_team.viewmodel.TeamJoinListItemViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -98,8 +103,23 @@ public class TeamItemTeamJoinListBindingImpl extends TeamItemTeamJoinListBinding
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.zalvador.module_team.viewmodel.TeamJoinListItemViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+      // the team's name, introduction and picture; the button tells the user's standing with the team
+      // (EnumTeamApprovalStatus2) and goes to the item (R.id.btn_apply)
+      com.zalvador.lib_base.data.entity.team.MdlTeam team = viewModel.getEntity().get();
+      this.btnApply.setOnClickListener(viewModel);
+      if (team != null) {
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeamName, team.getTeamName());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeamDescribe, team.getTeamIntroduction());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnApply, com.zalvador.lib_base.data.enums.EnumTeamApprovalStatus2.parse(androidx.databinding.ViewDataBinding.safeUnbox(team.getApprovalStatus())));
+        com.zalvador.lib_base.binding.viewadapter.image.ViewAdapter.setImageUri(this.ivTeam, team.getTeamPic(), androidx.appcompat.content.res.AppCompatResources.getDrawable(ivTeam.getContext(), R.drawable.team_defaut), androidx.appcompat.content.res.AppCompatResources.getDrawable(ivTeam.getContext(), R.drawable.team_defaut), (java.lang.Long) null);
+      }
     }
   }
 

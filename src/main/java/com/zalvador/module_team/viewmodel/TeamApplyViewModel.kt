@@ -191,7 +191,7 @@ class TeamApplyViewModel(
         // Checks run in order: department, then name, then at least one role, each stopping at the
         // first failure with a toast.
         if (userDepartmentId.get() == null || userDepartmentId.get() == -1L) {
-            LogAndToastHelper.toast(getMyString(R.string.team_department_user_tips))
+            LogAndToastHelper.toast(getMyString(R.string.main_department_tip))
             return
         }
         if (userName.get() == null || (userName.get()?.isEmpty() == true)) {

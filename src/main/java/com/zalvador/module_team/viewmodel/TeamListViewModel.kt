@@ -180,10 +180,9 @@ class TeamListViewModel(
                     model.clearDepartmentForMachine()
                     if(t != null && t.code == 1000){
                         if(t.data is MdlLoginInfo){
-                            // Stored before finish() so the new login info is available while the
-                            // screen closes.
+                            // Leaves the screen as the back key does, where the new login is applied.
                             newLoginInfo = ObservableField(t.data as MdlLoginInfo)
-                            finish()
+                            uc.backEvent.call()
                         }
                     }
                 }

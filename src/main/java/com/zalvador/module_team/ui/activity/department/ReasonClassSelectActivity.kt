@@ -77,6 +77,10 @@ class ReasonClassSelectActivity :
                     }
                 })
         viewModel.uc.getDepartmentEvent.observe(this@ReasonClassSelectActivity) {
+            treeBindingAdapter?.setItemBinding(viewModel.itemBinding)
+            @Suppress("UNCHECKED_CAST")
+            treeBindingAdapter?.setItems(viewModel.observableList as List<ReasonClassSelectItemViewModel>)
+            treeBindingAdapter?.notifyDataSetChanged()
         }
         val ryUsers = binding.ryUsers
         ryUsers.layoutManager = LinearLayoutManager(ryUsers.context, LinearLayoutManager.VERTICAL, false)
