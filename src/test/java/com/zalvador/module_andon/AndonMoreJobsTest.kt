@@ -46,7 +46,7 @@ class AndonMoreJobsTest {
         work.setCurrentFragment("/andon/AndonListFragment", "安灯")
         shadowOf(Looper.getMainLooper()).idle()
         val list = work.parentFragmentManager.findFragmentByTag("/andon/AndonListFragment") as AndonListFragment
-        Jobs.waitFor { list.viewModel.observableList.size == 1 }
+        Jobs.waitFor { list.viewModel.observableList.size == 3 }
 
         // 张三 takes the call ...
         row(list).findViewById<View>(R.id.ic_accept).performClick()

@@ -79,8 +79,8 @@ class AndonuserJobsTest {
     @Test
     fun raisedAndonShowsInTheList() {
         val list = openAndonList(login())
-        waitFor { list.viewModel.observableList.size == 1 }
-        assertEquals(1, list.binding.ryAndon.adapter!!.itemCount)
+        waitFor { list.viewModel.observableList.size == 3 }
+        assertEquals(3, list.binding.ryAndon.adapter!!.itemCount)
 
         // A task screen starts the route with its work centre and task.
         val extras = Bundle().apply {
@@ -102,10 +102,10 @@ class AndonuserJobsTest {
         waitFor { insert.isFinishing }
 
         list.viewModel.refresh()
-        waitFor { list.viewModel.observableList.size == 2 }
-        val raised = list.viewModel.observableList.map { it.entity.get()!! }.first { it.arId != 601L }
+        waitFor { list.viewModel.observableList.size == 4 }
+        val raised = list.viewModel.observableList.map { it.entity.get()!! }.maxByOrNull { it.arId!! }!!
         assertEquals("物料短缺", raised.andonTitle)
-        assertEquals(2, list.binding.ryAndon.adapter!!.itemCount)
+        assertEquals(4, list.binding.ryAndon.adapter!!.itemCount)
     }
 
     @Test

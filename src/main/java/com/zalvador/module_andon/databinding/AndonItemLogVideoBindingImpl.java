@@ -81,6 +81,11 @@ public class AndonItemLogVideoBindingImpl extends AndonItemLogVideoBinding {
   @Override
   public void setViewModel(@Nullable com.zalvador.module_andon.viewmodel.fragment.board.AndonRecordLogItemViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -90,8 +95,14 @@ public class AndonItemLogVideoBindingImpl extends AndonItemLogVideoBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x3L) != 0 && mViewModel != null) {
+      // a tap on the entry's picture or video goes to the item (R.id.layout_ivlog)
+      this.layoutIvlog.setOnClickListener(mViewModel);
     }
   }
 

@@ -78,10 +78,10 @@ public final class StubBackend {
                 selectReplaceMouldRecordVO:*ReplaceMouldRecordVO selectReplaceMouldVO:*ReplaceMouldVO
             /production/app/appAndonController/ selectAridsByNo:*MdlAndonTitle selectHistoryAndonRecord:*MdlAndon
                 selectAndonRecord:*MdlAndon selectAndonRecordStatus:*MdlAndonStatus
-                selectAndoncontentInfoByWcid:MdlAndonInsertInfo selectAndoncontent:*MdlAndonContent
-                updateAndoncontent:=MdlAndonContent insertAndonRecord:=MdlAndon acceptAndon:!andonReceivers closeAndon:=MdlAndon
+                selectAndoncontentInfoByWcid:MdlAndonInsertInfo selectAndoncontent:!andonContents
+                updateAndoncontent:=MdlAndon insertAndonRecord:!andonInsert acceptAndon:!andonReceivers closeAndon:=MdlAndon
                 finishAndon:=MdlAndon restartAndon:=MdlAndon reuseAndon:=MdlAndon deleteAndonRecord:=MdlAndon
-                selectAndonRecordInfo:MdlAndon updateAndonReceiverUser:!andonReceivers insertAndonLog:=AndonLog
+                selectAndonRecordInfo:!andonInfo updateAndonReceiverUser:!andonReceivers insertAndonLog:=AndonLog
                 addAndonRecordRemark:=MdlErrorRemark selectAndonRecordRemark:*MdlErrorRemark
             /production/app/appArtificialEfficiencyController/
                 selectPeopleArtificialEfficiency:*PeopleArtificialEfficiencyVO
@@ -204,9 +204,9 @@ public final class StubBackend {
             /user/app/appMemberController/ searchingDepartmentUser:!departmentTree
                 searchingChildDepartmentUser:!departmentUsers updateDepartmentUser:!editTeamUser
                 deleteDepartmentUser:=MdlUser4Team
-            /user/app/appTeamApprovalController/ reviewJoin:MdlUser4Team agreeToJoin:=MdlApplyInfo
+            /user/app/appTeamApprovalController/ reviewJoin:!reviewJoin agreeToJoin:=MdlApplyInfo
                 insertTeamApproval:=MdlApplyInfo
-            /user/app/appTeamController/ getTeamInfoByTid:MdlTeam selectTeamByUserId:*MdlTeam selectLikeNoTeam:*MdlTeam
+            /user/app/appTeamController/ getTeamInfoByTid:MdlTeam selectTeamByUserId:*MdlTeam selectLikeNoTeam:!likeNoTeam
                 updateTeam:=MdlTeam updateExhibitionAdvice:!publishAdvice selectExhibitionAdvice:MdlExhibitionAdvice
                 deleteExhibitionAdvice:!deleteAdvice
             /user/app/appTeamDepartmentController/ queryTeamDepartmentBoListByTid:*MdlDepartment
@@ -215,7 +215,7 @@ public final class StubBackend {
                 selectTeamDepartmentListByTidAndUid:*MdlDepartment selectTeamDepartmentByUser:*MdlDepartment
                 selectProductionLineByUser:*MdlDepartment queryDownList:*MdlDepartment
             /user/app/appTeamRoleController/ selectTeamRole:*MdlTeamRole
-            /user/app/appTeamUserController/ switchTeam:!switchTeam quitTeam:=MdlTeam getQuitCode:*MdlTeamRole
+            /user/app/appTeamUserController/ switchTeam:!switchTeam quitTeam:!quitTeam getQuitCode:*MdlTeamRole
                 selectTeamUser:MdlUser4Team getUserInfo:MdlUser4Team selectUser:MdlUser4Team insertOpinion:=Opinion
                 selectReceiverUsers:*MdlUser4Team addTeamAdminFlag:!adminFlag selectTeamAdminUserList:!admins
                 deleteTeamAdminFlag:!adminFlag
@@ -634,6 +634,58 @@ public final class StubBackend {
                 account.add("tid", req.get("tid").deepCopy());
                 return ok(loginInfo(account));
             }
+            case "quitTeam": {
+                // Leaving the team takes the SMS code; the caller is no longer its member and logs in with no team.
+                if (!seed.getAsJsonObject("values").get("smsCode").getAsString().equals(norm(req.get("code")))) {
+                    return resp(NO_DATA, "验证码错误", null);
+                }
+                records("MdlUser4Team").removeIf(user -> match(user, "uid", account.get("uid")) == 1
+                        && match(user, "tid", account.get("tid")) == 1);
+                account.add("tid", JsonNull.INSTANCE);
+                return resp(OK, "退出成功", null);
+            }
+            case "likeNoTeam": {
+                // Teams whose name holds the text sent, leaving out the caller's own (the current team and
+                // those the caller is a member of); each with the caller's application to it, if any.
+                List<JsonObject> teams = new ArrayList<>();
+                for (JsonObject team : records("MdlTeam")) {
+                    if (!norm(team.get("teamName")).contains(norm(req.get("teamName")))
+                            || norm(team.get("tid")).equals(norm(account.get("tid")))) continue;
+                    boolean member = false;
+                    for (JsonObject user : records("MdlUser4Team")) {
+                        member |= match(user, "uid", account.get("uid")) == 1 && match(user, "tid", team.get("tid")) == 1;
+                    }
+                    if (member) continue;
+                    JsonObject copy = team.deepCopy();
+                    copy.remove("approvalStatus");
+                    for (JsonObject apply : records("MdlApplyInfo")) {
+                        if (match(apply, "uid", account.get("uid")) == 1 && match(apply, "tid", team.get("tid")) == 1) {
+                            copy.add("approvalStatus", apply.get("approvalStatus"));
+                        }
+                    }
+                    teams.add(copy);
+                }
+                return ok(page(teams, req));
+            }
+            case "reviewJoin": {
+                // The application (tpId) with the team's roles, those applied for (tridList) selected.
+                JsonObject apply = byId("MdlApplyInfo", "tpId", req.get("tpId"));
+                if (apply == null) return resp(NO_DATA, "申请不存在", null);
+                JsonObject out = apply.deepCopy();
+                JsonArray roles = new JsonArray();
+                for (JsonObject role : records("MdlTeamRole")) {
+                    if (match(role, "tid", apply.get("tid")) != 1) continue;
+                    JsonObject copy = role.deepCopy();
+                    boolean applied = false;
+                    for (JsonElement trid : apply.has("tridList") ? apply.getAsJsonArray("tridList") : new JsonArray()) {
+                        applied |= norm(trid).equals(norm(role.get("trid")));
+                    }
+                    copy.addProperty("selected", applied ? 1 : 0);
+                    roles.add(copy);
+                }
+                out.add("teamRoleList", roles);
+                return ok(out);
+            }
             case "appVersion": {
                 JsonObject byType = new JsonObject();
                 byType.add("type", req.get("type"));
@@ -980,6 +1032,51 @@ public final class StubBackend {
                 andon.add("andonReceiverUser", receivers);
                 return resp(OK, "操作成功", null);
             }
+            case "andonInsert": {
+                // A raised andon: its receivers are the users picked (uids), its workshop (wid) is its work
+                // centre's department, and the caller raised it.
+                JsonObject andon = req.deepCopy();
+                andon.remove("uids");
+                JsonArray receivers = new JsonArray();
+                for (JsonObject user : records("MdlUser4Team")) {
+                    if (req.has("uids") && match(user, "uids", req.get("uids")) == 1) receivers.add(user.deepCopy());
+                }
+                andon.add("andonReceiverUser", receivers);
+                JsonObject workcenter = byId("MdlWorkCenter", "wcid", req.get("wcid"));
+                if (workcenter != null) andon.add("wid", workcenter.get("did"));
+                JsonObject submitter = byId("MdlUser4Team", "uid", account.get("uid"));
+                if (submitter != null) andon.add("submitUser", submitter.deepCopy());
+                insert("MdlAndon", andon);
+                return resp(OK, "新增成功", null);
+            }
+            case "andonContents": {
+                // The andon contents of a workshop (did), with their count.
+                List<JsonObject> contents = query("MdlAndonContent", req);
+                JsonObject answer = ok(page(contents, req));
+                answer.addProperty("totalItems", contents.size());
+                return answer;
+            }
+            case "andonInfo": {
+                // An andon with its log: its own entries, then the remarks added to it (addAndonRecordRemark).
+                JsonObject andon = byId("MdlAndon", "arId", req.get("arId"));
+                if (andon == null) return resp(NO_DATA, "安灯不存在", null);
+                JsonObject out = andon.deepCopy();
+                JsonArray logs = out.has("andonRecordLogVOS") ? out.getAsJsonArray("andonRecordLogVOS") : new JsonArray();
+                for (JsonObject remark : records("MdlErrorRemark")) {
+                    if (match(remark, "arId", andon.get("arId")) != 1) continue;
+                    JsonObject log = new JsonObject();
+                    JsonObject user = byId("MdlUser4Team", "uid", remark.get("uid"));
+                    log.addProperty("operateRecord", (user != null ? norm(user.get("employeeName")) + " " : "")
+                            + norm(remark.has("remark") ? remark.get("remark") : new JsonPrimitive("")));
+                    log.add("operateTime", remark.get("createTime"));
+                    for (String key : new String[]{"mesUrl", "urlType"}) {
+                        if (remark.has(key)) log.add(key, remark.get(key));
+                    }
+                    logs.add(log);
+                }
+                out.add("andonRecordLogVOS", logs);
+                return ok(out);
+            }
             case "dispatch": {
                 // Each planned procedure (wopid) gets a task on the work centre and shift; the quantity
                 // (all that is pending when none is sent) moves from pending to arranged.
@@ -1173,7 +1270,7 @@ public final class StubBackend {
         info.add("user", first(query("MdlUser", byUid)));
         JsonObject byTid = new JsonObject();
         byTid.add("tid", account.get("tid"));
-        JsonElement team = first(query("MdlTeam", byTid)).deepCopy();
+        JsonElement team = norm(account.get("tid")).isEmpty() ? JsonNull.INSTANCE : first(query("MdlTeam", byTid)).deepCopy();
         if (team.isJsonObject() && account.has("adminFlag")) team.getAsJsonObject().add("adminFlag", account.get("adminFlag"));
         info.add("team", team);
         return info;

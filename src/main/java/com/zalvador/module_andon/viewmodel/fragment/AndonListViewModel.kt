@@ -405,18 +405,7 @@ class AndonListViewModel(application: MyApplication, model: DataRepository) :
         }
         val map = HashMap<String, Any?>()
         map.put("did", did)
-        model.andonContentList(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
-            override fun onResult(t: MdlBaseResp<*>?) {
-                val data = t?.data
-                // The dialog opens only when the content list is non-empty. A failed or empty
-                // reply shows the same toast as missing input.
-                if (t?.code == 1000 && data is List<*> && data.isNotEmpty()) {
-                    uc.showDialogEvent.postValue(null)
-                } else {
-                    LogAndToastHelper.toast(getMyString(R.string.no_lighting_content))
-                }
-            }
-        })
+        model.andonContentList(this, map, DidContentListSubscriber(did, arId, andonTitle ?: "", this))
 
     }
     fun reuseAndon(reuseArid:Long){
