@@ -134,7 +134,7 @@ class MoreJobsTest {
         val up = hosted<MouldUpFragment>()
         up.binding.tvMould.performClick()
         val moulds = Jobs.started(MouldListActivity::class.java)
-        Jobs.waitFor { moulds.binding.list.childCount == 1 }
+        Jobs.waitFor { moulds.binding.list.childCount == 2 }
         moulds.binding.list.getChildAt(0).performClick()
         Jobs.waitFor { up.viewModel.mouldNo.get() == "MD-001/法兰模具" }
         Thread.sleep(1000)
@@ -163,12 +163,12 @@ class MoreJobsTest {
         val form = page<MouldMaintainFragment>(tab) { it.viewModel.did?.get() == 11L }
         form.binding.tvMould.performClick()
         val moulds = Jobs.started(MouldListActivity::class.java)
-        Jobs.waitFor { moulds.binding.list.childCount == 1 }
+        Jobs.waitFor { moulds.binding.list.childCount == 2 }
         moulds.binding.list.getChildAt(0).performClick()
         Thread.sleep(1000)
         form.binding.tvMaintain.performClick()
         val types = Jobs.started(MaintainTypeListActivity::class.java)
-        Jobs.waitFor { types.binding.list.childCount == 1 }
+        Jobs.waitFor { types.binding.list.childCount == 2 }
         types.binding.list.getChildAt(0).performClick()
         Jobs.waitFor { form.viewModel.maintainType.get() == "日常保养" && form.viewModel.miid == 801L }
         Thread.sleep(1000)

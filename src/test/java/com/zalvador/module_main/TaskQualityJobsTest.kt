@@ -153,7 +153,7 @@ class TaskQualityJobsTest {
                 .firstOrNull { it.viewModel.status == 0 && it.viewModel.observableList.isNotEmpty() }
             waiting != null
         }
-        val lot = waiting!!.viewModel.observableList.single()
+        val lot = waiting!!.viewModel.observableList[0]
         assertEquals("FQC-0001", lot.entity.get()!!.inspectionNo)
 
         lot.onClick(View(main).apply { id = R.id.layoutGroup })

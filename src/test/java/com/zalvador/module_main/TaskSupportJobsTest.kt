@@ -126,7 +126,7 @@ class TaskSupportJobsTest {
         work.setCurrentFragment("/main/SopFragment", main.getString(R.string.menu_main_sop))
         shadowOf(Looper.getMainLooper()).idle()
         val sop = work.parentFragmentManager.findFragmentByTag("/main/SopFragment") as SopFragment
-        waitFor { sop.viewModel.observableList.size == 1 }
+        waitFor { sop.viewModel.observableList.size == 3 }
         assertEquals("车削作业指导书", sop.viewModel.observableList[0].entity.get()!!.fileName)
         assertEquals(View.VISIBLE, sop.binding.ryMachine.visibility)
     }

@@ -73,6 +73,11 @@ public class MainActivityMaintainDetailListBindingImpl extends MainActivityMaint
   @Override
   public void setViewModel(@Nullable com.zalvador.module_main.viewmodel.task.MaintainDetailListViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -82,8 +87,14 @@ public class MainActivityMaintainDetailListBindingImpl extends MainActivityMaint
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0) {
+      // android:onClick="@{viewModel}" on the save button: the view model sends the results back
+      getRoot().findViewById(R.id.btn_confirm).setOnClickListener(mViewModel);
     }
   }
 

@@ -93,6 +93,11 @@ public class MainActivityMouldListBindingImpl extends MainActivityMouldListBindi
   @Override
   public void setViewModel(@Nullable com.zalvador.module_main.viewmodel.task.MouldListViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -112,8 +117,18 @@ public class MainActivityMouldListBindingImpl extends MainActivityMouldListBindi
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.zalvador.module_main.viewmodel.task.MouldListViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x1L) != 0) {
+      // android:onClick="@{viewModel}": the view model closes on back and scans on btnScan
+      this.back.setOnClickListener(viewModel);
+      this.btnScan.setOnClickListener(viewModel);
+      // android:onTextChanged on the search field: each change searches again
+      com.zalvador.lib_base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.edSearch, viewModel == null ? null : viewModel.getOnSerialNumberCommand());
     }
   }
 

@@ -87,6 +87,11 @@ public class MainActivityRepairTypeListBindingImpl extends MainActivityRepairTyp
   @Override
   public void setViewModel(@Nullable com.zalvador.module_main.viewmodel.task.RepairTypeListViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -106,8 +111,15 @@ public class MainActivityRepairTypeListBindingImpl extends MainActivityRepairTyp
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.zalvador.module_main.viewmodel.task.RepairTypeListViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x1L) != 0) {
+      // android:onClick="@{viewModel}": the view model closes on back
+      this.back.setOnClickListener(viewModel);
     }
   }
 

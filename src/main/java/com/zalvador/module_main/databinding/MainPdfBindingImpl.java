@@ -34,7 +34,7 @@ public class MainPdfBindingImpl extends MainPdfBinding {
   }
 
   private MainPdfBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 2
         , (android.widget.ImageView) bindings[1]
         , (android.widget.FrameLayout) bindings[2]
         , (com.github.barteksc.pdfviewer.PDFView) bindings[3]
@@ -49,7 +49,7 @@ public class MainPdfBindingImpl extends MainPdfBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x8L;
     }
     requestRebind();
   }
@@ -80,13 +80,38 @@ public class MainPdfBindingImpl extends MainPdfBinding {
   public void setViewModel(@Nullable com.zalvador.module_main.viewmodel.PDFViewModel viewModel) {
     this.mViewModel = viewModel;
     synchronized(this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x4L;
     }
-    requestRebind();
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewModelQualityCountVis((androidx.databinding.ObservableInt) object, fieldId);
+      case 1 :
+        return onChangeViewModelQualityCountStr((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeViewModelQualityCountVis(androidx.databinding.ObservableInt ViewModelQualityCountVis, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeViewModelQualityCountStr(androidx.databinding.ObservableField<java.lang.String> ViewModelQualityCountStr, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -98,10 +123,51 @@ public class MainPdfBindingImpl extends MainPdfBinding {
       mDirtyFlags = 0;
     }
     com.zalvador.module_main.viewmodel.PDFViewModel viewModel = mViewModel;
-    if (dirtyFlags != 0 && viewModel != null) {
+    androidx.databinding.ObservableInt viewModelQualityCountVis = null;
+    int viewModelQualityCountVisGet = 0;
+    androidx.databinding.ObservableField<java.lang.String> viewModelQualityCountStr = null;
+    java.lang.String viewModelQualityCountStrGet = null;
+
+    if ((dirtyFlags & 0xfL) != 0) {
+      if ((dirtyFlags & 0xdL) != 0) {
+        if (viewModel != null) {
+          // read viewModel.qualityCountVis
+          viewModelQualityCountVis = viewModel.getQualityCountVis();
+        }
+        updateRegistration(0, viewModelQualityCountVis);
+        if (viewModelQualityCountVis != null) {
+          viewModelQualityCountVisGet = viewModelQualityCountVis.get();
+        }
+      }
+      if ((dirtyFlags & 0xeL) != 0) {
+        if (viewModel != null) {
+          // read viewModel.qualityCountStr
+          viewModelQualityCountStr = viewModel.getQualityCountStr();
+        }
+        updateRegistration(1, viewModelQualityCountStr);
+        if (viewModelQualityCountStr != null) {
+          viewModelQualityCountStrGet = viewModelQualityCountStr.get();
+        }
+      }
+    }
+    if ((dirtyFlags & 0xcL) != 0) {
+      // android:onClick="@{viewModel}" on the close button and the quality-history badge
       this.exit.setOnClickListener(viewModel);
+      this.qualityCount.setOnClickListener(viewModel);
+    }
+    if ((dirtyFlags & 0xdL) != 0) {
+      this.qualityCount.setVisibility(viewModelQualityCountVisGet);
+    }
+    if ((dirtyFlags & 0xeL) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.qualityCount, viewModelQualityCountStrGet);
     }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): viewModel.qualityCountVis
+      flag 1 (0x2L): viewModel.qualityCountStr
+      flag 2 (0x4L): viewModel
+      flag 3 (0x8L): null
+  flag mapping end*/
 }

@@ -104,7 +104,7 @@ public final class StubBackend {
                 updateQualityInspectionRecord:=MdlInspectionRecord selectInspectEfficiency:MdlEfficiencyTrend
                 selectInspectEfficiencyTrend:MdlEfficiencyTrend
                 selectWorkcenterInspectEfficiency:*WcidArtificialEfficiencyVO checkMergeFirstInspect:=MdlInspectionRecord
-                mergeFirstInspect:!inspect selectFqcList:*FqcListVO fqcInspect:=FqcListVO
+                mergeFirstInspect:!inspect selectFqcList:*FqcListVO fqcInspect:!fqcInspect
                 selectFqcDetail:FqcDetailVO
             /production/app/appSimpleReportWorkRecord/ simpleReportWorkTask:=AppSimpleReportWorkRecordVO
                 selectAppSimpleReportWorkRecord:*AppSimpleReportWorkRecordVO
@@ -317,6 +317,10 @@ public final class StubBackend {
                 synchronized (this) {
                     file = files.get(path.substring("/files/".length()));
                 }
+                if (file == null && StubBackend.class.getResource(path) != null) {
+                    // The seed's own documents (resources/files), which its records name as "$base/files/...".
+                    file = StubBackend.class.getResourceAsStream(path).readAllBytes();
+                }
                 send(exchange, file == null ? 404 : 200, file == null ? new byte[0] : file, "application/octet-stream");
                 return;
             }
@@ -337,7 +341,8 @@ public final class StubBackend {
                 answer = answer(path, spec, exchange.getRequestHeaders().getFirst("Token"),
                         exchange.getRequestHeaders().getFirst("Content-Type"), body);
             }
-            send(exchange, 200, gson.toJson(answer).getBytes(StandardCharsets.UTF_8), "application/json;charset=utf-8");
+            // "$base/" in a seed record is this stand-in's own address, as a file link from the server carries it.
+            send(exchange, 200, gson.toJson(answer).replace("$base/", baseUrl()).getBytes(StandardCharsets.UTF_8), "application/json;charset=utf-8");
         } catch (RuntimeException e) {
             e.printStackTrace();
             send(exchange, 500, new byte[0], "text/plain");
@@ -372,7 +377,11 @@ public final class StubBackend {
             case '#':
                 return ok(seed.getAsJsonObject("values").get(name));
             case '*':
-                return ok(page(query(kind, req), req));
+                List<JsonObject> listed = query(kind, req);
+                JsonObject answer = ok(page(listed, req));
+                // A list tells how many records match in all, as the server's paged answers do.
+                answer.addProperty("totalItems", listed.size());
+                return answer;
             case '+':
                 return ok(act(kind, req));
             case '=':
@@ -458,8 +467,9 @@ public final class StubBackend {
                 if (match(user, "uid", record.get("uid")) == 1) record.add("userName", user.get("userName"));
             }
         }
-        // A record naming its mould or machine by id gets their number and name, as the server's joins return them.
-        join(record, "miid", "MouldInfoQueryVO", "mouldNo", "mouldName");
+        // A record naming its mould or machine by id gets their number and name (a mould's record also its
+        // department), as the server's joins return them.
+        join(record, "miid", "MouldInfoQueryVO", "mouldNo", "mouldName", "did");
         join(record, "mid", "MdlMachine", "machineNo", "machineName");
         if (record.has("picType") && norm(record.get("picType")).isEmpty()) {
             // No picture: the server's numeric type column keeps no value for an empty text.
@@ -951,6 +961,16 @@ public final class StubBackend {
                     insert("MdlInspectionRecord", record);
                 }
                 return resp(OK, "提交成功", null);
+            }
+            case "fqcInspect": {
+                // A final inspection keeps what was judged on its lot; a submitted one (commit 1) is judged.
+                JsonObject lot = byId("FqcListVO", "qirid", req.get("qirid"));
+                if (lot == null) return resp(NO_DATA, "检验批不存在", null);
+                JsonObject detail = byId("FqcDetailVO", "qirid", req.get("qirid"));
+                if (detail != null) copyInto(detail, req);
+                copyInto(lot, req);
+                if (req.has("commit") && req.get("commit").getAsInt() == 1) lot.addProperty("status", 1);
+                return resp(OK, "操作成功", null);
             }
             case "productNo": {
                 // Box labels are numbered on from the product's last label: the answer starts where the

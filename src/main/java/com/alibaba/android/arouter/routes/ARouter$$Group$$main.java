@@ -7,6 +7,7 @@ import com.zalvador.module_main.ui.activity.DrawerVideoActivity;
 import com.zalvador.module_main.ui.activity.MainActivity;
 import com.zalvador.module_main.ui.activity.PDFActivity;
 import com.zalvador.module_main.ui.activity.TestActivity;
+import com.zalvador.module_main.ui.activity.WebActivity;
 import com.zalvador.module_main.ui.activity.task.AndonRemarkActivity;
 import com.zalvador.module_main.ui.activity.task.AttendanceEditActivity;
 import com.zalvador.module_main.ui.activity.task.AttendanceListActivity;
@@ -352,6 +353,7 @@ public class ARouter$$Group$$main implements IRouteGroup {
     atlas.put("/main/StationSelectActivity", RouteMeta.build(RouteType.ACTIVITY, StationSelectActivity.class, "/main/stationselectactivity", "main", null, -1, Integer.MIN_VALUE));
     atlas.put("/main/StationUserEditActivity", RouteMeta.build(RouteType.ACTIVITY, StationUserEditActivity.class, "/main/stationusereditactivity", "main", null, -1, Integer.MIN_VALUE));
     atlas.put("/main/TaskLayoutSetting", RouteMeta.build(RouteType.ACTIVITY, LayoutSettingActivity.class, "/main/tasklayoutsetting", "main", null, -1, Integer.MIN_VALUE));
+    atlas.put("/main/WEBActivity", RouteMeta.build(RouteType.ACTIVITY, WebActivity.class, "/main/webactivity", "main", null, -1, Integer.MIN_VALUE));
     atlas.put("/main/WorkHoursDeductionActivity", RouteMeta.build(RouteType.ACTIVITY, WorkHoursDeductionActivity.class, "/main/workhoursdeductionactivity", "main", null, -1, Integer.MIN_VALUE));
   }
 }

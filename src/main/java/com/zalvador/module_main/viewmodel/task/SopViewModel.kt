@@ -39,7 +39,7 @@ class SopViewModel(application: MyApplication, model: DataRepository) : BaseView
     val uc = UiChangeEvent()
 
     inner class UiChangeEvent {
-        val adapterRefreshEvent: SingleLiveEvent<Int> = SingleLiveEvent()
+        val adapterRefreshEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
     }
 
 

@@ -27,6 +27,7 @@ class WebFragment : BaseFragment<WebFragmentWebBinding, WebFmViewModel>() {
         }
         viewModel.uc.goForwardEvent.observe(this) { _: Void? -> if (webView.canGoForward()) webView.goForward() }
         viewModel.uc.reloadEvent.observe(this) { _: Void? -> webView.reload() }
-        arguments?.getString("URL")?.let { webView.loadUrl(it) }
+        // The link field shows the address until the page names its title.
+        arguments?.getString("URL")?.let { viewModel.tvTitle.set(it); webView.loadUrl(it) }
     }
 }
