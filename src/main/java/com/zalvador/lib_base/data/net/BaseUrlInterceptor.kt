@@ -31,10 +31,10 @@ class BaseUrlInterceptor : Interceptor {
         RetrofitClient.getInstance()?.loginInfo?.token?.let { builder.addHeader("Token", it) }
         builder.addHeader("Version",RetrofitClient.getInstance().version)
 
-        // Redirect requests whose host differs from the configured base url
-        if (!RetrofitClient.getInstance().baseUrl.contains(httpUrl.host())) {
-            // If the base url fails to parse, the request goes out unchanged.
-            HttpUrl.parse(RetrofitClient.getInstance().baseUrl)?.let {
+        // Redirect requests whose host or port differs from the configured base url
+        // If the base url fails to parse, the request goes out unchanged.
+        HttpUrl.parse(RetrofitClient.getInstance().baseUrl)?.let {
+            if (it.host() != httpUrl.host() || it.port() != httpUrl.port()) {
                 // Only scheme, host and port are replaced. Path and query stay as requested.
                 return chain.proceed(builder.url(httpUrl.newBuilder().scheme(it.scheme()).host(it.host()).port(it.port()).build()).build())
             }
