@@ -17,6 +17,7 @@ import com.zalvador.lib_base.util.SPUtil;
 import com.zalvador.stub.backend.StubBackend;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URI;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Not a test: starts the app. Not matched by surefire's default includes (*Test); run with
  *   mvn -q test -Dtest=AppLauncher [-Dlaunch.agree=true] [-Dlaunch.png=target/launch.png]
- * It starts the back-end stand-in, gives the app its address as the server-address screen saves it,
+ * It starts the back-end stand-in, gives the app its address as the server-address screen saves it
+ * (and names it as the HTTP proxy, which serves the agreement page the app fetches from outside),
  * starts the manifest's launcher activity, lets the splash time pass and follows every activity the
  * app starts, then prints the screen shown (with a dialog over it, if any) and writes a PNG.
  * With launch.agree the privacy dialog of the first start is agreed to.
@@ -40,6 +42,11 @@ public class AppLauncher {
   @Test
   public void launch() throws Exception {
     StubBackend backend = StubBackend.start(0);
+    // The agreement page's outside address (jcmes_agreement_url) is reached through the stand-in,
+    // named as this JVM's HTTP proxy; the app's own calls go to loopback, which takes no proxy.
+    URI stand = URI.create(backend.baseUrl());
+    System.setProperty("http.proxyHost", stand.getHost());
+    System.setProperty("http.proxyPort", String.valueOf(stand.getPort()));
     try {
       Application app = RuntimeEnvironment.getApplication();
       SPUtil.saveIp(backend.baseUrl());
@@ -82,6 +89,8 @@ public class AppLauncher {
       try (FileOutputStream fos = new FileOutputStream(out)) { bmp.compress(Bitmap.CompressFormat.PNG, 100, fos); }
       System.err.println("SCREENSHOT " + out.getAbsolutePath());
     } finally {
+      System.clearProperty("http.proxyHost");
+      System.clearProperty("http.proxyPort");
       backend.stop();
     }
   }

@@ -216,10 +216,10 @@ public final class StubBackend {
                 selectProductionLineByUser:*MdlDepartment queryDownList:*MdlDepartment
             /user/app/appTeamRoleController/ selectTeamRole:*MdlTeamRole
             /user/app/appTeamUserController/ switchTeam:!switchTeam quitTeam:=MdlTeam getQuitCode:*MdlTeamRole
-                selectTeamUser:MdlUser4Team getUserInfo:MdlUser4Team selectUser:MdlUser4Team insertOpinion:=Opinion
+                selectTeamUser:MdlUser4Team getUserInfo:!userInfo selectUser:MdlUser4Team insertOpinion:=Opinion
                 selectReceiverUsers:*MdlUser4Team addTeamAdminFlag:!adminFlag selectTeamAdminUserList:!admins
                 deleteTeamAdminFlag:!adminFlag
-            /user/app/appUserController/ appScanCodeLoginWeb:=WebLogin getUserByUid:MdlUser updateUser:=MdlUser
+            /user/app/appUserController/ appScanCodeLoginWeb:!webLogin getUserByUid:MdlUser updateUser:=MdlUser
                 updateCypByOldCyp:!pwd insertTempUser:!tempUser
             /user/app/resourceController/ getUserOperateButton:*MdlWorkCenterOpare getConnect:!connect
             /user/fileUpLoadController/ loadFile:!upload batchUploadFile:!upload
@@ -321,9 +321,9 @@ public final class StubBackend {
                 return;
             }
             if (path.equals("/agreement.html")) {
-                // The agreement page, in the GBK text the app reads for its Chinese setting.
-                byte[] page = StubBackend.class.getResourceAsStream("/agreement.html").readAllBytes();
-                send(exchange, 200, new String(page, StandardCharsets.UTF_8).getBytes("GBK"), "text/html;charset=GBK");
+                // The agreement page, as the GBK plain text the app reads and shows for its Chinese setting.
+                byte[] page = StubBackend.class.getResourceAsStream("/agreement.txt").readAllBytes();
+                send(exchange, 200, new String(page, StandardCharsets.UTF_8).getBytes("GBK"), "text/plain;charset=GBK");
                 return;
             }
             String spec = routes.get(path);
@@ -616,6 +616,14 @@ public final class StubBackend {
                 }
                 return ok(loginInfo(found));
             }
+            case "webLogin": {
+                // A scanned web-login code confirms the waiting web session that issued its token.
+                JsonObject session = byId("WebLogin", "token", req.get("content"));
+                if (session == null) return resp(NO_DATA, "二维码已失效，请刷新网页后重新扫码", null);
+                session.addProperty("status", 1);
+                session.add("uid", account.get("uid"));
+                return resp(OK, "网页端登录成功", null);
+            }
             case "sms":
                 return account(req) == null ? resp(NO_DATA, "账号不存在", null) : resp(OK, "验证码已发送", new JsonObject());
             case "pwd": {
@@ -675,6 +683,14 @@ public final class StubBackend {
                 JsonObject edit = req.deepCopy();
                 if (edit.has("userName")) edit.add("employeeName", edit.get("userName"));
                 return write("MdlUser4Team", "update", edit);
+            }
+            case "userInfo": {
+                // The caller's own member record in their current team.
+                JsonObject me = new JsonObject();
+                me.add("uid", account.get("uid"));
+                me.add("tid", account.get("tid"));
+                List<JsonObject> found = query("MdlUser4Team", me);
+                return found.isEmpty() ? resp(NO_DATA, "数据不存在", null) : ok(found.get(0));
             }
             case "admins": {
                 // the team's members whose admin flag is set
