@@ -106,4 +106,20 @@ object Jobs {
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /**
+     * Runs [block] with the stand-in named as the JVM's HTTP proxy, as AppLauncher starts the app:
+     * the agreement page's outside address (jcmes_agreement_url) is then answered by the stand-in.
+     */
+    fun <T> withAgreementSite(block: () -> T): T {
+        val stand = java.net.URI.create(backend.baseUrl())
+        System.setProperty("http.proxyHost", stand.host)
+        System.setProperty("http.proxyPort", stand.port.toString())
+        try {
+            return block()
+        } finally {
+            System.clearProperty("http.proxyHost")
+            System.clearProperty("http.proxyPort")
+        }
+    }
 }
