@@ -29,7 +29,7 @@ public class ActivityDrawerTaskListBindingImpl extends ActivityDrawerTaskListBin
     sViewsWithIds.put(R.id.btnDateNext7, 5);
     sViewsWithIds.put(R.id.btnDateToday, 6);
     sViewsWithIds.put(R.id.ivDateCustom, 7);
-    sViewsWithIds.put(R.id.layoutParent, 8);
+    sViewsWithIds.put(R.id.layout_parent, 8);
     sViewsWithIds.put(R.id.layoutRefresh, 9);
     sViewsWithIds.put(R.id.recyclerView, 10);
     sViewsWithIds.put(R.id.tvDateCustomEnd, 11);
@@ -42,7 +42,7 @@ public class ActivityDrawerTaskListBindingImpl extends ActivityDrawerTaskListBin
   }
 
   private ActivityDrawerTaskListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 3
         , (android.widget.Button) bindings[1]
         , (android.widget.Button) bindings[2]
         , (android.widget.LinearLayout) bindings[3]
@@ -95,17 +95,50 @@ public class ActivityDrawerTaskListBindingImpl extends ActivityDrawerTaskListBin
   @Override
   public void setViewModel(@Nullable com.zalvador.module_main.viewmodel.task.DrawerTaskListViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Slots: 0 viewModel.observableList, 1 viewModel.selectedStartTime, 2 viewModel.selectedEndTime.
+    if (localFieldId >= 0 && localFieldId <= 2) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.zalvador.module_main.viewmodel.task.DrawerTaskListViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x1L) != 0) {
+      updateRegistration(0, viewModel != null ? viewModel.getObservableList() : null);
+      updateRegistration(1, viewModel != null ? viewModel.getSelectedStartTime() : null);
+      updateRegistration(2, viewModel != null ? viewModel.getSelectedEndTime() : null);
+      if (viewModel != null) {
+        this.layoutParent.setOnClickListener(viewModel);
+        this.btnCancel.setOnClickListener(viewModel);
+        this.btnConfirm.setOnClickListener(viewModel);
+        this.btnDateToday.setOnClickListener(viewModel);
+        this.btnDateNext7.setOnClickListener(viewModel);
+        this.btnDateNext14.setOnClickListener(viewModel);
+        this.btnDateCustom.setOnClickListener(viewModel);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDateCustomStart, viewModel.getSelectedStartTime().get());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDateCustomEnd, viewModel.getSelectedEndTime().get());
+        com.zalvador.lib_base.binding.viewadapter.smartrefresh.ViewAdapter.onRefreshCommand(this.layoutRefresh, viewModel.getOnRefreshCommand());
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModel.getItemBinding(), viewModel.getObservableList(), (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.zalvador.module_main.viewmodel.task.DrawerTaskListItemViewModel>) null, null, null, null);
+      }
     }
   }
 

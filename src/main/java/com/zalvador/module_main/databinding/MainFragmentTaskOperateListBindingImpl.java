@@ -32,11 +32,11 @@ public class MainFragmentTaskOperateListBindingImpl extends MainFragmentTaskOper
   }
 
   public MainFragmentTaskOperateListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private MainFragmentTaskOperateListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 1
+    super(bindingComponent, root, 2
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.ImageView) bindings[3]
@@ -46,6 +46,8 @@ public class MainFragmentTaskOperateListBindingImpl extends MainFragmentTaskOper
         , (com.zalvador.lib_base.widget.recycleView.MyRecyclerView) bindings[7]
         );
     ((View) bindings[0]).setTag(null);
+    this.mboundView8 = (android.widget.LinearLayout) bindings[8];
+    this.mboundView8.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -109,7 +111,8 @@ public class MainFragmentTaskOperateListBindingImpl extends MainFragmentTaskOper
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Slot 0 is viewModel.observableList: a change rebinds the list into the adapter the screen set.
-    if (localFieldId == 0) {
+    // Slot 1 is viewModel.checkboxVisibility: it shows or hides the check-mode bar.
+    if (localFieldId == 0 || localFieldId == 1) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -128,7 +131,9 @@ public class MainFragmentTaskOperateListBindingImpl extends MainFragmentTaskOper
     com.zalvador.module_main.viewmodel.task.TaskOperateListViewModel viewModel = mViewModel;
     if ((dirtyFlags & 0x1L) != 0) {
       updateRegistration(0, viewModel != null ? viewModel.getObservableList() : null);
+      updateRegistration(1, viewModel != null ? viewModel.getCheckboxVisibility() : null);
       if (viewModel != null) {
+        this.mboundView8.setVisibility(viewModel.getCheckboxVisibility().get());
         this.btnCheck.setOnClickListener(viewModel);
         this.btnCancle.setOnClickListener(viewModel);
         this.btnInspection.setOnClickListener(viewModel);
@@ -140,5 +145,7 @@ public class MainFragmentTaskOperateListBindingImpl extends MainFragmentTaskOper
     }
   }
 
+  @NonNull
+  private final android.widget.LinearLayout mboundView8;
   private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -33,11 +33,11 @@ public class MainFragmentWorkcenterOperateBindingImpl extends MainFragmentWorkce
   }
 
   public MainFragmentWorkcenterOperateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private MainFragmentWorkcenterOperateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 1
+    super(bindingComponent, root, 2
         , (android.widget.ImageView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
@@ -48,6 +48,8 @@ public class MainFragmentWorkcenterOperateBindingImpl extends MainFragmentWorkce
         , (com.zalvador.lib_base.widget.recycleView.MyRecyclerView) bindings[8]
         );
     ((View) bindings[0]).setTag(null);
+    this.mboundView9 = (android.widget.LinearLayout) bindings[9];
+    this.mboundView9.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -103,7 +105,8 @@ public class MainFragmentWorkcenterOperateBindingImpl extends MainFragmentWorkce
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Slot 0 is viewModel.observableList: a change rebinds the list into the adapter the screen set.
-    if (localFieldId == 0) {
+    // Slot 1 is viewModel.checkboxVisibility: it shows or hides the check-mode bar.
+    if (localFieldId == 0 || localFieldId == 1) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -122,7 +125,9 @@ public class MainFragmentWorkcenterOperateBindingImpl extends MainFragmentWorkce
     com.zalvador.module_main.viewmodel.task.WorkCenterOperateViewModel viewModel = mViewModel;
     if ((dirtyFlags & 0x1L) != 0) {
       updateRegistration(0, viewModel != null ? viewModel.getObservableList() : null);
+      updateRegistration(1, viewModel != null ? viewModel.getCheckboxVisibility() : null);
       if (viewModel != null) {
+        this.mboundView9.setVisibility(viewModel.getCheckboxVisibility().get());
         this.btnCheck.setOnClickListener(viewModel);
         this.btnCancle.setOnClickListener(viewModel);
         this.btnAll.setOnClickListener(viewModel);
@@ -133,5 +138,7 @@ public class MainFragmentWorkcenterOperateBindingImpl extends MainFragmentWorkce
     }
   }
 
+  @NonNull
+  private final android.widget.LinearLayout mboundView9;
   private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -22,7 +22,7 @@ public class MainItemAdjusetUserConfirmBindingImpl extends MainItemAdjusetUserCo
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tvConfirm, 1);
+    sViewsWithIds.put(R.id.tv_confirm, 1);
   }
 
   public MainItemAdjusetUserConfirmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -71,6 +71,11 @@ public class MainItemAdjusetUserConfirmBindingImpl extends MainItemAdjusetUserCo
   @Override
   public void setViewModel(@Nullable com.zalvador.lib_base.mvvm.viewmodel.ItemViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -80,8 +85,14 @@ public class MainItemAdjusetUserConfirmBindingImpl extends MainItemAdjusetUserCo
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.zalvador.lib_base.mvvm.viewmodel.ItemViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x1L) != 0) {
+      this.tvConfirm.setOnClickListener(viewModel);
     }
   }
 

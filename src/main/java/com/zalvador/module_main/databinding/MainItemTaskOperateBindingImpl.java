@@ -43,7 +43,7 @@ public class MainItemTaskOperateBindingImpl extends MainItemTaskOperateBinding {
   }
 
   public MainItemTaskOperateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
   }
 
   private MainItemTaskOperateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,6 +68,8 @@ public class MainItemTaskOperateBindingImpl extends MainItemTaskOperateBinding {
         , (android.widget.ImageView) bindings[18]
         );
     ((View) bindings[0]).setTag(null);
+    this.mboundView19 = (android.widget.TextView) bindings[19];
+    this.mboundView19.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -127,8 +129,13 @@ public class MainItemTaskOperateBindingImpl extends MainItemTaskOperateBinding {
     com.zalvador.module_main.viewmodel.task.TaskOperateItemViewModel viewModel = mViewModel;
     if ((dirtyFlags & 0x1L) != 0) {
       this.layoutTask.setOnClickListener(viewModel);
+      // The row's task number: viewModel.entity.taskNo.
+      com.zalvador.lib_base.data.entity.main.task.MdlTask entity = viewModel != null ? viewModel.getEntity().get() : null;
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, entity != null ? entity.getTaskNo() : null);
     }
   }
 
+  @NonNull
+  private final android.widget.TextView mboundView19;
   private long mDirtyFlags = 0xffffffffffffffffL;
 }

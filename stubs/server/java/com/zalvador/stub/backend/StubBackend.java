@@ -89,7 +89,7 @@ public final class StubBackend {
                 selectWorkcenterEfficiency:*WcidArtificialEfficiencyVO selectAttendanceRecord:*MdlAttendance
                 insertAttendanceRecord:=MdlAttendance updateAttendanceRecord:=MdlAttendance
                 deleteAttendanceRecord:=MdlAttendance
-            /production/app/appEquipmentClockController/ clockIn:=EquipmentClock clockOut:=EquipmentClock
+            /production/app/appEquipmentClockController/ clockIn:!clockIn clockOut:!clockOut
             /production/app/appLightReportWorkController/ seleteWorkByLike:*MdlWorkOrder
                 selectLightReportWorkInfo:MdlWorkOrder selectReportWorkRecord:*MdlTaskSmall
                 lightReportWorkTaskInfo:MdlTaskSmall updateLightReportWorkTask:=MdlTaskSmall
@@ -126,7 +126,7 @@ public final class StubBackend {
                 changeWorkcenterOrShift:=MdlTask fastChangeWorkcenter:=MdlTask finishTaskMachining:!finishTask
                 appWorkorderTaskDetails:!taskDetails finishTaskDetails:!finishDetails selectTaskComplish:*MdlTaskComplish
                 selectWorkorderTakeOut:MdlWorkOrderOut reverseLightControl:=MdlTask insertErrorRemark:=MdlErrorRemark
-                selectErrorRemark:*MdlErrorRemark updateErrorRemark:=MdlErrorRemark deductWorkHours:=DeductWorkHours
+                selectErrorRemark:*MdlErrorRemark updateErrorRemark:=MdlErrorRemark deductWorkHours:!deductHours
                 selectDeductWorkHours:DeductWorkHours selectCodeWorkorderTaskVoByWnoANDPno:*MdlCodeWorkoderTask
                 selectWtidByTaskNo:!wtid combineTaskDetails:MdlTaskCombine finishTaskCombine:!combineFinish
                 getMouldInfoByWopid:*MouldInfoVO selectAppWorkorderTaskDetail:MdlTask
@@ -139,9 +139,9 @@ public final class StubBackend {
                 selectBadProcess:*MdlBadProcess selectBadProcessRecord:*MdlBadProcess updateBadProcess:!badProcess
                 selectGoodDefaultValue:# selectBadHistory:*MdlBadProcessDetail updateMaterialBatchNo:=MdlTask
                 selectBatchRecord:*BatchRecordListVO selectBatchRecordDetail:BatchRecordInfoVO
-                insertBatchRecord:=BatchRecordListVO updatetTaskDetailParam:=MdlTask updateAppTaskOrder:=MdlTask
+                insertBatchRecord:!batchRecord updatetTaskDetailParam:=MdlTask updateAppTaskOrder:!taskOrder
                 workcenterNowShiftSumProgress:MdlNowShiftSumProgress selectTaskHourRecord:*TaskHourRecordVO
-                selectTaskHourRecordList:*TaskHourRecordVO updateTaskHourRecord:=TaskHourRecordVO
+                selectTaskHourRecordList:*TaskHourRecordVO updateTaskHourRecord:!hourRecord
                 updateSingleTripGreentime:=MdlTask
             /production/app/workorderTaskActionController/ changeMouldRecord:*MdlRecordMoudel
                 updatechangeMouldRecord:=MdlRecordMoudel updateWorkRecord:!editFinish selectWorkRecord:*MdlRecordTask
@@ -162,7 +162,7 @@ public final class StubBackend {
             /production/web/printController/ printCable:*MdlTaskApply
             /production/web/productionController/ productionPlanClassBatch:!dispatch
                 appSeleteProductionWorkcenterVoByPidSid:*MdlWorkCenter searchWorkorderProductionData:*MdlTaskProduc
-                selectClassProductionVoucher:# updateWorkorderTaskQyt:=MdlTaskProduc
+                selectClassProductionVoucher:# updateWorkorderTaskQyt:!taskQty
                 reverseProductionPlanBatch:=MdlTaskProduc checkProductionPlanClassBatch:=MdlTaskProduc
             /production/web/workorderController/ workorderClose:!workorderClose
             /production/web/workorderProcedureConfigController/ selectSingleProcedureConfig:MdlProcedure4Small
@@ -176,7 +176,7 @@ public final class StubBackend {
                 selectWebWorkReportListVO:*MdlTaskApply
             /productionbase/app/appMachineController/ insertMachine:=MdlMachine updateMachine:=MdlMachine
                 SelectReferredMachineVoList:*MdlMachine selectMachineVOList:*MdlMachine selectMachineDetailVO:MdlMachine
-                machineAttention:=MdlMachine setMachineRemark:=MdlMachine closeMachineRemark:=MdlMachine
+                machineAttention:=MdlMachine setMachineRemark:!machineRemark closeMachineRemark:!closeMachineRemark
             /productionbase/app/mould/ selectMouldByTid:*MdlMoudel
             /productionbase/app/shift/ getShiftList:*MdlShift selectShiftListVOByDids:*MdlShift
                 selectTimeShiftName:*MdlShift
@@ -757,6 +757,69 @@ public final class StubBackend {
                 if (req.has("closeRemark")) order.add("closeRemark", req.get("closeRemark"));
                 return resp(OK, "操作成功", null);
             }
+            case "clockIn":
+            case "clockOut": {
+                // Clocking in on a machine (mid) puts someone on its work centres' shift: each gets
+                // clockStatus 1 and its drawer a clock-out button; clocking out takes both back.
+                boolean in = name.equals("clockIn");
+                int n = 0;
+                for (JsonObject workcenter : records("MdlWorkCenter")) {
+                    if (!req.has("mid") || match(workcenter, "mid", req.get("mid")) != 1) continue;
+                    workcenter.addProperty("clockStatus", in ? 1 : 0);
+                    List<JsonObject> buttons = records("MdlWorkCenterOpare");
+                    buttons.removeIf(b -> match(b, "wcid", workcenter.get("wcid")) == 1 && norm(b.get("button")).equals("clockOutEquipment"));
+                    for (JsonObject b : buttons) {
+                        if (match(b, "wcid", workcenter.get("wcid")) == 1) b.addProperty("clockStatus", in ? 1 : 0);
+                    }
+                    if (in) {
+                        JsonObject out = new JsonObject();
+                        out.addProperty("opid", nextId++);
+                        out.add("wcid", workcenter.get("wcid"));
+                        out.addProperty("button", "clockOutEquipment");
+                        out.addProperty("buttonName", "关机");
+                        out.addProperty("color", "#990000");
+                        out.addProperty("clockStatus", 1);
+                        buttons.add(out);
+                    }
+                    n++;
+                }
+                return n == 0 ? resp(NO_DATA, "设备不存在", null) : resp(OK, in ? "开机成功" : "关机成功", null);
+            }
+            case "machineRemark":
+            case "closeMachineRemark": {
+                // A work centre's machine remark (status setting): while one is set, its drawer offers
+                // closing it instead of setting one.
+                boolean set = name.equals("machineRemark");
+                JsonObject workcenter = byId("MdlWorkCenter", "wcid", req.get("wcid"));
+                if (workcenter == null) return resp(NO_DATA, "工作中心不存在", null);
+                if (set) workcenter.add("machineRemark", req.get("remark"));
+                else workcenter.remove("machineRemark");
+                for (JsonObject b : records("MdlWorkCenterOpare")) {
+                    if (match(b, "wcid", req.get("wcid")) != 1 || !norm(b.get("button")).endsWith("statussetting")) continue;
+                    b.addProperty("button", set ? "closestatussetting" : "statussetting");
+                    b.addProperty("buttonName", set ? "关闭状态设置" : "状态设置");
+                }
+                return resp(OK, "操作成功", null);
+            }
+            case "taskQty": {
+                // A task's plan quantity edited on its detail (id is the wtid).
+                JsonObject task = byId("MdlTask", "wtid", req.get("id"));
+                JsonObject edit = req.has("updatePlanQtyDTO") ? req.getAsJsonObject("updatePlanQtyDTO") : new JsonObject();
+                if (task == null || !edit.has("updateQty")) return resp(NO_DATA, "任务不存在", null);
+                task.addProperty("planQty", decimal(edit.get("updateQty")));
+                return resp(OK, "修改成功", null);
+            }
+            case "taskOrder": {
+                // A task dragged onto another's place takes that place in the list order.
+                List<JsonObject> tasks = records("MdlTask");
+                JsonObject moved = byId("MdlTask", "wtid", req.get("wtid"));
+                JsonObject target = byId("MdlTask", "wtid", req.get("targetWtid"));
+                if (moved == null || target == null) return resp(NO_DATA, "任务不存在", null);
+                int to = tasks.indexOf(target);
+                tasks.remove(moved);
+                tasks.add(to, moved);
+                return resp(OK, "排序成功", null);
+            }
             case "fastStart":
             case "fastStop": {
                 // Batch start puts each task named in wtids in process (3); batch stop takes it out of process (2, waiting).
@@ -845,6 +908,31 @@ public final class StubBackend {
                 if (req.has("pictureUrls")) slot.add("pictureUrls", req.get("pictureUrls"));
                 return resp(OK, "保存成功", null);
             }
+            case "hourRecord": {
+                // An hour report sets the good quantity of the task's slot (wtid, start and end).
+                int n = 0;
+                for (JsonObject record : records("TaskHourRecordVO")) {
+                    if (match(record, "wtid", req.get("wtid")) == 1 && norm(record.get("startTime")).equals(norm(req.get("startTime")))
+                            && norm(record.get("endTime")).equals(norm(req.get("endTime")))) {
+                        record.addProperty("goodQty", decimal(req.get("goodQty")));
+                        n++;
+                    }
+                }
+                return n == 0 ? resp(NO_DATA, "时间段不存在", null) : resp(OK, "提交成功", null);
+            }
+            case "deductHours": {
+                // A deduction is set on the person (uid, and the station wsid when sent) of the task's list.
+                JsonObject hours = byId("DeductWorkHours", "wtid", req.get("wtid"));
+                if (hours == null || !req.has("uid")) return resp(NO_DATA, "任务不存在", null);
+                int n = 0;
+                for (JsonElement each : hours.getAsJsonArray("deductWorkHoursVOS")) {
+                    JsonObject person = each.getAsJsonObject();
+                    if (match(person, "uid", req.get("uid")) != 1 || (req.has("wsid") && match(person, "wsid", req.get("wsid")) == 0)) continue;
+                    person.addProperty("deductionQty", decimal(req.get("deductionQty")));
+                    n++;
+                }
+                return n == 0 ? resp(NO_DATA, "人员不存在", null) : resp(OK, "扣减成功", null);
+            }
             case "taskUsers": {
                 // people added to a task (or a report): one record per picked uid, named as the team knows them
                 if (!req.has("uids") || !req.get("uids").isJsonArray() || req.getAsJsonArray("uids").size() == 0) {
@@ -907,6 +995,18 @@ public final class StubBackend {
                     if (b.length > 2) button.addProperty("message", b[2]);
                     list.add(button);
                 }
+                // Until it is done, a task also offers the side jobs its process is set up for
+                // (sideButtons: batch codes, bad process, hour records, inspection ...).
+                if (status != 4 && task.has("sideButtons")) {
+                    for (JsonElement each : task.getAsJsonArray("sideButtons")) {
+                        JsonObject button = new JsonObject();
+                        button.add("button", each.getAsJsonArray().get(0));
+                        button.add("buttonName", each.getAsJsonArray().get(1));
+                        button.addProperty("close", 0);
+                        list.add(button);
+                    }
+                }
+                out.remove("sideButtons");
                 out.add("taskExecuteButtons", list);
                 return ok(out);
             }
@@ -951,6 +1051,55 @@ public final class StubBackend {
                     insert("MdlInspectionRecord", record);
                 }
                 return resp(OK, "提交成功", null);
+            }
+            case "batchRecord": {
+                // A new batch of the task, numbered PC<brId>: kept with its details and listed under
+                // the task's shift; the answer is the batch number.
+                JsonObject task = byId("MdlTask", "wtid", req.get("wtid"));
+                if (task == null) return resp(NO_DATA, "任务不存在", null);
+                JsonObject shift = byId("MdlShift", "sid", task.get("sid"));
+                JsonObject machine = byId("MdlMachine", "mid", task.get("mid"));
+                long brId = nextId++;
+                List<String> names = new ArrayList<>();
+                for (JsonObject user : records("MdlUser4Team")) {
+                    if (req.has("uids") && match(user, "uids", req.get("uids")) == 1) names.add(norm(user.get("employeeName")));
+                }
+                JsonObject info = req.deepCopy();
+                info.remove("uids");
+                for (String key : new String[]{"woid", "workorderNo", "planQty", "materialNo", "materialDesc", "materialSpec"}) {
+                    if (task.has(key) && !info.has(key)) info.add(key, task.get(key));
+                }
+                if (machine != null) {
+                    info.add("machineNo", machine.get("machineNo"));
+                    info.add("machineName", machine.get("machineName"));
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("brId", brId);
+                row.addProperty("batchNo", "PC" + brId);
+                row.addProperty("userNames", String.join(",", names));
+                row.addProperty("qty", decimal(req.get("qty")).intValue());
+                row.addProperty("createTime", System.currentTimeMillis());
+                copyInto(info, row);
+                JsonObject group = null;
+                for (JsonObject each : records("BatchRecordListVO")) {
+                    if (match(each, "wtid", task.get("wtid")) == 1 && match(each, "sid", task.get("sid")) == 1) group = each;
+                }
+                if (group == null) {
+                    group = new JsonObject();
+                    group.add("wtid", task.get("wtid"));
+                    group.add("sid", task.get("sid"));
+                    group.add("batchRecordVOList", new JsonArray());
+                    records("BatchRecordListVO").add(group);
+                }
+                for (String key : new String[]{"shiftName", "workDate", "shiftStarttime", "shiftEndtime"}) {
+                    if (shift != null && shift.has(key)) {
+                        info.add(key, shift.get(key));
+                        group.add(key, shift.get(key));
+                    }
+                }
+                records("BatchRecordInfoVO").add(info);
+                group.getAsJsonArray("batchRecordVOList").add(row);
+                return resp(OK, "新增成功", new JsonPrimitive("PC" + brId));
             }
             case "productNo": {
                 // Box labels are numbered on from the product's last label: the answer starts where the

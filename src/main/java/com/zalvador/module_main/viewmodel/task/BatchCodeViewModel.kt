@@ -210,7 +210,7 @@ class BatchCodeViewModel(application: MyApplication, model: DataRepository) :
   val uc = UiChangeEvent()
 
   class UiChangeEvent {
-    val printEvent = SingleLiveEvent<Void>()
+    val printEvent = SingleLiveEvent<Void?>()
   }
 
   /**

@@ -75,7 +75,7 @@ class BatchRecordViewModel(
 
 
     class UiChangeEvent {
-        val dataEvent = SingleLiveEvent<Void>()
-        val printEvent = SingleLiveEvent<Void>()
+        val dataEvent = SingleLiveEvent<Void?>()
+        val printEvent = SingleLiveEvent<Void?>()
     }
 }

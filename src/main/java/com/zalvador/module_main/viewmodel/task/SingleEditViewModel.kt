@@ -99,9 +99,9 @@ class SingleEditViewModel(
 
     class UiChangEvent {
         //选择显示工装
-        val mouldEvent = SingleLiveEvent<Void>()
+        val mouldEvent = SingleLiveEvent<Void?>()
         //输入
-        val dialogEvent = SingleLiveEvent<Void>()
+        val dialogEvent = SingleLiveEvent<Void?>()
     }
 
     val uc: UiChangEvent = UiChangEvent()

@@ -51,7 +51,7 @@ class TaskHourRecordViewModel(application: MyApplication,
      */
     class UiChangeEvent {
         //显示不良品进程
-        val showBadProcessEvent: SingleLiveEvent<Void> = SingleLiveEvent()
+        val showBadProcessEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
 
 
     }

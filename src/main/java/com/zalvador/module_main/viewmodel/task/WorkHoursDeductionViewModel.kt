@@ -25,7 +25,7 @@ class WorkHoursDeductionViewModel(application: MyApplication, model: DataReposit
     var deductWorkHours = DeductWorkHours()
 
     class UiChangeEvent{
-        val dataEvent = SingleLiveEvent<Void>()
+        val dataEvent = SingleLiveEvent<Void?>()
     }
 
     val uc = UiChangeEvent()

@@ -419,10 +419,10 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
                     "BAR 318,918,4,300\n" +
                     "PRINT 1\n"
 
-        // The first print creates PrintUtil with the command string. Later prints reuse the same
-        // instance.
+        // The first print creates PrintUtil with the command as its print data. Later prints reuse
+        // the same instance.
         if (printUtil==null){
-            printUtil = PrintUtil(activity!!,2,data1)
+            printUtil = PrintUtil(activity!!,2,PrintData().apply { printCommand = data1 })
         }else{
             printUtil?.print(data1)
         }

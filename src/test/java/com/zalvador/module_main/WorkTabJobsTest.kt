@@ -1,0 +1,452 @@
+package com.zalvador.module_main
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.zalvador.launch.Jobs
+import com.zalvador.lib_base.mvvm.ui.ContainerFmActivity
+import com.zalvador.module_main.ui.activity.MainActivity
+import com.zalvador.module_main.ui.activity.task.BatchCodeActivity
+import com.zalvador.module_main.ui.activity.task.BatchRecordActivity
+import com.zalvador.module_main.ui.activity.task.DateSelectActivity
+import com.zalvador.module_main.ui.activity.task.DeactivateReasonActivity
+import com.zalvador.module_main.ui.activity.task.DialogSingleData
+import com.zalvador.module_main.ui.activity.task.DrawerTaskListActivity
+import com.zalvador.module_main.ui.activity.task.DrawerTaskQtyEditActivity
+import com.zalvador.module_main.ui.activity.task.DrawerWorkcentOperateActivity
+import com.zalvador.module_main.ui.activity.task.FiveClockInActivity
+import com.zalvador.module_main.ui.activity.task.HourRecordActivity
+import com.zalvador.module_main.ui.activity.task.SingleEditActivity
+import com.zalvador.module_main.ui.activity.task.TaskBadProcessActivity
+import com.zalvador.module_main.ui.activity.task.TaskInfo2Activity
+import com.zalvador.module_main.ui.activity.task.TaskInfoActivity
+import com.zalvador.module_main.ui.activity.task.TaskInspectionActivity
+import com.zalvador.module_main.ui.activity.task.TaskOperateAllListActivity
+import com.zalvador.module_main.ui.activity.task.TaskOperateTabActivity
+import com.zalvador.module_main.ui.activity.task.WorkHoursDeductionActivity
+import com.zalvador.module_main.ui.fragment.WorkFragment
+import com.zalvador.module_main.ui.fragment.task.PTaskListFragment
+import com.zalvador.module_main.ui.fragment.task.TaskErrorListFragment
+import com.zalvador.module_main.ui.fragment.task.TaskOperateListFragment
+import com.zalvador.module_main.ui.fragment.task.WorkcenterOperateFragment
+import com.zalvador.module_team.ui.activity.department.ReasonClassSelectActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The Work tab's work centres, their console drawer, a work centre's tasks and the task screen's side jobs. */
+@RunWith(RobolectricTestRunner::class)
+class WorkTabJobsTest {
+
+    @Before
+    fun setUp() = Jobs.start()
+
+    @After
+    fun tearDown() = Jobs.stop()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lays the list out tall enough for every row and returns the rows. */
+    private fun rows(ry: RecyclerView): List<View> {
+        ry.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        ry.layout(0, 0, 1080, 5000)
+        return (0 until ry.childCount).map { ry.getChildAt(it) }
+    }
+
+    private fun row(ry: RecyclerView, text: String): View = rows(ry).first { text in Jobs.texts(it) }
+
+    /** A view that shows: visible up to the window, laid out with a size, tapped. */
+    private fun tap(v: View) {
+        var p: View? = v
+        while (p != null) {
+            assertEquals("${p.javaClass.simpleName} hidden", View.VISIBLE, p.visibility)
+            p = p.parent as? View
+        }
+        assertTrue("${v.javaClass.simpleName} has no size", v.width > 0 && v.height > 0)
+        assertTrue(v.performClick())
+        idle()
+    }
+
+    /** Measures and lays out an activity's window as a phone screen does. */
+    private fun laidOut(a: android.app.Activity) {
+        val root = a.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+    }
+
+    /** The view under [root] that shows [text]. */
+    private fun shown(root: View, text: String): View {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return find(root) ?: throw AssertionError("no \"$text\" in ${Jobs.texts(root)}")
+    }
+
+    private fun main(): MainActivity {
+        Jobs.login()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        return main
+    }
+
+    /** The Work tab's 工位操作 menu entry and the page that lists the work centres WC01 and WC02. */
+    private fun workCentres(main: MainActivity = main()): WorkcenterOperateFragment {
+        val work = main.supportFragmentManager.fragments.first { it is WorkFragment } as WorkFragment
+        work.setCurrentFragment("/main/WorkcenterTabFragment", main.getString(R.string.menu_workcenter))
+        var page: WorkcenterOperateFragment? = null
+        Jobs.waitFor {
+            page = work.parentFragmentManager.fragments.flatMap { f -> f.childFragmentManager.fragments }
+                .filterIsInstance<WorkcenterOperateFragment>()
+                .firstOrNull { p -> p.viewModel.observableList.size == 2 }
+            page != null
+        }
+        laidOut(main)
+        return page!!
+    }
+
+    /** A tap on the work centre's tile opens its console drawer with its buttons. */
+    private fun drawer(page: WorkcenterOperateFragment, workcentreNo: String = "WC01"): DrawerWorkcentOperateActivity {
+        Thread.sleep(1000)
+        tap(row(page.binding.ryMachine, workcentreNo))
+        val drawer = Jobs.started(DrawerWorkcentOperateActivity::class.java)
+        Jobs.waitFor { drawer.viewModel.observableList.isNotEmpty() }
+        laidOut(drawer)
+        return drawer
+    }
+
+    private fun buttons(drawer: DrawerWorkcentOperateActivity) = rows(drawer.binding.recyclerView).map { Jobs.texts(it).single() }
+
+    private fun press(drawer: DrawerWorkcentOperateActivity, name: String) {
+        Thread.sleep(1000)
+        tap(rows(drawer.binding.recyclerView).map { it.findViewById<TextView>(R.id.btnOpare) }.first { it.text == name })
+    }
+
+    /** From the start to the task screen of TK0001: WC01's console, 生产任务, the task's row. */
+    private fun task(): TaskInfoActivity {
+        val drawer = drawer(workCentres())
+        press(drawer, "生产任务")
+        val tab = Jobs.started(TaskOperateTabActivity::class.java)
+        var list: TaskOperateListFragment? = null
+        Jobs.waitFor {
+            laidOut(tab)
+            list = tab.supportFragmentManager.fragments.filterIsInstance<TaskOperateListFragment>().firstOrNull { it.viewModel.observableList.isNotEmpty() }
+            list != null
+        }
+        laidOut(tab)
+        tap(row(list!!.binding.ryTask, "TK0001").findViewById(R.id.layout_task))
+        val a = Jobs.started(TaskInfoActivity::class.java)
+        Jobs.waitFor { a.viewModel.task.get() != null && a.binding.flowOperate.childCount > 0 }
+        laidOut(a)
+        return a
+    }
+
+    private fun press(a: TaskInfoActivity, name: String) {
+        Thread.sleep(1000)
+        laidOut(a)
+        tap((0 until a.binding.flowOperate.childCount).map { a.binding.flowOperate.getChildAt(it) as TextView }.first { it.text == name })
+    }
+
+    @Test
+    fun workTab_listsTheWorkCentresInItsRefreshLayout_andOperatesTheChosenOnesTogether() {
+        val page = workCentres()
+        assertTrue(page.binding.ryMachine.parent is SmartRefreshLayout)
+        assertEquals(listOf("WC01", "WC02"), rows(page.binding.ryMachine).map { it.findViewById<TextView>(R.id.tvWorkorderNo).text.toString() })
+
+        // A long press turns the tiles into check boxes and shows the bar with its words.
+        row(page.binding.ryMachine, "WC01").performLongClick()
+        idle()
+        laidOut(page.requireActivity())
+        assertEquals("全部作业", page.binding.btnAll.text.toString())
+        assertEquals("取消", page.binding.btnCancle.text.toString())
+        Thread.sleep(1000)
+        tap(row(page.binding.ryMachine, "WC01"))
+        Thread.sleep(1000)
+        tap(row(page.binding.ryMachine, "WC02"))
+        Thread.sleep(1000)
+        tap(page.binding.btnAll)
+        val all = Jobs.started(TaskOperateAllListActivity::class.java)
+        assertEquals(setOf(101L, 102L), all.intent.getLongArrayExtra("TASK_WCIDS")!!.toSet())
+
+        Thread.sleep(1000)
+        tap(page.binding.btnCancle)
+        assertEquals(View.GONE, (page.binding.btnAll.parent as View).visibility)
+    }
+
+    @Test
+    fun console_clockIn_offersClockOut_andAskedBeforeReplacingTheOneOnShift() {
+        val page = workCentres()
+        val first = drawer(page)
+        assertFalse("关机" in buttons(first))
+        press(first, "开机")
+        Jobs.waitFor { first.isFinishing }
+
+        val second = drawer(page)
+        Jobs.waitFor { "关机" in buttons(second) }
+        press(second, "开机")
+        Jobs.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(Jobs.texts(ShadowDialog.getLatestDialog().window!!.decorView).any { "已有当班人员" in it })
+        ShadowDialog.getLatestDialog().dismiss()
+        press(second, "关机")
+        Jobs.waitFor { second.isFinishing }
+
+        assertFalse("关机" in buttons(drawer(page)))
+    }
+
+    @Test
+    fun console_machineRemark_setThroughTheEditor_thenClosed() {
+        val drawer = drawer(workCentres())
+        press(drawer, "状态设置")
+        val edit = Jobs.started(SingleEditActivity::class.java)
+        laidOut(edit)
+        assertEquals(edit.getString(R.string.task_status_setting), edit.binding.tvItemTitle.text.toString())
+        edit.binding.etInput.setText("主轴保养中")
+        Thread.sleep(1000)
+        tap(edit.binding.tvConfirm)
+        assertTrue(edit.isFinishing)
+        Jobs.waitFor { "关闭状态设置" in buttons(drawer) }
+
+        press(drawer, "关闭状态设置")
+        Jobs.waitFor { "状态设置" in buttons(drawer) }
+    }
+
+    @Test
+    fun console_stopReasonAnd5S_areSentFromTheirScreens() {
+        val page = workCentres()
+        press(drawer(page), "停用")
+        val stop = Jobs.started(DeactivateReasonActivity::class.java)
+        laidOut(stop)
+        (stop.binding.btnReason.getChildAt(1) as TextView).text = "刀具更换"
+        Thread.sleep(1000)
+        tap(stop.binding.btnConfirm)
+        Jobs.waitFor { stop.isFinishing }
+
+        press(drawer(page), "5S打卡")
+        val five = Jobs.started(FiveClockInActivity::class.java)
+        laidOut(five)
+        assertEquals("打卡", five.binding.btnConfirm.text.toString())
+        Thread.sleep(1000)
+        tap(five.binding.btnConfirm)
+        Jobs.waitFor { five.isFinishing }
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun console_exceptions_listTheMachinesStops_aTapOpensTheReasonPicker() {
+        press(drawer(workCentres()), "异常")
+        val host = Jobs.started(ContainerFmActivity::class.java)
+        var list: TaskErrorListFragment? = null
+        Jobs.waitFor {
+            list = host.supportFragmentManager.fragments.filterIsInstance<TaskErrorListFragment>().firstOrNull()
+            list != null && list!!.viewModel.observableList.size == 2
+        }
+        laidOut(host)
+        val ry = list!!.binding.recyclerView
+        assertTrue(ry.parent is SmartRefreshLayout)
+        assertTrue(Jobs.texts(rows(ry)[0]).contains("待料"))
+        Thread.sleep(1000)
+        tap(rows(ry)[1])
+        val reasons = Jobs.started(ReasonClassSelectActivity::class.java)
+        assertEquals(572L, reasons.intent.getLongExtra("LWLID", 0))
+    }
+
+    @Test
+    fun taskList_shiftTab_picksTheNightShift() {
+        val drawer = drawer(workCentres())
+        press(drawer, "生产任务")
+        val tab = Jobs.started(TaskOperateTabActivity::class.java)
+        Jobs.waitFor { tab.viewModel.shiftList.size == 2 && tab.binding.tvClazz.text.isNotEmpty() }
+        laidOut(tab)
+        Thread.sleep(1000)
+        tap(tab.binding.tvClazz)
+        val menu = tab.viewModel.popViewDateType!!.get()!!
+        assertTrue(menu.isShowing)
+        menu.performItemClick(1)
+        idle()
+        Jobs.waitFor { "夜班" in tab.binding.tvClazz.text }
+    }
+
+    @Test
+    fun taskList_filterDrawer_showsTheTasksOfThePickedMachine() {
+        val main = main()
+        val work = main.supportFragmentManager.fragments.first { it is WorkFragment } as WorkFragment
+        work.setCurrentFragment("/main/PTaskListFragment", main.getString(R.string.menu_task))
+        idle()
+        val list = work.parentFragmentManager.findFragmentByTag("/main/PTaskListFragment") as PTaskListFragment
+        Jobs.waitFor { list.viewModel.observableList.size == 2 }
+        laidOut(main)
+        tap(list.binding.ivMenu)
+        val filter = Jobs.started(DrawerTaskListActivity::class.java)
+        Jobs.waitFor { filter.viewModel.observableList.size == 2 }
+        laidOut(filter)
+        assertTrue(filter.binding.recyclerView.parent is SmartRefreshLayout)
+        Thread.sleep(1000)
+        tap(filter.binding.btnDateToday)
+        assertTrue(filter.binding.btnDateToday.isSelected)
+        Thread.sleep(1000)
+        tap(row(filter.binding.recyclerView, "M001").findViewById(R.id.btnContent))
+        Thread.sleep(1000)
+        tap(filter.binding.btnConfirm)
+        assertTrue(filter.isFinishing)
+        Jobs.waitFor { list.viewModel.observableList.size == 1 }
+        assertEquals("TK0001", list.viewModel.observableList[0].entity.get()!!.taskNo)
+    }
+
+    @Test
+    fun taskDetail_quantityDrawer_setsThePlanQuantity() {
+        val main = main()
+        val work = main.supportFragmentManager.fragments.first { it is WorkFragment } as WorkFragment
+        work.setCurrentFragment("/main/PTaskListFragment", main.getString(R.string.menu_task))
+        idle()
+        val list = work.parentFragmentManager.findFragmentByTag("/main/PTaskListFragment") as PTaskListFragment
+        Jobs.waitFor { list.viewModel.observableList.size == 2 }
+        tap(row(list.binding.ryTask, "TK0002").findViewById(R.id.layout_task))
+        val info = Jobs.started(TaskInfo2Activity::class.java)
+        Jobs.waitFor { info.viewModel.task.get() != null && info.binding.layoutContent.childCount > 0 }
+        laidOut(info)
+        Thread.sleep(1000)
+        tap(shown(info.binding.layoutContent, info.getString(R.string.main_edit)))
+        val qty = Jobs.started(DrawerTaskQtyEditActivity::class.java)
+        laidOut(qty)
+        assertEquals("300", Jobs.texts(qty.binding.root).first { it == "300" })
+        qty.binding.etQty.setText("250")
+        Thread.sleep(1000)
+        tap(qty.binding.btnConfirm)
+        assertTrue(qty.isFinishing)
+        Jobs.waitFor { info.viewModel.task.get()?.planQty?.toInt() == 250 }
+    }
+
+    @Test
+    fun batchCode_ofAChosenProduct_printedTwice_batchManagementListsBoth() {
+        val a = task()
+        repeat(2) { n ->
+            press(a, "批次码")
+            // The task's material combines two products: the one to label is picked first.
+            Jobs.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val pick = ShadowDialog.getLatestDialog().window!!.decorView
+            assertTrue(Jobs.texts(pick).containsAll(listOf("MAT-001-A", "MAT-001-B")))
+            val productRow = shown(pick, "MAT-001-B").parent as View
+            productRow.findViewById<View>(R.id.open).performClick()
+            val code = Jobs.started(BatchCodeActivity::class.java)
+            Jobs.waitFor { code.viewModel.workorderNo.get() == "WO20261201" }
+            laidOut(code)
+            assertEquals("物料编码:MAT-001-B", Jobs.texts(code.binding.root).first { it.startsWith("物料编码") })
+            Thread.sleep(1000)
+            tap(code.binding.batchQty)
+            val qty = Jobs.started(SingleEditActivity::class.java)
+            laidOut(qty)
+            qty.binding.etInput.setText("${20 + n}")
+            Thread.sleep(1000)
+            tap(qty.binding.tvConfirm)
+            Jobs.waitFor { code.viewModel.qty.get() == "${20 + n}" }
+            Thread.sleep(1000)
+            tap(code.binding.btnPrint)
+            Jobs.waitFor { code.viewModel.batchNo.get()!!.startsWith("PC") }
+            code.finish()
+        }
+
+        press(a, "批次管理")
+        val manage = Jobs.started(BatchRecordActivity::class.java)
+        Jobs.waitFor { manage.viewModel.batchRecordList.isNotEmpty() }
+        laidOut(manage)
+        val shown = Jobs.texts(manage.binding.layout_2)
+        assertEquals(listOf("PC951", "PC952"), shown.filter { it.startsWith("PC9") })
+        assertEquals(2, shown.count { it.startsWith("PC1") })
+        assertTrue(shown.containsAll(listOf("20", "21")))
+    }
+
+    /** A slot row of the picker as the screens show the chosen slot ("08:00-09:00"). */
+    private fun slot(row: View) = Jobs.texts(row).single().replace(" ", "")
+
+    @Test
+    fun badProcess_slotPicker_listsTheTasksSlots_andShowsThePickedOne() {
+        val a = task()
+        press(a, "不良品过程")
+        val bad = Jobs.started(TaskBadProcessActivity::class.java)
+        Jobs.waitFor { bad.viewModel.badProcessList?.size == 2 && bad.binding.tvDate.text.isNotEmpty() }
+        laidOut(bad)
+        val before = bad.binding.tvDate.text.toString()
+        Thread.sleep(1000)
+        tap(bad.binding.currentDate)
+        val slots = Jobs.started(DateSelectActivity::class.java)
+        laidOut(slots)
+        assertEquals(2, slots.binding.layout.childCount)
+        Thread.sleep(1000)
+        val other = (0 until 2).map { slots.binding.layout.getChildAt(it) }.first { slot(it) != before }
+        tap(other)
+        assertTrue(slots.isFinishing)
+        Jobs.waitFor { bad.binding.tvDate.text.toString() == slot(other) }
+    }
+
+    @Test
+    fun workHoursDeduction_aPersonsRow_takesTheDeduction() {
+        val a = task()
+        press(a, "工时扣减")
+        val deduction = Jobs.started(WorkHoursDeductionActivity::class.java)
+        Jobs.waitFor { deduction.binding.userList.childCount == 2 }
+        laidOut(deduction)
+        assertEquals(listOf("ST01李四  0'", "ST02王五  0'"), Jobs.texts(deduction.binding.userList))
+        Thread.sleep(1000)
+        tap(deduction.binding.userList.getChildAt(1))
+        val dialog = Jobs.started(DialogSingleData::class.java)
+        laidOut(dialog)
+        dialog.binding.edData.setText("1.5")
+        Thread.sleep(1000)
+        tap(dialog.binding.btnKeep)
+        Jobs.waitFor { Jobs.texts(deduction.binding.userList) == listOf("ST01李四  0'", "ST02王五  1.5'") }
+    }
+
+    @Test
+    fun hourRecord_otherSlotPicked_itsGoodQuantityIsSent() {
+        val a = task()
+        press(a, "小时报工")
+        val hour = Jobs.started(HourRecordActivity::class.java)
+        Jobs.waitFor { hour.viewModel.taskHourRecord != null && hour.binding.tvDate.text.isNotEmpty() }
+        laidOut(hour)
+        val before = hour.binding.tvDate.text.toString()
+        Thread.sleep(1000)
+        tap(hour.binding.currentDate)
+        val slots = Jobs.started(DateSelectActivity::class.java)
+        laidOut(slots)
+        assertEquals(2, slots.binding.layout.childCount)
+        val other = (0 until 2).map { slots.binding.layout.getChildAt(it) }.first { slot(it) != before }
+        Thread.sleep(1000)
+        tap(other)
+        Jobs.waitFor { hour.binding.tvDate.text.toString() == slot(other) }
+        hour.binding.etNum.setText("15")
+        Thread.sleep(1000)
+        tap(hour.binding.ivAdd)
+        assertEquals("16", hour.binding.etNum.text.toString())
+        Thread.sleep(1000)
+        tap(hour.binding.tvConfirm)
+        Jobs.waitFor { hour.isFinishing }
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun firstInspection_ofTwoSchemes_opensThePickedOne() {
+        val a = task()
+        press(a, "首检")
+        Jobs.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val pick = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(Jobs.texts(pick).containsAll(listOf("FA-P10-01", "FA-P10-02")))
+        (shown(pick, "FA-P10-02").parent as View).findViewById<View>(R.id.open).performClick()
+        val inspection = Jobs.started(TaskInspectionActivity::class.java)
+        assertEquals(932L, inspection.intent.getLongExtra("QISID", 0))
+        Jobs.waitFor { inspection.binding.list.childCount == 1 }
+        assertTrue(Jobs.texts(inspection.binding.list).contains("端面跳动"))
+    }
+}
