@@ -10,6 +10,13 @@ import com.zalvador.launch.Jobs
 import com.zalvador.lib_base.mvvm.ui.ContainerFmActivity
 import com.zalvador.module_main.ui.activity.MainActivity
 import com.zalvador.module_main.ui.activity.task.BatchCodeActivity
+import com.zalvador.module_main.ui.activity.task.BatchNoListActivity
+import com.zalvador.module_main.ui.activity.task.ErrorRemarkActivity
+import com.zalvador.module_main.ui.activity.task.GreenTimeEditActivity
+import com.zalvador.module_main.ui.activity.task.TaskApplyActivity
+import com.zalvador.module_main.ui.activity.task.TaskApplyEditActivity
+import com.zalvador.module_main.ui.activity.task.WorkHoursEditActivity
+import com.zalvador.module_main.ui.fragment.task.TaskApplyListFragment
 import com.zalvador.module_main.ui.activity.task.BatchRecordActivity
 import com.zalvador.module_main.ui.activity.task.DateSelectActivity
 import com.zalvador.module_main.ui.activity.task.DeactivateReasonActivity
@@ -448,5 +455,91 @@ class WorkTabJobsTest {
         assertEquals(932L, inspection.intent.getLongExtra("QISID", 0))
         Jobs.waitFor { inspection.binding.list.childCount == 1 }
         assertTrue(Jobs.texts(inspection.binding.list).contains("端面跳动"))
+    }
+
+    @Test
+    fun greenTime_forThisTaskOnly_theTaskShowsTheNewGreenTime() {
+        val a = task()
+        tap(a.binding.tvGreenduration)
+        val edit = Jobs.started(GreenTimeEditActivity::class.java)
+        laidOut(edit)
+        edit.binding.greenTime.setText("45")
+        Thread.sleep(1000)
+        tap(edit.binding.tvConfirm2)
+        assertTrue(edit.binding.tvConfirm2.isSelected && !edit.binding.tvConfirm.isSelected)
+        Thread.sleep(1000)
+        tap(edit.binding.tvConfirm)
+        assertTrue(edit.binding.tvConfirm.isSelected && !edit.binding.tvConfirm2.isSelected)
+        Thread.sleep(1000)
+        tap(edit.binding.tvTrue)
+        Jobs.waitFor { edit.isFinishing }
+        Jobs.waitFor { a.binding.tvGreenduration.text.toString() == "单件绿灯时间:45秒" }
+    }
+
+    @Test
+    fun materialBatchNumbers_twoAdded_theTaskShowsBoth() {
+        val a = task()
+        tap(a.binding.tvMaterialBatchNo)
+        val list = Jobs.started(BatchNoListActivity::class.java)
+        laidOut(list)
+        for (no in listOf("B-01", "B-02")) {
+            Thread.sleep(1000)
+            tap(rows(list.binding.recyclerView).last().findViewById(R.id.layoutAdd))
+            laidOut(list)
+            rows(list.binding.recyclerView).dropLast(1).last().findViewById<android.widget.EditText>(R.id.edContent).setText(no)
+        }
+        assertEquals(listOf("1", "2"), rows(list.binding.recyclerView).dropLast(1).map { it.findViewById<TextView>(R.id.tvPosition).text.toString() })
+        Thread.sleep(1000)
+        tap(list.binding.tvConfirm)
+        Jobs.waitFor { list.isFinishing }
+        Jobs.waitFor { a.viewModel.materialBatchNo.get() == "B-01,B-02" }
+    }
+
+    @Test
+    fun errorRemark_fromTheTask_fieldAndReplyShowSideBySide_theReplyIsListed() {
+        val a = task()
+        tap(a.binding.llErrorRemark)
+        val remark = Jobs.started(ErrorRemarkActivity::class.java)
+        laidOut(remark)
+        assertTrue(remark.binding.tvErrorRemark.width > remark.binding.tvReply.width)
+        remark.binding.tvErrorRemark.setText("夹具松动")
+        Thread.sleep(1000)
+        tap(remark.binding.tvReply)
+        Jobs.waitFor { "夹具松动" in Jobs.texts(remark.binding.layoutRemark) }
+    }
+
+    @Test
+    fun workHoursEdit_onACorrectedReport_theCompensationHoursComeBack() {
+        val main = main()
+        main.binding.bottomBar.selectTab(2)
+        idle()
+        fun find(v: View): View? = if (v.id == R.id.id_wd_menu && v.getTag(R.dimen.tag_btn) == "20303") v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var entry: View? = null
+        Jobs.waitFor { entry = find(main.window.decorView); entry != null }
+        entry!!.performClick()
+        val lists = Jobs.started(TaskApplyActivity::class.java)
+        var page: TaskApplyListFragment? = null
+        Jobs.waitFor {
+            page = lists.supportFragmentManager.fragments.filterIsInstance<TaskApplyListFragment>()
+                .firstOrNull { it.isAdded && it.viewModel.type.get() == 0 && it.viewModel.observableList.isNotEmpty() }
+            page != null
+        }
+        val at = page!!.viewModel.observableList.indexOfFirst { it.entity.get()!!.wtaid == 554L }
+        rows(page!!.binding.ryTask)[at].findViewById<View>(R.id.btn_edit).performClick()
+        val edit = Jobs.started(TaskApplyEditActivity::class.java)
+        Jobs.waitFor { edit.viewModel.goodQty.get() == "12" }
+        laidOut(edit)
+        Thread.sleep(1000)
+        tap(edit.binding.btnWorkhours)
+        val hours = Jobs.started(WorkHoursEditActivity::class.java)
+        laidOut(hours)
+        assertEquals("工时补贴", hours.binding.tvItemTitle.text.toString())
+        hours.binding.etWorkhours.setText("1.5")
+        hours.binding.etWorkhoursReason.setText("设备调试")
+        Thread.sleep(1000)
+        tap(hours.binding.tvConfirm)
+        assertTrue(hours.isFinishing)
+        Jobs.waitFor { edit.viewModel.workHours.get()?.toDouble() == 1.5 }
     }
 }
