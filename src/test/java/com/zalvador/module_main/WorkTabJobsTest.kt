@@ -304,12 +304,45 @@ class WorkTabJobsTest {
         tap(filter.binding.btnDateToday)
         assertTrue(filter.binding.btnDateToday.isSelected)
         Thread.sleep(1000)
+        tap(filter.binding.btnDateCustom)
+        Jobs.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().dismiss()
+        Thread.sleep(1000)
         tap(row(filter.binding.recyclerView, "M001").findViewById(R.id.btnContent))
         Thread.sleep(1000)
         tap(filter.binding.btnConfirm)
         assertTrue(filter.isFinishing)
         Jobs.waitFor { list.viewModel.observableList.size == 1 }
         assertEquals("TK0001", list.viewModel.observableList[0].entity.get()!!.taskNo)
+
+        // Opened again, a tap beside the drawer closes it.
+        Thread.sleep(1000)
+        tap(list.binding.ivMenu)
+        val again = Jobs.started(DrawerTaskListActivity::class.java)
+        laidOut(again)
+        tap(again.binding.layoutParent)
+        assertTrue(again.isFinishing)
+    }
+
+    @Test
+    fun dispatchTab_procedureDrawer_filtersTheListByTheProcedure() {
+        val main = main()
+        val work = main.supportFragmentManager.fragments.first { it is WorkFragment } as WorkFragment
+        work.setCurrentFragment("/main/DispatchTabFragment", main.getString(R.string.menu_dispatch))
+        idle()
+        val tab = work.parentFragmentManager.findFragmentByTag("/main/DispatchTabFragment")
+            as com.zalvador.module_main.ui.fragment.task.DispatchTabFragment
+        laidOut(main)
+        Thread.sleep(1000)
+        tap(tab.binding.ivMenu)
+        val drawer = Jobs.started(com.zalvador.module_main.ui.activity.task.DrawerProcedureActivity::class.java)
+        laidOut(drawer)
+        assertEquals(drawer.getString(R.string.wt_procedure_hint), drawer.binding.edSearch.hint.toString())
+        drawer.binding.edSearch.setText("P10")
+        Thread.sleep(1000)
+        tap(drawer.binding.btnConfirm)
+        assertTrue(drawer.isFinishing)
+        Jobs.waitFor { tab.viewModel.procedure.get() == "P10" }
     }
 
     @Test
@@ -541,5 +574,81 @@ class WorkTabJobsTest {
         tap(hours.binding.tvConfirm)
         assertTrue(hours.isFinishing)
         Jobs.waitFor { edit.viewModel.workHours.get()?.toDouble() == 1.5 }
+    }
+
+    @Test
+    fun printOnADoneReport_aTeamWithTheGpTemplate_sendsTheLabelToTheBluetoothPrinter() {
+        // A user of the team whose reports print on the GP printer, with the printer paired.
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH)
+        val adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter()
+        shadowOf(adapter).setEnabled(true)
+        val printer = adapter.getRemoteDevice("00:11:22:33:44:55")
+        shadowOf(printer).setName("Printer_GP01")
+        shadowOf(adapter).setBondedDevices(setOf(printer))
+        Jobs.login("13800000003", "123456")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        main.binding.bottomBar.selectTab(2)
+        idle()
+        fun find(v: View): View? = if (v.id == R.id.id_wd_menu && v.getTag(R.dimen.tag_btn) == "20303") v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var entry: View? = null
+        Jobs.waitFor { entry = find(main.window.decorView); entry != null }
+        entry!!.performClick()
+        val lists = Jobs.started(TaskApplyActivity::class.java)
+        lists.binding.tabLayout.getTabAt(1)!!.select()
+        var done: TaskApplyListFragment? = null
+        Jobs.waitFor {
+            done = lists.supportFragmentManager.fragments.filterIsInstance<TaskApplyListFragment>()
+                .firstOrNull { it.isAdded && it.viewModel.type.get() == 1 && it.viewModel.observableList.isNotEmpty() }
+            done != null && done!!.viewModel.templateNo == "1001"
+        }
+        val at = done!!.viewModel.observableList.indexOfFirst { it.entity.get()!!.wtaid == 555L }
+        rows(done!!.binding.ryTask)[at].findViewById<View>(R.id.iv_daying).performClick()
+        Jobs.waitFor { com.gprinter.io.PortManager.lastJob() != null }
+        val label = String(com.gprinter.io.PortManager.lastJob(), charset("GB18030"))
+        assertTrue(label, label.contains("WO20261201") && label.contains("MAT-001") && label.startsWith("DIRECTION 1"))
+        Jobs.waitFor { ShadowToast.getTextOfLatestToast() == "发送成功" }
+    }
+
+    /** The task as the stand-in now holds it. */
+    private fun stored(wtid: Long): com.zalvador.lib_base.data.entity.main.task.MdlTask {
+        val model = org.koin.core.context.GlobalContext.get().get<com.zalvador.lib_base.data.DataRepository>()
+        var task: com.zalvador.lib_base.data.entity.main.task.MdlTask? = null
+        model.taskInfo(com.zalvador.lib_base.base.BaseViewModel<com.zalvador.lib_base.data.DataRepository>(org.robolectric.RuntimeEnvironment.getApplication() as com.zalvador.lib_base.base.MyApplication, model),
+            hashMapOf("wtid" to wtid), object : com.zalvador.lib_base.extension.ApiSubscriberHelper<com.zalvador.lib_base.data.entity.MdlBaseResp<*>>() {
+                override fun onResult(t: com.zalvador.lib_base.data.entity.MdlBaseResp<*>?) {
+                    task = t?.data as com.zalvador.lib_base.data.entity.main.task.MdlTask
+                }
+            })
+        Jobs.waitFor { task != null }
+        return task!!
+    }
+
+    @Test
+    fun report_ofATaskWithApprovers_thePickedApproverTakesIt() {
+        val a = task()
+        press(a, "报工")
+        val finish = Jobs.started(com.zalvador.module_main.ui.activity.task.TaskFinishActivity::class.java)
+        var edit: com.zalvador.module_main.ui.fragment.task.TaskFinishEditFragment? = null
+        Jobs.waitFor {
+            edit = finish.supportFragmentManager.fragments.filterIsInstance<com.zalvador.module_main.ui.fragment.task.TaskFinishEditFragment>().firstOrNull()
+            edit?.viewModel?.planQty != null
+        }
+        edit!!.binding.etName.setText("10")
+        Thread.sleep(1000)
+        edit!!.binding.btnFinish.performClick()
+        val pick = Jobs.started(com.zalvador.module_main.ui.activity.task.DataSelectActivity::class.java)
+        laidOut(pick)
+        assertEquals("选择审批人员", pick.binding.tvTitle.text.toString())
+        assertEquals(listOf("张三", "李四"), rows(pick.binding.recyclerView).map { Jobs.texts(it).single() })
+        Thread.sleep(1000)
+        tap(row(pick.binding.recyclerView, "李四"))
+        Thread.sleep(1000)
+        tap(pick.binding.tvConfirm)
+        assertTrue(pick.isFinishing)
+        Jobs.waitFor { finish.isFinishing }
+        assertEquals(130, stored(501).completedQty!!.toInt())
     }
 }

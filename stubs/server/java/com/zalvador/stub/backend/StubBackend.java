@@ -225,7 +225,7 @@ public final class StubBackend {
             /user/fileUpLoadController/ loadFile:!upload batchUploadFile:!upload
             /user/web/LayoutController/ selectWorkorderTaskLayout:*LayoutVO updateWorkorderTaskLayout:=LayoutVO
             /user/web/teamApprovalController/ queryApproval:*MdlApplyInfo refuse:=MdlApplyInfo
-            /user/web/teamController/ selectPrintTemplateConfig:MdlPrintTemplateConfig
+            /user/web/teamController/ selectPrintTemplateConfig:!printTemplate
                 selectParamAliasConfig:*MdlStringParam selectReasonCustomize:#
             /user/web/teamUserController/ addTeamUser:=MdlUser4Team
             /user/web/userMainTainController/ queryUserMainTain:MdlUser4Team
@@ -857,6 +857,8 @@ public final class StubBackend {
                 if (task == null) return resp(NO_DATA, "任务不存在", null);
                 JsonObject out = task.deepCopy();
                 if (record != null) copyInto(out, record);
+                // A new report goes to the task's approvers for approval; an edited one was sent already.
+                if (record != null) out.remove("workorderTaskActionApprovalList");
                 // the people on the report (by wtaid) or, for a new report, on the task
                 JsonObject people = new JsonObject();
                 people.add(record != null ? "wtaid" : "wtid", (record != null ? record : task).get(record != null ? "wtaid" : "wtid"));
@@ -1100,6 +1102,11 @@ public final class StubBackend {
                 records("BatchRecordInfoVO").add(info);
                 group.getAsJsonArray("batchRecordVOList").add(row);
                 return resp(OK, "新增成功", new JsonPrimitive("PC" + brId));
+            }
+            case "printTemplate": {
+                // The label template the caller's team prints with.
+                JsonObject config = byId("MdlPrintTemplateConfig", "tid", account.get("tid"));
+                return config == null ? resp(NO_DATA, "暂无打印模板", null) : ok(config);
             }
             case "productNo": {
                 // Box labels are numbered on from the product's last label: the answer starts where the
