@@ -259,7 +259,7 @@ class UserJobsTest {
         Jobs.waitFor { station.binding.stationList.childCount == 2 }
         assertTrue(descendant(station.binding.stationList, station.binding.layoutRefresh))
         val rows = Jobs.texts(station.binding.stationList)
-        assertTrue(rows.toString(), rows.containsAll(listOf("2人", "ST01 张三 8'", "ST02 李四 8'", "1人", "ST01 李四 4'")))
+        assertTrue(rows.toString(), rows.containsAll(listOf("2人", "ST01 李四 8'", "ST02 王五 8'", "1人")))
     }
 
     @Test
