@@ -45,7 +45,8 @@ public class BoardFragmentThroughRateBindingImpl extends BoardFragmentThroughRat
   }
 
   private BoardFragmentThroughRateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    // Three observed fields: departmentName, dateType and dateType2.
+    super(bindingComponent, root, 3
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
@@ -71,7 +72,7 @@ public class BoardFragmentThroughRateBindingImpl extends BoardFragmentThroughRat
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x10L;
     }
     requestRebind();
   }
@@ -101,17 +102,75 @@ public class BoardFragmentThroughRateBindingImpl extends BoardFragmentThroughRat
   @Override
   public void setViewModel(@Nullable com.zalvador.module_machine.viewmodel.boardmachine.BoardThroughRateViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x8L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    // Local field ids follow updateRegistration: 0 departmentName, 1 dateType, 2 dateType2.
+    if (fieldId != BR._all || localFieldId < 0 || localFieldId > 2) {
+      return false;
+    }
+    synchronized(this) {
+      mDirtyFlags |= 1L << localFieldId;
+    }
+    return true;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.zalvador.module_machine.viewmodel.boardmachine.BoardThroughRateViewModel viewModel = mViewModel;
+    androidx.databinding.ObservableField<java.lang.String> viewModelDepartmentName = null;
+    androidx.databinding.ObservableField<java.lang.String> viewModelDateType = null;
+    androidx.databinding.ObservableField<java.lang.String> viewModelDateType2 = null;
+    OnClickListenerImpl viewModelOnClickListener = null;
+    if (viewModel != null) {
+      // read viewModel.departmentName, viewModel.dateType, viewModel.dateType2, viewModel::onClick
+      viewModelDepartmentName = viewModel.getDepartmentName();
+      viewModelDateType = viewModel.getDateType();
+      viewModelDateType2 = viewModel.getDateType2();
+      viewModelOnClickListener = (mViewModelOnClickListener == null ? (mViewModelOnClickListener = new OnClickListenerImpl()) : mViewModelOnClickListener).setValue(viewModel);
+    }
+    if ((dirtyFlags & 0x19L) != 0) {
+      updateRegistration(0, viewModelDepartmentName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShop, viewModelDepartmentName == null ? null : viewModelDepartmentName.get());
+    }
+    if ((dirtyFlags & 0x1aL) != 0) {
+      updateRegistration(1, viewModelDateType);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, viewModelDateType == null ? null : viewModelDateType.get());
+    }
+    if ((dirtyFlags & 0x1cL) != 0) {
+      updateRegistration(2, viewModelDateType2);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date2, viewModelDateType2 == null ? null : viewModelDateType2.get());
+    }
+    if ((dirtyFlags & 0x18L) != 0) {
+      // date, date2 and tv_shop open the view model's date menus and work centre picker.
+      this.date.setOnClickListener(viewModelOnClickListener);
+      this.date2.setOnClickListener(viewModelOnClickListener);
+      this.tvShop.setOnClickListener(viewModelOnClickListener);
+    }
+  }
+
+  private OnClickListenerImpl mViewModelOnClickListener;
+
+  public static class OnClickListenerImpl implements android.view.View.OnClickListener {
+    private com.zalvador.module_machine.viewmodel.boardmachine.BoardThroughRateViewModel value;
+    public OnClickListenerImpl setValue(com.zalvador.module_machine.viewmodel.boardmachine.BoardThroughRateViewModel value) {
+      this.value = value;
+      return value == null ? null : this;
+    }
+    @Override
+    public void onClick(android.view.View arg0) {
+      this.value.onClick(arg0);
     }
   }
 

@@ -81,6 +81,11 @@ public class MainFragmentDailyTrendBindingImpl extends MainFragmentDailyTrendBin
   @Override
   public void setViewModel(@Nullable com.zalvador.module_main.viewmodel.board.BoardDailyTrendViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -93,6 +98,10 @@ public class MainFragmentDailyTrendBindingImpl extends MainFragmentDailyTrendBin
     synchronized(this) {
       mDirtyFlags = 0;
     }
+    // The three inspection rates pick the trend shown (viewModel::onClick).
+    this.firstInspectionRate.setOnClickListener(mViewModel);
+    this.selfInspectionRate.setOnClickListener(mViewModel);
+    this.finalInspectionRate.setOnClickListener(mViewModel);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

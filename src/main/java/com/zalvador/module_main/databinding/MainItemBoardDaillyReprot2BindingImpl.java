@@ -63,9 +63,19 @@ public class MainItemBoardDaillyReprot2BindingImpl extends MainItemBoardDaillyRe
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    // Both the daily board's and the daily report's efficiency rows bind their item here; the
+    // item fills the row itself.
+    if (BR.viewModel == variableId) {
+      mViewModel = variable;
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
   }
+
+  @Nullable
+  private Object mViewModel;
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

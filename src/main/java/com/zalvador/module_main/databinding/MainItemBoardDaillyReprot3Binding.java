@@ -23,7 +23,7 @@ public abstract class MainItemBoardDaillyReprot3Binding extends ViewDataBinding 
   public final android.widget.TextView tvUser;
 
   @Bindable
-  protected com.zalvador.module_main.viewmodel.board.BoardDaillyReprotItemViewModel3 mViewModel;
+  protected com.zalvador.lib_base.mvvm.viewmodel.ItemViewModel<?, ?> mViewModel;
 
   protected MainItemBoardDaillyReprot3Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout layoutParent, android.widget.TextView tvContent, android.widget.TextView tvUser) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -32,10 +32,10 @@ public abstract class MainItemBoardDaillyReprot3Binding extends ViewDataBinding 
     this.tvUser = tvUser;
   }
 
-  public abstract void setViewModel(@Nullable com.zalvador.module_main.viewmodel.board.BoardDaillyReprotItemViewModel3 viewModel);
+  public abstract void setViewModel(@Nullable com.zalvador.lib_base.mvvm.viewmodel.ItemViewModel<?, ?> viewModel);
 
   @Nullable
-  public com.zalvador.module_main.viewmodel.board.BoardDaillyReprotItemViewModel3 getViewModel() {
+  public com.zalvador.lib_base.mvvm.viewmodel.ItemViewModel<?, ?> getViewModel() {
     return mViewModel;
   }
 

@@ -64,7 +64,7 @@ public class MainItemBoardDaillyReprot3BindingImpl extends MainItemBoardDaillyRe
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((com.zalvador.module_main.viewmodel.board.BoardDaillyReprotItemViewModel3) variable);
+      setViewModel((com.zalvador.lib_base.mvvm.viewmodel.ItemViewModel<?, ?>) variable);
     }
     else {
       variableSet = false;
@@ -73,7 +73,7 @@ public class MainItemBoardDaillyReprot3BindingImpl extends MainItemBoardDaillyRe
   }
 
   @Override
-  public void setViewModel(@Nullable com.zalvador.module_main.viewmodel.board.BoardDaillyReprotItemViewModel3 viewModel) {
+  public void setViewModel(@Nullable com.zalvador.lib_base.mvvm.viewmodel.ItemViewModel<?, ?> viewModel) {
     this.mViewModel = viewModel;
   }
 

@@ -26,7 +26,7 @@ public abstract class MainItemBoardDaillyReprot4Binding extends ViewDataBinding 
   public final android.widget.TextView tvUser;
 
   @Bindable
-  protected com.zalvador.module_main.viewmodel.board.BoardDaillyReprotItemViewModel4 mViewModel;
+  protected com.zalvador.lib_base.mvvm.viewmodel.ItemViewModel<?, ?> mViewModel;
 
   protected MainItemBoardDaillyReprot4Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout layoutParent, android.widget.TextView tvContent1, android.widget.TextView tvContent2, android.widget.TextView tvUser) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -36,10 +36,10 @@ public abstract class MainItemBoardDaillyReprot4Binding extends ViewDataBinding 
     this.tvUser = tvUser;
   }
 
-  public abstract void setViewModel(@Nullable com.zalvador.module_main.viewmodel.board.BoardDaillyReprotItemViewModel4 viewModel);
+  public abstract void setViewModel(@Nullable com.zalvador.lib_base.mvvm.viewmodel.ItemViewModel<?, ?> viewModel);
 
   @Nullable
-  public com.zalvador.module_main.viewmodel.board.BoardDaillyReprotItemViewModel4 getViewModel() {
+  public com.zalvador.lib_base.mvvm.viewmodel.ItemViewModel<?, ?> getViewModel() {
     return mViewModel;
   }
 

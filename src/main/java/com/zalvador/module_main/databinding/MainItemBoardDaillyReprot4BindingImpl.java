@@ -66,7 +66,7 @@ public class MainItemBoardDaillyReprot4BindingImpl extends MainItemBoardDaillyRe
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((com.zalvador.module_main.viewmodel.board.BoardDaillyReprotItemViewModel4) variable);
+      setViewModel((com.zalvador.lib_base.mvvm.viewmodel.ItemViewModel<?, ?>) variable);
     }
     else {
       variableSet = false;
@@ -75,7 +75,7 @@ public class MainItemBoardDaillyReprot4BindingImpl extends MainItemBoardDaillyRe
   }
 
   @Override
-  public void setViewModel(@Nullable com.zalvador.module_main.viewmodel.board.BoardDaillyReprotItemViewModel4 viewModel) {
+  public void setViewModel(@Nullable com.zalvador.lib_base.mvvm.viewmodel.ItemViewModel<?, ?> viewModel) {
     this.mViewModel = viewModel;
   }
 

@@ -54,12 +54,12 @@ public final class StubBackend {
      */
     private static final String ROUTES = """
             /esop/web/workcenterProductEsopController/ selectWorkcenterProductEsopByWcid:*WorkcenterProductEsopInfoVO
-            /kanban/app/appAndonExhibitionController/ selectAndonExhibition:MdlBoardAndonRealtime
+            /kanban/app/appAndonExhibitionController/ selectAndonExhibition:!andonBoard
                 andonAssess:*MdlAndonAssess
             /kanban/app/appMachineEfficiencyController/ selectMachineEfficiency:*MdlBoardMachineEfficiency
-            /kanban/app/appMachineExhibitionController/ selectMachineExhibition:MdlBoardMachineRealtime
-            /kanban/app/appOeeExhibitionController/ selectOeeExhibitionColor:MdlBoardOeeRealtime
-                selectOeeExhibitionCount:*MdlMachine4Board
+            /kanban/app/appMachineExhibitionController/ selectMachineExhibition:!machineBoard
+            /kanban/app/appOeeExhibitionController/ selectOeeExhibitionColor:!oeeBoard
+                selectOeeExhibitionCount:!countBoard
             /kanban/web/newProductionDailyController/ selectNewProductionDailyConfig:*NewProductionDailyConfigVO
                 selectNewProductionDailyRecord:NewProductionDailyRecordVO
                 selectNewProductionDailyTrend:NewProductionDailyTrendVO
@@ -187,8 +187,8 @@ public final class StubBackend {
             /productionbase/web/ShiftController/ selectNowShiftByWcid:MdlShift
             /productionbase/web/materialController/ blurrySelectMaterial:*MaterialVO
                 selectCombinationMaterialDetails:CombinationMaterialDTO
-            /productionbase/web/oeeShiftsController/ selectOeeShiftsVO:MdlOeeShiftSet addOeeShifts:=MdlOeeShiftSet
-                selectCountRuleConfigByMid:MdlCountBoradRule addCountRuleConfig:=MdlCountBoradRule
+            /productionbase/web/oeeShiftsController/ selectOeeShiftsVO:!oeeShifts addOeeShifts:!oeeShiftsSet
+                selectCountRuleConfigByMid:MdlCountBoradRule addCountRuleConfig:!countRuleSet
             /productionbase/web/qualityResumeController/ selectQualityResume:*QualityResumeVO
             /productionbase/web/sopController/ selectSop:*SopListVO
             /productionbase/web/workcenter/ selectWorkcenterUse:*WorkcenterUseVO addWorkcenterUse:!workcenterUse
@@ -371,8 +371,13 @@ public final class StubBackend {
                 return special(kind, req, account);
             case '#':
                 return ok(seed.getAsJsonObject("values").get(name));
-            case '*':
-                return ok(page(query(kind, req), req));
+            case '*': {
+                // A list answer also tells how many records there are in all (the boards' totals, paging).
+                List<JsonObject> found = query(kind, req);
+                JsonObject resp = ok(page(found, req));
+                resp.addProperty("totalItems", found.size());
+                return resp;
+            }
             case '+':
                 return ok(act(kind, req));
             case '=':
@@ -1042,6 +1047,56 @@ public final class StubBackend {
                 use.add("workcenterVOS", picked);
                 return resp(OK, "设置成功", null);
             }
+            case "machineBoard":
+            case "oeeBoard":
+            case "andonBoard": {
+                // A board's one record, with only the machines (or andons) of the department sent (a
+                // department holds those of the departments under it) in the states picked; "totalItems" counts them.
+                String kind = name.equals("machineBoard") ? "MdlBoardMachineRealtime" : name.equals("oeeBoard") ? "MdlBoardOeeRealtime" : "MdlBoardAndonRealtime";
+                String field = name.equals("machineBoard") ? "machineExhibitionInfoVOS" : name.equals("oeeBoard") ? "oeeExhibitionColorVOS" : "andonExhibitionInfoVOList";
+                JsonObject board = records(kind).get(0).deepCopy();
+                JsonArray items = new JsonArray();
+                for (JsonElement each : board.getAsJsonArray(field)) {
+                    JsonObject item = each.getAsJsonObject();
+                    boolean inState = !req.has("machineStateList") || item.has("machineState")
+                            && match(item.getAsJsonObject("machineState"), "machineState", req.get("machineStateList")) == 1;
+                    if (inDepartment(item, req.get("did")) && inState) items.add(item);
+                }
+                board.add(field, items);
+                JsonObject resp = ok(board);
+                resp.addProperty("totalItems", items.size());
+                return resp;
+            }
+            case "countBoard": {
+                // The count board's machines of the department sent (or of the lines picked, dids).
+                List<JsonObject> machines = new ArrayList<>();
+                for (JsonObject machine : records("MdlMachine4Board")) {
+                    boolean picked = req.has("dids") ? match(machine, "dids", req.get("dids")) == 1 : inDepartment(machine, req.get("did"));
+                    if (picked) machines.add(machine);
+                }
+                JsonObject resp = ok(page(machines, req));
+                resp.addProperty("totalItems", machines.size());
+                return resp;
+            }
+            case "oeeShifts": {
+                // A department's OEE shifts; a department without any gets an empty set to fill in.
+                JsonObject shifts = byId("MdlOeeShiftSet", "did", req.get("did"));
+                if (shifts != null) return ok(shifts);
+                JsonObject empty = new JsonObject();
+                empty.addProperty("uphContainClose", 0);
+                empty.add("oeeShiftsInfoDTOs", new JsonArray());
+                return ok(empty);
+            }
+            case "oeeShiftsSet":
+            case "countRuleSet": {
+                // A department's shifts (a machine's count rule) are replaced by the ones sent.
+                String kind = name.equals("oeeShiftsSet") ? "MdlOeeShiftSet" : "MdlCountBoradRule";
+                String key = name.equals("oeeShiftsSet") ? "did" : "mid";
+                if (norm(req.get(key)).isEmpty()) return resp(NO_DATA, "数据不存在", null);
+                records(kind).removeIf(record -> match(record, key, req.get(key)) == 1);
+                records(kind).add(req.deepCopy());
+                return resp(OK, "设置成功", null);
+            }
             case "publishAdvice": {
                 // The team's one board notice is replaced by the one published, with its publisher and time.
                 records("MdlExhibitionAdvice").removeIf(advice -> match(advice, "tid", account.get("tid")) == 1);
@@ -1130,6 +1185,13 @@ public final class StubBackend {
             default:
                 throw new IllegalArgumentException(name);
         }
+    }
+
+    /** A machine (or andon) is in the department sent, or in one under it; no department sent means all. */
+    private boolean inDepartment(JsonObject item, JsonElement did) {
+        if (did == null || norm(did).isEmpty()) return true;
+        JsonObject department = byId("MdlDepartment", "did", item.get("did"));
+        return match(item, "did", did) == 1 || department != null && match(department, "parentDid", did) == 1;
     }
 
     private JsonObject byId(String kind, String key, JsonElement id) {

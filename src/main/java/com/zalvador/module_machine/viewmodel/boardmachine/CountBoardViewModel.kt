@@ -36,7 +36,7 @@ class CountBoardViewModel : BaseViewModel<DataRepository> {
 
     var observableList = ObservableArrayList<CountBoardItemViewModel>()
 
-    val setVisibility = ObservableInt(View.GONE)
+    val setVisibility = ObservableInt(View.VISIBLE)
 
     val itemBinding: ItemBinding<CountBoardItemViewModel> = ItemBinding.of { itemBinding, _, item ->
         itemBinding.set(BR.viewModel, item.layoutRes)

@@ -30,7 +30,7 @@ class BoardViewModel(application: MyApplication, model: DataRepository) : BaseVi
         // 看板类型切换
         val showBoaedMenuChangeEvent = SingleLiveEvent<String>()
         // 点击scan
-        val showBoardScanEvent = SingleLiveEvent<Void>()
+        val showBoardScanEvent = SingleLiveEvent<Void?>()
     }
 
     val uc = UiChangeEvent()
