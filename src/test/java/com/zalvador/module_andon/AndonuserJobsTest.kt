@@ -147,9 +147,9 @@ class AndonuserJobsTest {
         val tab = board.parentFragmentManager.findFragmentByTag("/andon/AndonBoardTabFragment") as AndonBoardTabFragment
         waitFor { tab.childFragmentManager.fragments.any { it is AndonBoardRealtimeFragment } }
         val realtime = tab.childFragmentManager.fragments.first { it is AndonBoardRealtimeFragment } as AndonBoardRealtimeFragment
-        waitFor { realtime.viewModel.observableList.size == 1 && realtime.binding!!.ryMachine.childCount == 1 }
+        waitFor { realtime.viewModel.observableList.size == 2 && realtime.binding!!.ryMachine.childCount == 2 }
         val card = realtime.binding!!.ryMachine.getChildAt(0)
         assertEquals("M001|数控车床-01", card.findViewById<android.widget.TextView>(R.id.tvMachineName).text.toString())
-        assertEquals(1, realtime.binding!!.layoutStatus.childCount)
+        assertEquals(2, realtime.binding!!.layoutStatus.childCount)
     }
 }
