@@ -106,13 +106,16 @@ class MachineJobsTest {
         val intent = nextStarted()
         assertEquals(MachineAddActivity::class.java.name, intent.component!!.className)
         val add = Robolectric.buildActivity(MachineAddActivity::class.java, intent).setup().get()
-        // The department picker answers with the picked department.
+        // The department row opens the department picker, which answers with the picked department.
+        add.binding.tvDepartment.performClick()
+        assertEquals("/machine/MachineAddActivity", nextStarted().getStringExtra("FROM_PATH"))
         LiveBusCenter.postDepartmentSelectEventEvent("/machine/MachineAddActivity",
             MdlDepartment().apply { did = 12; departmentName = "一车间"; parentTeamDepartmentName = "生产部" })
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("生产部/一车间", add.binding.tvDepartment.text.toString())
         add.binding.edNo.setText("M003")
         add.binding.edName.setText("冲压机-03")
+        Thread.sleep(1000) // the screen's click guard
         add.binding.btnComfirm.performClick()
         waitFor { add.isFinishing }
 
