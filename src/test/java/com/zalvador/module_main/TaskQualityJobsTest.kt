@@ -127,7 +127,7 @@ class TaskQualityJobsTest {
         // the approved one is on the done tab, which reloads when picked
         a.binding.tabLayout.getTabAt(1)!!.select()
         val done = page(a, 3)
-        waitFor { taskNos(done) == listOf("TK0001") }
+        waitFor { done.viewModel.observableList.any { it.entity.get()!!.parId == 611L } }
     }
 
     @Test

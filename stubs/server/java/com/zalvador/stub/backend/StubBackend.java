@@ -173,10 +173,10 @@ public final class StubBackend {
             /production/web/workorderProcedureTemplateController/ selectTemplateParamByMaterialNo:MdlProduceTemplate
                 blurrySelectTemplateParam:*MdlProduceTemplate blurryMaterialNo:*String
             /production/web/workorderTaskActionController/ batchPrintSnLabel:*SnPrintVO
-                selectWebWorkReportListVO:*MdlTaskApply
+                selectWebWorkReportListVO:*MdlTaskApproval
             /productionbase/app/appMachineController/ insertMachine:=MdlMachine updateMachine:=MdlMachine
                 SelectReferredMachineVoList:*MdlMachine selectMachineVOList:*MdlMachine selectMachineDetailVO:MdlMachine
-                machineAttention:=MdlMachine setMachineRemark:=MdlMachine closeMachineRemark:=MdlMachine
+                machineAttention:!attention setMachineRemark:!setMachineRemark closeMachineRemark:!closeMachineRemark
             /productionbase/app/mould/ selectMouldByTid:*MdlMoudel
             /productionbase/app/shift/ getShiftList:*MdlShift selectShiftListVOByDids:*MdlShift
                 selectTimeShiftName:*MdlShift
@@ -458,9 +458,14 @@ public final class StubBackend {
                 if (match(user, "uid", record.get("uid")) == 1) record.add("userName", user.get("userName"));
             }
         }
-        // A record naming its mould or machine by id gets their number and name, as the server's joins return them.
+        // A record naming its mould or machine by id gets their number and name, and, in a kind kept by
+        // department, the department of its machine or maintenance type, as the server's joins return them.
         join(record, "miid", "MouldInfoQueryVO", "mouldNo", "mouldName");
         join(record, "mid", "MdlMachine", "machineNo", "machineName");
+        if (records(kind).stream().anyMatch(other -> other.has("did"))) {
+            join(record, "mid", "MdlMachine", "did");
+            join(record, "matid", "MouldMaintainTypeDTO", "did");
+        }
         if (record.has("picType") && norm(record.get("picType")).isEmpty()) {
             // No picture: the server's numeric type column keeps no value for an empty text.
             record.add("picType", JsonNull.INSTANCE);
@@ -482,6 +487,7 @@ public final class StubBackend {
     private void join(JsonObject record, String id, String kind, String... fields) {
         JsonObject found = record.has(id) ? byId(kind, id, record.get(id)) : null;
         if (found == null) return;
+        found = withDepartment(found);
         for (String field : fields) {
             if (!record.has(field) && found.has(field)) record.add(field, found.get(field).deepCopy());
         }
@@ -541,25 +547,69 @@ public final class StubBackend {
 
     /**
      * The records of a kind that fit what the request sends: equal plain values under a field's
-     * name, a list under the field's name or its plural ("dids" for did) holding the field's
-     * value, and a "query"/"keyword" text found in the record. Paging and time bounds are no filter.
+     * name, a list under the field's name, its plural ("dids" for did) or its name with "List"
+     * ("statusList" for status) holding the field's value, and a "query"/"keyword" text found in
+     * the record. A did stands for its department and those under it, and also matches the did of
+     * the record's department object (teamDepartmentVo). A record without a field that the kind's
+     * records hold does not match; a field none of them holds (the caller's uid or tid) is no
+     * filter. Paging and time bounds are no filter.
      */
     private List<JsonObject> query(String kind, JsonObject req) {
         List<JsonObject> out = new ArrayList<>();
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject record : records(kind)) all.add(withDepartment(record));
         next:
-        for (JsonObject record : records(kind)) {
+        for (int i = 0; i < all.size(); i++) {
+            JsonObject record = all.get(i);
             for (Map.Entry<String, JsonElement> e : req.entrySet()) {
                 String key = e.getKey();
+                JsonElement sent = key.equals("did") && !kind.equals("MdlDepartment") ? withSubDepartments(e.getValue()) : e.getValue();
                 if (key.equals("pageNum") || key.equals("pageSize") || key.matches("(?i).*(time|date)")) continue;
                 if ((key.equals("query") || key.equalsIgnoreCase("keyword")) && !record.has(key)) {
-                    if (!record.toString().contains(norm(e.getValue()))) continue next;
-                } else if (match(record, key, e.getValue()) == 0) {
+                    if (!record.toString().contains(norm(sent))) continue next;
+                    continue;
+                }
+                int m = match(record, listOf(record, key, sent), sent);
+                if (m == 0 || m == -1 && all.stream().anyMatch(other -> match(other, listOf(other, key, sent), sent) != -1)) {
                     continue next;
                 }
             }
-            out.add(record);
+            out.add(records(kind).get(i));
         }
         return out;
+    }
+
+    /** The field a list named "xxxList" filters: xxx, unless the record has a field of that name. */
+    private static String listOf(JsonObject record, String key, JsonElement sent) {
+        return key.endsWith("List") && !record.has(key) && sent.isJsonArray() ? key.substring(0, key.length() - 4) : key;
+    }
+
+    /** A department's did with the dids of the departments under it (by parentDid). */
+    private JsonElement withSubDepartments(JsonElement did) {
+        if (norm(did).isEmpty()) return did;
+        JsonArray dids = new JsonArray();
+        dids.add(did);
+        for (int i = 0; i < dids.size(); i++) {
+            for (JsonObject department : records("MdlDepartment")) {
+                if (match(department, "parentDid", dids.get(i)) == 1) dids.add(department.get("did"));
+            }
+        }
+        return dids;
+    }
+
+    /** The record, with its department's did when it holds the department as an object (teamDepartmentVo). */
+    private static JsonObject withDepartment(JsonObject record) {
+        if (record.has("did")) return record;
+        for (Map.Entry<String, JsonElement> e : record.entrySet()) {
+            if (e.getKey().toLowerCase().contains("department") && e.getValue().isJsonObject()
+                    && e.getValue().getAsJsonObject().has("did")) {
+                JsonObject copy = new JsonObject();
+                for (Map.Entry<String, JsonElement> f : record.entrySet()) copy.add(f.getKey(), f.getValue());
+                copy.add("did", e.getValue().getAsJsonObject().get("did"));
+                return copy;
+            }
+        }
+        return record;
     }
 
     /** 1 when the record's field equals the sent value (or is one of a sent list), 0 when not, -1 when nothing is compared. */
@@ -1041,6 +1091,24 @@ public final class StubBackend {
                 }
                 use.add("workcenterVOS", picked);
                 return resp(OK, "设置成功", null);
+            }
+            case "attention": {
+                // Following a machine (status 1) or not (0) sets its attentionStatus; its own status stays.
+                JsonObject machine = byId("MdlMachine", "mid", req.get("mid"));
+                if (machine == null) return resp(NO_DATA, "设备不存在", null);
+                boolean follow = "1".equals(norm(req.get("status")));
+                machine.addProperty("attentionStatus", follow ? 1 : 0);
+                return resp(OK, follow ? "关注成功" : "取消关注成功", null);
+            }
+            case "setMachineRemark":
+            case "closeMachineRemark": {
+                // The remark is the machine's of the work centre sent (wcid); closing it takes it off.
+                JsonObject workcenter = byId("MdlWorkCenter", "wcid", req.get("wcid"));
+                JsonObject machine = workcenter == null ? null : byId("MdlMachine", "mid", workcenter.get("mid"));
+                if (machine == null) return resp(NO_DATA, "设备不存在", null);
+                if (name.equals("closeMachineRemark")) machine.remove("remark");
+                else machine.add("remark", req.get("remark"));
+                return resp(OK, "操作成功", null);
             }
             case "publishAdvice": {
                 // The team's one board notice is replaced by the one published, with its publisher and time.

@@ -1,0 +1,196 @@
+package com.zalvador.module_main
+
+import android.content.Context
+import android.hardware.usb.IUsbSerialReader
+import android.hardware.usb.UsbConfiguration
+import android.hardware.usb.UsbDevice
+import android.hardware.usb.UsbManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.zalvador.launch.Jobs
+import com.zalvador.launch.Jobs.texts
+import com.zalvador.lib_base.widget.dialog.Dialog4AndonRestart
+import com.zalvador.lib_base.widget.dialog.DialogPrint
+import com.zalvador.module_machine.ui.activity.dialog.DrawerMachineActivity
+import com.zalvador.module_machine.ui.fragment.machine.MchineManageFragment
+import com.zalvador.module_main.ui.activity.MainActivity
+import com.zalvador.module_main.ui.activity.task.DrawerWorkcentOperateActivity
+import com.zalvador.module_main.ui.activity.task.SingleEditActivity
+import com.zalvador.module_main.ui.activity.task.TaskApplyActivity
+import com.zalvador.module_main.ui.fragment.WorkFragment
+import com.zalvador.module_main.ui.fragment.task.TaskApplyListFragment
+import com.zalvador.module_main.ui.fragment.task.WorkcenterOperateFragment
+import com.zalvador.module_team.ui.activity.department.TeamDepartmentSelectActivity
+import net.posprinter.POSConnect
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** The back-end stand-in's answers as the app's screens show them: filters, follow marks, machine remarks and prints. */
+@RunWith(RobolectricTestRunner::class)
+class StubJobsTest {
+
+    @Before
+    fun setUp() = Jobs.start()
+
+    @After
+    fun tearDown() = Jobs.stop()
+
+    private fun main(): MainActivity {
+        Jobs.login()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return main
+    }
+
+    private fun find(view: View, test: (View) -> Boolean): View? {
+        if (test(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
+        return null
+    }
+
+    /** A Work menu page opened as the menu opens it. */
+    private fun workPage(main: MainActivity, route: String, title: String): Fragment {
+        val work = main.supportFragmentManager.fragments.first { it is WorkFragment } as WorkFragment
+        work.setCurrentFragment(route, title)
+        shadowOf(Looper.getMainLooper()).idle()
+        return work.parentFragmentManager.findFragmentByTag(route)!!
+    }
+
+    /** Lays the list out tall enough for every row and returns the rows. */
+    private fun rows(ry: RecyclerView): List<View> {
+        ry.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        ry.layout(0, 0, 1080, 5000)
+        return (0 until ry.childCount).map { ry.getChildAt(it) }
+    }
+
+    private fun machineRow(page: MchineManageFragment, no: String): View = rows(page.binding.ryMachine).first { row -> texts(row).any { it.startsWith(no) } }
+
+    private fun machineNos(page: MchineManageFragment) = page.viewModel.observableList.map { it.entity.get()!!.machineNo }
+
+    @Test
+    fun machineList_followAndUnfollow_setOnlyTheFollowMark() {
+        val page = workPage(main(), "/machine/MachineManageFragment", "设备管理") as MchineManageFragment
+        Jobs.waitFor { machineNos(page) == listOf("M001", "M002") }
+
+        machineRow(page, "M001").findViewById<TextView>(R.id.tvAttentionStatus).performClick()
+        Jobs.waitFor { ShadowToast.getTextOfLatestToast() == "关注成功" }
+        // M002 is followed: unfollowing it asks first.
+        machineRow(page, "M002").findViewById<TextView>(R.id.tvAttentionStatus).performClick()
+        lateinit var ask: Dialog4AndonRestart
+        Jobs.waitFor { page.childFragmentManager.fragments.filterIsInstance<Dialog4AndonRestart>().firstOrNull()?.dialog?.also { ask = page.childFragmentManager.fragments.filterIsInstance<Dialog4AndonRestart>().first() } != null }
+        ask.dialog!!.findViewById<View>(R.id.btn_confirm).performClick()
+        Jobs.waitFor { ShadowToast.getTextOfLatestToast() == "取消关注成功" }
+
+        // Loaded again from the server: the marks changed, and both machines are still in use.
+        Thread.sleep(1000)
+        page.binding.btnSearch.performClick()
+        Jobs.waitFor { page.viewModel.observableList.size == 2 && page.viewModel.observableList.all { it.entity.get()!!.attentionStatus != null } }
+        assertEquals(listOf("M001", "M002"), machineNos(page))
+        assertEquals("已关注", machineRow(page, "M001").findViewById<TextView>(R.id.tvAttentionStatus).text.toString())
+        assertEquals("关注", machineRow(page, "M002").findViewById<TextView>(R.id.tvAttentionStatus).text.toString())
+        assertEquals(View.GONE, machineRow(page, "M002").findViewById<View>(R.id.ivStop).visibility)
+    }
+
+    @Test
+    fun machineList_departmentAndStatusFilters_listOnlyTheirMachines() {
+        val page = workPage(main(), "/machine/MachineManageFragment", "设备管理") as MchineManageFragment
+        Jobs.waitFor { machineNos(page) == listOf("M001", "M002") } // in use (the default filter); M004 is stopped
+
+        // The department picker: 一车间 holds M001 and M004; M002 belongs to no department.
+        page.binding.btnShopline.performClick()
+        val select = Jobs.started(TeamDepartmentSelectActivity::class.java)
+        lateinit var workshop: View
+        Jobs.waitFor { rows(select.binding.ryUsers).firstOrNull { "一车间" in texts(it) }?.also { workshop = it } != null }
+        workshop.findViewById<View>(R.id.iv_into).performClick()
+        select.findViewById<View>(com.zalvador.lib_base.R.id.toolbar_right_text).performClick()
+        Jobs.waitFor { select.isFinishing && page.viewModel.departmentName.get() == "一车间" }
+        Jobs.waitFor { machineNos(page) == listOf("M001") }
+
+        // The filter drawer: stopped machines instead of those in use.
+        Thread.sleep(1000)
+        page.binding.ivMenu.performClick()
+        val drawer = Jobs.started(DrawerMachineActivity::class.java)
+        drawer.binding.btnStatusStop.performClick()
+        Thread.sleep(1000)
+        drawer.binding.btnConfirm.performClick()
+        Jobs.waitFor { machineNos(page) == listOf("M004") }
+        assertEquals(View.VISIBLE, machineRow(page, "M004").findViewById<View>(R.id.ivStop).visibility)
+    }
+
+    @Test
+    fun workcentreDrawer_machineRemark_isSetThenClosedForTheWorkcentresMachine() {
+        val main = main()
+        val tab = workPage(main, "/main/WorkcenterTabFragment", main.getString(R.string.menu_workcenter))
+        lateinit var page: WorkcenterOperateFragment
+        Jobs.waitFor {
+            tab.childFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+                .filterIsInstance<WorkcenterOperateFragment>().firstOrNull { p -> p.viewModel.observableList.any { it.entity.get()?.wcid == 101L } }
+                ?.also { page = it } != null
+        }
+        rows(page.binding.ryMachine).first { "WC01" in texts(it) }.performClick()
+        val drawer = Jobs.started(DrawerWorkcentOperateActivity::class.java)
+        val ry = drawer.findViewById<RecyclerView>(R.id.recyclerView)
+        fun button(name: String) = rows(ry).map { it.findViewById<TextView>(R.id.btnOpare) }.first { it.text == name }
+        Jobs.waitFor { rows(ry).any { "状态设置" in texts(it) } }
+
+        // 状态设置 asks for the remark; the drawer loads its buttons again once the server took it.
+        val shown = drawer.viewModel.observableList.toList()
+        button("状态设置").performClick()
+        val edit = Jobs.started(SingleEditActivity::class.java)
+        edit.binding.etInput.setText("主轴保养中")
+        edit.binding.tvConfirm.performClick()
+        Jobs.waitFor { edit.isFinishing && drawer.viewModel.observableList.isNotEmpty() && drawer.viewModel.observableList[0] !== shown[0] }
+
+        // 关闭状态设置 takes it off; again the server answers for the work centre's machine.
+        val reloaded = drawer.viewModel.observableList.toList()
+        Thread.sleep(1000)
+        button("关闭状态设置").performClick()
+        Jobs.waitFor { drawer.viewModel.observableList.isNotEmpty() && drawer.viewModel.observableList[0] !== reloaded[0] }
+    }
+
+    @Test
+    fun approvedList_printByParId_printsThatReport() {
+        val printer = UsbDevice.Builder("/dev/bus/usb/001/002", 0x0483, 0x5720, 0, 0, 0, "Xprinter", "XP-365B", "1.0",
+            arrayOf<UsbConfiguration>(), "1", false, false, false, false, false).build(IUsbSerialReader.Default())
+        val main = main()
+        shadowOf(main.getSystemService(Context.USB_SERVICE) as UsbManager).addOrUpdateUsbDevice(printer, true)
+        main.binding.bottomBar.selectTab(2)
+        shadowOf(Looper.getMainLooper()).idle()
+        lateinit var entry: View
+        Jobs.waitFor { find(main.window.decorView) { it.id == R.id.id_wd_menu && it.getTag(R.dimen.tag_btn) == "20304" }?.also { entry = it } != null }
+        entry.performClick()
+        val a = Jobs.started(TaskApplyActivity::class.java)
+        a.binding.tabLayout.getTabAt(1)!!.select()
+        lateinit var approved: TaskApplyListFragment
+        Jobs.waitFor {
+            a.supportFragmentManager.fragments.filterIsInstance<TaskApplyListFragment>()
+                .firstOrNull { it.isAdded && it.viewModel.type.get() == 3 && it.viewModel.observableList.size == 2 }?.also { approved = it } != null
+        }
+        Jobs.waitFor { approved.viewModel.templateNo == "1012" }
+
+        // The second approved report, 24 pieces of MAT-002: its print icon prints it, by its parId.
+        rows(approved.binding.ryTask).first { "TK0002" in texts(it) }.findViewById<View>(R.id.iv_daying).performClick()
+        var dialog: DialogPrint? = null
+        Jobs.waitFor { dialog = approved.childFragmentManager.fragments.filterIsInstance<DialogPrint>().firstOrNull(); dialog?.dialog != null }
+        dialog!!.dialog!!.findViewById<EditText>(R.id.et_input).setText("12")
+        dialog!!.dialog!!.findViewById<View>(R.id.btn_confirm).performClick()
+        val jobs = File(a.cacheDir, "print_jobs")
+        Jobs.waitFor { (jobs.list { _, n -> n.startsWith("pos-") }?.size ?: 0) == 2 }
+        val last = String(POSConnect.lastJob(), charset("GB18030"))
+        assertTrue(last, last.contains("|MAT-002|") && last.contains("轴套"))
+    }
+}
