@@ -134,7 +134,7 @@ class MoreJobsTest {
         val up = hosted<MouldUpFragment>()
         up.binding.tvMould.performClick()
         val moulds = Jobs.started(MouldListActivity::class.java)
-        Jobs.waitFor { moulds.binding.list.childCount == 1 }
+        Jobs.waitFor { moulds.binding.list.childCount == 2 }
         moulds.binding.list.getChildAt(0).performClick()
         Jobs.waitFor { up.viewModel.mouldNo.get() == "MD-001/法兰模具" }
         Thread.sleep(1000)
@@ -149,7 +149,7 @@ class MoreJobsTest {
 
         Thread.sleep(1000)
         upDown.binding.btnSearch.performClick()
-        Jobs.waitFor { upDown.viewModel.observableList.size == 2 }
+        Jobs.waitFor { upDown.viewModel.observableList.size == 3 }
         val mounted = upDown.viewModel.observableList.map { it.entity.get()!! }.first { it.miid == 801L }
         assertEquals("MD-001", mounted.mouldNo)
         assertEquals("M001", mounted.machineNo)
@@ -163,12 +163,12 @@ class MoreJobsTest {
         val form = page<MouldMaintainFragment>(tab) { it.viewModel.did?.get() == 11L }
         form.binding.tvMould.performClick()
         val moulds = Jobs.started(MouldListActivity::class.java)
-        Jobs.waitFor { moulds.binding.list.childCount == 1 }
+        Jobs.waitFor { moulds.binding.list.childCount == 2 }
         moulds.binding.list.getChildAt(0).performClick()
         Thread.sleep(1000)
         form.binding.tvMaintain.performClick()
         val types = Jobs.started(MaintainTypeListActivity::class.java)
-        Jobs.waitFor { types.binding.list.childCount == 1 }
+        Jobs.waitFor { types.binding.list.childCount == 2 }
         types.binding.list.getChildAt(0).performClick()
         Jobs.waitFor { form.viewModel.maintainType.get() == "日常保养" && form.viewModel.miid == 801L }
         Thread.sleep(1000)
@@ -178,7 +178,7 @@ class MoreJobsTest {
         Thread.sleep(1000)
         form.binding.list.performClick()
         val records = hosted<MouldMaintainRecordFragment>()
-        Jobs.waitFor { records.viewModel.observableList.size == 2 }
+        Jobs.waitFor { records.viewModel.observableList.size == 3 }
         val waiting = rows(records.binding.ryMachine).map { it.findViewById<TextView>(R.id.btn_confirm) }.single { it.text == "确认" }
         waiting.performClick()
         val confirm = hosted<MouldMaintainFragment>()
@@ -188,7 +188,7 @@ class MoreJobsTest {
 
         Thread.sleep(1000)
         records.binding.btnSearch.performClick()
-        Jobs.waitFor { records.viewModel.observableList.size == 2 && records.viewModel.observableList.all { it.entity.get()!!.state == 1 } }
+        Jobs.waitFor { records.viewModel.observableList.size == 3 && records.viewModel.observableList.all { it.entity.get()!!.state == 1 } }
     }
 
     @Test

@@ -168,6 +168,6 @@ class OrdersJobsTest {
         waitFor { page.childFragmentManager.fragments.any { it is DialogAgree } }
         val dialog = page.childFragmentManager.fragments.first { it is DialogAgree } as DialogAgree
         dialog.dialog!!.findViewById<View>(com.zalvador.lib_base.R.id.btn_confirm).performClick()
-        waitFor { page.viewModel.observableList.isEmpty() }
+        waitFor { page.viewModel.observableList.none { it.entity.get()!!.mouldNo == "MJ-001" } }
     }
 }

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvador.launch.Jobs
 import com.zalvador.launch.Jobs.texts
+import com.zalvador.lib_base.mvvm.ui.ContainerFmActivity
 import com.zalvador.lib_base.widget.dialog.Dialog4AndonRestart
 import com.zalvador.lib_base.widget.dialog.DialogPrint
 import com.zalvador.module_machine.ui.activity.dialog.DrawerMachineActivity
@@ -23,6 +24,13 @@ import com.zalvador.module_main.ui.activity.task.DrawerWorkcentOperateActivity
 import com.zalvador.module_main.ui.activity.task.SingleEditActivity
 import com.zalvador.module_main.ui.activity.task.TaskApplyActivity
 import com.zalvador.module_main.ui.fragment.WorkFragment
+import com.zalvador.module_main.ui.fragment.task.MouldFragment
+import com.zalvador.module_main.ui.fragment.task.MouldMaintainFragment
+import com.zalvador.module_main.ui.fragment.task.MouldMaintainRecordFragment
+import com.zalvador.module_main.ui.fragment.task.MouldRepairFragment
+import com.zalvador.module_main.ui.fragment.task.MouldRepairRecordFragment
+import com.zalvador.module_main.ui.fragment.task.MouldUpDownFragment
+import com.zalvador.module_main.ui.fragment.task.MouldUpDownRecordFragment
 import com.zalvador.module_main.ui.fragment.task.TaskApplyListFragment
 import com.zalvador.module_main.ui.fragment.task.WorkcenterOperateFragment
 import com.zalvador.module_team.ui.activity.department.TeamDepartmentSelectActivity
@@ -192,5 +200,42 @@ class StubJobsTest {
         Jobs.waitFor { (jobs.list { _, n -> n.startsWith("pos-") }?.size ?: 0) == 2 }
         val last = String(POSConnect.lastJob(), charset("GB18030"))
         assertTrue(last, last.contains("|MAT-002|") && last.contains("轴套"))
+    }
+
+    /** The pages a tab page holds (one per department), and the pages those hold. */
+    private fun pages(tab: Fragment): List<Fragment> =
+        tab.childFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+
+    private inline fun <reified F : Fragment> hosted(): F =
+        Jobs.started(ContainerFmActivity::class.java).supportFragmentManager.fragments.filterIsInstance<F>().first()
+
+    @Test
+    fun mouldPages_listTheWorkshopsMouldsAndTheirRecords() {
+        val tab = workPage(main(), "/main/MouldTabFragment", "模具管理")
+        lateinit var upDown: MouldUpDownFragment
+        Jobs.waitFor { pages(tab).filterIsInstance<MouldUpDownFragment>().firstOrNull { it.viewModel.did?.get() == 11L && it.viewModel.observableList.size == 2 }?.also { upDown = it } != null }
+        assertEquals(2, rows(upDown.binding.ryMachine).size)
+        upDown.binding.list.performClick()
+        val upDownRecords = hosted<MouldUpDownRecordFragment>()
+        Jobs.waitFor { upDownRecords.viewModel.observableList.size == 2 }
+        assertEquals(2, rows(upDownRecords.binding.ryMachine).size)
+
+        val mould = pages(tab).filterIsInstance<MouldFragment>().first { it.viewModel.did == 11L }
+        mould.binding.tabLayout.getTabAt(1)!!.select()
+        lateinit var maintain: MouldMaintainFragment
+        Jobs.waitFor { pages(tab).filterIsInstance<MouldMaintainFragment>().firstOrNull { it.viewModel.did?.get() == 11L }?.also { maintain = it } != null }
+        maintain.binding.list.performClick()
+        val maintained = hosted<MouldMaintainRecordFragment>()
+        Jobs.waitFor { maintained.viewModel.observableList.size == 2 }
+        assertEquals(listOf("日常保养", "月度保养"), maintained.viewModel.observableList.map { it.entity.get()!!.maintainType })
+
+        mould.binding.tabLayout.getTabAt(2)!!.select()
+        lateinit var repair: MouldRepairFragment
+        Jobs.waitFor { pages(tab).filterIsInstance<MouldRepairFragment>().firstOrNull { it.viewModel.did?.get() == 11L }?.also { repair = it } != null }
+        repair.binding.list.performClick()
+        val repaired = hosted<MouldRepairRecordFragment>()
+        Jobs.waitFor { repaired.viewModel.observableList.size == 2 }
+        assertEquals(listOf("MD-001", "MD-002"), repaired.viewModel.observableList.map { it.entity.get()!!.mouldNo })
+        assertEquals(2, rows(repaired.binding.ryMachine).size)
     }
 }

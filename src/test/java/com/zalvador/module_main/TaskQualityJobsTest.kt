@@ -185,8 +185,7 @@ class TaskQualityJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         a.binding.tvErrorRemark.setText("主轴异响，已停机检查")
         a.binding.tvReply.performClick()
-        waitFor { a.binding.layoutRemark.childCount > 0 }
-        assertTrue(find(a.binding.layoutRemark) { it is android.widget.TextView && it.text.toString() == "主轴异响，已停机检查" } != null)
+        waitFor { find(a.binding.layoutRemark) { it is android.widget.TextView && it.text.toString() == "主轴异响，已停机检查" } != null }
     }
 
     @Test

@@ -83,7 +83,7 @@ class UserMoreJobsTest {
         Thread.sleep(1000)
         register.binding.pointsConfig.performClick()
         val items = Jobs.started(PointsConfigSelectActivity::class.java)
-        Jobs.waitFor { items.binding.list.childCount == 2 }
+        Jobs.waitFor { items.binding.list.childCount == 3 }
         items.binding.list.getChildAt(0).performClick()
         Jobs.waitFor { register.viewModel.pointsStr.get() == "5" }
         Thread.sleep(1000)
