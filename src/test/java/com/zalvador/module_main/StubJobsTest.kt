@@ -21,6 +21,9 @@ import com.zalvador.module_machine.ui.activity.dialog.DrawerMachineActivity
 import com.zalvador.module_machine.ui.fragment.machine.MchineManageFragment
 import com.zalvador.module_main.ui.activity.MainActivity
 import com.zalvador.module_main.ui.activity.task.DrawerWorkcentOperateActivity
+import com.zalvador.module_main.ui.activity.task.ErrorRemarkActivity
+import com.zalvador.module_main.ui.activity.task.TaskInfoActivity
+import com.zalvador.module_main.ui.activity.task.TaskOperateTabActivity
 import com.zalvador.module_main.ui.activity.task.SingleEditActivity
 import com.zalvador.module_main.ui.activity.task.TaskApplyActivity
 import com.zalvador.module_main.ui.fragment.WorkFragment
@@ -31,6 +34,7 @@ import com.zalvador.module_main.ui.fragment.task.MouldRepairFragment
 import com.zalvador.module_main.ui.fragment.task.MouldRepairRecordFragment
 import com.zalvador.module_main.ui.fragment.task.MouldUpDownFragment
 import com.zalvador.module_main.ui.fragment.task.MouldUpDownRecordFragment
+import com.zalvador.module_main.ui.fragment.task.TaskOperateListFragment
 import com.zalvador.module_main.ui.fragment.task.TaskApplyListFragment
 import com.zalvador.module_main.ui.fragment.task.WorkcenterOperateFragment
 import com.zalvador.module_team.ui.activity.department.TeamDepartmentSelectActivity
@@ -139,8 +143,8 @@ class StubJobsTest {
         assertEquals(View.VISIBLE, machineRow(page, "M004").findViewById<View>(R.id.ivStop).visibility)
     }
 
-    @Test
-    fun workcentreDrawer_machineRemark_isSetThenClosedForTheWorkcentresMachine() {
+    /** Work tab, 工位操作, the work centre WC01: its operation drawer. */
+    private fun wc01Drawer(): DrawerWorkcentOperateActivity {
         val main = main()
         val tab = workPage(main, "/main/WorkcenterTabFragment", main.getString(R.string.menu_workcenter))
         lateinit var page: WorkcenterOperateFragment
@@ -151,9 +155,17 @@ class StubJobsTest {
         }
         rows(page.binding.ryMachine).first { "WC01" in texts(it) }.performClick()
         val drawer = Jobs.started(DrawerWorkcentOperateActivity::class.java)
-        val ry = drawer.findViewById<RecyclerView>(R.id.recyclerView)
-        fun button(name: String) = rows(ry).map { it.findViewById<TextView>(R.id.btnOpare) }.first { it.text == name }
-        Jobs.waitFor { rows(ry).any { "状态设置" in texts(it) } }
+        Jobs.waitFor { rows(drawer.findViewById(R.id.recyclerView)).any { "状态设置" in texts(it) } }
+        return drawer
+    }
+
+    private fun button(drawer: DrawerWorkcentOperateActivity, name: String) =
+        rows(drawer.findViewById(R.id.recyclerView)).map { it.findViewById<TextView>(R.id.btnOpare) }.first { it.text == name }
+
+    @Test
+    fun workcentreDrawer_machineRemark_isSetThenClosedForTheWorkcentresMachine() {
+        val drawer = wc01Drawer()
+        fun button(name: String) = button(drawer, name)
 
         // 状态设置 asks for the remark; the drawer loads its buttons again once the server took it.
         val shown = drawer.viewModel.observableList.toList()
@@ -237,5 +249,32 @@ class StubJobsTest {
         Jobs.waitFor { repaired.viewModel.observableList.size == 2 }
         assertEquals(listOf("MD-001", "MD-002"), repaired.viewModel.observableList.map { it.entity.get()!!.mouldNo })
         assertEquals(2, rows(repaired.binding.ryMachine).size)
+    }
+
+    @Test
+    fun taskStopRemarks_listTheTasksOwnRemarksOnly() {
+        val drawer = wc01Drawer()
+        button(drawer, "生产任务").performClick()
+        val tasks = Jobs.started(TaskOperateTabActivity::class.java)
+        lateinit var list: TaskOperateListFragment
+        Jobs.waitFor {
+            // a page per status is added once the shifts are in; a page loads as its refresh header is laid out
+            tasks.window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            tasks.window.decorView.layout(0, 0, 1080, 1920)
+            tasks.supportFragmentManager.fragments.filterIsInstance<TaskOperateListFragment>()
+                .firstOrNull { l -> l.viewModel.observableList.any { it.entity.get()?.taskNo == "TK0001" } }?.also { list = it } != null
+        }
+        val at = list.viewModel.observableList.indexOfFirst { it.entity.get()?.taskNo == "TK0001" }
+        rows(list.binding.ryTask)
+        list.binding.ryTask.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.layout_task).performClick()
+        val info = Jobs.started(TaskInfoActivity::class.java)
+        Jobs.waitFor { info.viewModel.task.get() != null }
+        info.binding.llErrorRemark.performClick()
+
+        // The task's two stop remarks; the andon's remark, kept with them, names no task and stays out.
+        val remarks = Jobs.started(ErrorRemarkActivity::class.java)
+        Jobs.waitFor { remarks.binding.layoutRemark.childCount == 2 }
+        val shown = texts(remarks.binding.layoutRemark)
+        assertTrue(shown.toString(), "主轴温度偏高，已降速运行" in shown && "已联系设备科检修" in shown && "已安排维修工到场" !in shown)
     }
 }

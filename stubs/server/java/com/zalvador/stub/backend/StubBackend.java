@@ -558,13 +558,18 @@ public final class StubBackend {
         List<JsonObject> out = new ArrayList<>();
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject record : records(kind)) all.add(withDepartment(record));
+        JsonObject asked = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : req.entrySet()) {
+            String key = e.getKey();
+            if (key.equals("pageNum") || key.equals("pageSize") || key.matches("(?i).*(time|date)")) continue;
+            asked.add(key, key.equals("did") && !kind.equals("MdlDepartment") ? withSubDepartments(e.getValue()) : e.getValue());
+        }
         next:
         for (int i = 0; i < all.size(); i++) {
             JsonObject record = all.get(i);
-            for (Map.Entry<String, JsonElement> e : req.entrySet()) {
+            for (Map.Entry<String, JsonElement> e : asked.entrySet()) {
                 String key = e.getKey();
-                JsonElement sent = key.equals("did") && !kind.equals("MdlDepartment") ? withSubDepartments(e.getValue()) : e.getValue();
-                if (key.equals("pageNum") || key.equals("pageSize") || key.matches("(?i).*(time|date)")) continue;
+                JsonElement sent = e.getValue();
                 if ((key.equals("query") || key.equalsIgnoreCase("keyword")) && !record.has(key)) {
                     if (!record.toString().contains(norm(sent))) continue next;
                     continue;
