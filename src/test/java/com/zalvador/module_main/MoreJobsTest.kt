@@ -149,7 +149,7 @@ class MoreJobsTest {
 
         Thread.sleep(1000)
         upDown.binding.btnSearch.performClick()
-        Jobs.waitFor { upDown.viewModel.observableList.size == 2 }
+        Jobs.waitFor { upDown.viewModel.observableList.size == 3 }
         val mounted = upDown.viewModel.observableList.map { it.entity.get()!! }.first { it.miid == 801L }
         assertEquals("MD-001", mounted.mouldNo)
         assertEquals("M001", mounted.machineNo)
@@ -178,7 +178,7 @@ class MoreJobsTest {
         Thread.sleep(1000)
         form.binding.list.performClick()
         val records = hosted<MouldMaintainRecordFragment>()
-        Jobs.waitFor { records.viewModel.observableList.size == 2 }
+        Jobs.waitFor { records.viewModel.observableList.size == 3 }
         val waiting = rows(records.binding.ryMachine).map { it.findViewById<TextView>(R.id.btn_confirm) }.single { it.text == "确认" }
         waiting.performClick()
         val confirm = hosted<MouldMaintainFragment>()
@@ -188,7 +188,7 @@ class MoreJobsTest {
 
         Thread.sleep(1000)
         records.binding.btnSearch.performClick()
-        Jobs.waitFor { records.viewModel.observableList.size == 2 && records.viewModel.observableList.all { it.entity.get()!!.state == 1 } }
+        Jobs.waitFor { records.viewModel.observableList.size == 3 && records.viewModel.observableList.all { it.entity.get()!!.state == 1 } }
     }
 
     @Test

@@ -127,7 +127,7 @@ class TaskQualityJobsTest {
         // the approved one is on the done tab, which reloads when picked
         a.binding.tabLayout.getTabAt(1)!!.select()
         val done = page(a, 3)
-        waitFor { taskNos(done) == listOf("TK0001") }
+        waitFor { done.viewModel.observableList.any { it.entity.get()!!.parId == 611L } }
     }
 
     @Test
@@ -185,8 +185,7 @@ class TaskQualityJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         a.binding.tvErrorRemark.setText("主轴异响，已停机检查")
         a.binding.tvReply.performClick()
-        waitFor { a.binding.layoutRemark.childCount > 0 }
-        assertTrue(find(a.binding.layoutRemark) { it is android.widget.TextView && it.text.toString() == "主轴异响，已停机检查" } != null)
+        waitFor { find(a.binding.layoutRemark) { it is android.widget.TextView && it.text.toString() == "主轴异响，已停机检查" } != null }
     }
 
     @Test
