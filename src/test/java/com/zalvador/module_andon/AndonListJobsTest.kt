@@ -122,11 +122,11 @@ class AndonListJobsTest {
         val list = andonList()
         tap(row(list, 601).findViewById(R.id.btn_into))
         val info = Jobs.started(AndonInfoActivity::class.java)
-        Jobs.waitFor { info.viewModel.observableList.size == 1 && info.binding.recyclerView.childCount == 1 }
-        assertTrue("李四 发起呼叫：设备异常" in Jobs.texts(info.binding.recyclerView))
+        Jobs.waitFor { info.viewModel.observableList.size == 2 && info.binding.recyclerView.childCount == 2 }
+        assertTrue(Jobs.texts(info.binding.recyclerView).containsAll(listOf("李四 发起呼叫：设备异常", "张三 已安排维修工到场")))
         info.binding.tvErrorRemark.setText("已通知维修")
         tap(info.binding.tvReply)
-        Jobs.waitFor { info.viewModel.observableList.size == 2 && info.binding.recyclerView.childCount == 2 }
+        Jobs.waitFor { info.viewModel.observableList.size == 3 && info.binding.recyclerView.childCount == 3 }
         assertTrue("张三 已通知维修" in Jobs.texts(info.binding.recyclerView))
     }
 

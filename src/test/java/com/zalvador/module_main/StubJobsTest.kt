@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvador.launch.Jobs
 import com.zalvador.launch.Jobs.texts
-import com.zalvador.lib_base.mvvm.ui.ContainerFmActivity
 import com.zalvador.lib_base.widget.dialog.Dialog4AndonRestart
 import com.zalvador.lib_base.widget.dialog.DialogPrint
 import com.zalvador.module_machine.ui.activity.dialog.DrawerMachineActivity
@@ -114,15 +113,15 @@ class StubJobsTest {
         val page = workPage(main(), "/machine/MachineManageFragment", "设备管理") as MchineManageFragment
         Jobs.waitFor { machineNos(page) == listOf("M001", "M002") } // in use (the default filter); M004 is stopped
 
-        // The department picker: 一车间 holds M001 and M004; M002 belongs to no department.
+        // The department picker: 品质部 holds only M004, which is stopped.
         page.binding.btnShopline.performClick()
         val select = Jobs.started(TeamDepartmentSelectActivity::class.java)
         lateinit var workshop: View
-        Jobs.waitFor { rows(select.binding.ryUsers).firstOrNull { "一车间" in texts(it) }?.also { workshop = it } != null }
+        Jobs.waitFor { rows(select.binding.ryUsers).firstOrNull { "品质部" in texts(it) }?.also { workshop = it } != null }
         workshop.findViewById<View>(R.id.iv_into).performClick()
         select.findViewById<View>(com.zalvador.lib_base.R.id.toolbar_right_text).performClick()
-        Jobs.waitFor { select.isFinishing && page.viewModel.departmentName.get() == "一车间" }
-        Jobs.waitFor { machineNos(page) == listOf("M001") }
+        Jobs.waitFor { select.isFinishing && page.viewModel.departmentName.get() == "品质部" }
+        Jobs.waitFor { machineNos(page).isEmpty() }
 
         // The filter drawer: stopped machines instead of those in use.
         Thread.sleep(1000)

@@ -58,7 +58,9 @@ class UserJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         main.binding.bottomBar.selectTab(2)
         shadowOf(Looper.getMainLooper()).idle()
-        return main.supportFragmentManager.fragments.first { it is UserFragment } as UserFragment
+        val me = main.supportFragmentManager.fragments.first { it is UserFragment } as UserFragment
+        Jobs.waitFor { Jobs.texts(me.binding.layoutUser).any { it.isNotBlank() } }
+        return me
     }
 
     /** The Me tab's row of a menu code, once the tab has built its rows. */
