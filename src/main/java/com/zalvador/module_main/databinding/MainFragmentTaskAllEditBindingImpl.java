@@ -1990,6 +1990,7 @@ public class MainFragmentTaskAllEditBindingImpl extends MainFragmentTaskAllEditB
             this.btnEdit.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListenerImplSetValueViewModel);
             this.btnFinish.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListenerImplSetValueViewModel);
             this.btnLast.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListenerImplSetValueViewModel);
+            this.btnMaterialUnit.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListenerImplSetValueViewModel);
             this.btnNext.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListenerImplSetValueViewModel);
             this.btnWorkhours.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListenerImplSetValueViewModel);
             // These commands attach text listeners that are separate from the two-way listeners

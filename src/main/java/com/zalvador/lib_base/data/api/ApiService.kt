@@ -1591,11 +1591,11 @@ interface ApiService {
     fun getCountSize(@Body requestBody: RequestBody): Observable<MdlBaseResp<Int>>
 
     /**
-     * The start time arrives as an Int, not a date or string, so callers must convert it
-     * themselves.
+     * The start time arrives as a Long in milliseconds, not a date or string, so callers must
+     * convert it themselves.
      */
     @POST("/production/app/appSimpleReportWorkRecord/getReportStartTime")
-    fun getReportStartTime(@Body requestBody: RequestBody): Observable<MdlBaseResp<Int>>
+    fun getReportStartTime(@Body requestBody: RequestBody): Observable<MdlBaseResp<Long>>
 
 
     //人员打卡

@@ -107,7 +107,7 @@ class ProcessDeliveryListFragment :
 
     private fun initAdapter() {
         binding.recyclerView.apply {
-            adapter = bindAdapter
+            adapter = bindAdapter.also { it.setItemBinding(viewModel.itemBinding); it.setItems(viewModel.observableList) }
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         }
     }
