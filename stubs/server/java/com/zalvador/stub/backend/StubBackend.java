@@ -108,8 +108,8 @@ public final class StubBackend {
                 selectFqcDetail:FqcDetailVO
             /production/app/appSimpleReportWorkRecord/ simpleReportWorkTask:=AppSimpleReportWorkRecordVO
                 selectAppSimpleReportWorkRecord:*AppSimpleReportWorkRecordVO
-                selectSimpleReportWorkDetail:SimpleReportWorkDetailVO
-                updateSimpleReportWorkRecord:=AppSimpleReportWorkRecordVO getCountSize:# getReportStartTime:#
+                selectSimpleReportWorkDetail:!simpleReportDetail
+                updateSimpleReportWorkRecord:=AppSimpleReportWorkRecordVO getCountSize:!countSize getReportStartTime:!reportStartTime
             /production/app/pointsManagementController/ pointsRanking:!pointsRanking clockIn:=PointsDetailVO
                 getPointsDetail:!pointsDetail addPointRecord:!addPoints
             /production/app/productionDaily/ workcenterDailyRanking:*MdlDaillyRankEfficiency
@@ -123,7 +123,7 @@ public final class StubBackend {
             /production/app/workorderTask/ appWorkorderTaskList:!taskList fastStartStopTaskList:*MdlTask
                 startTaskReplaceChange:=MdlRecordMoudel endTaskReplaceChange:=MdlRecordMoudel selectAppTaskProgress:*MdlTask
                 workorderTaskToUp:!taskHang startTaskMachining:!taskStart fastStartTask:!fastStart fastStopTask:!fastStop
-                changeWorkcenterOrShift:=MdlTask fastChangeWorkcenter:=MdlTask finishTaskMachining:!finishTask
+                changeWorkcenterOrShift:!moveTask fastChangeWorkcenter:=MdlTask finishTaskMachining:!finishTask
                 appWorkorderTaskDetails:!taskDetails finishTaskDetails:!finishDetails selectTaskComplish:*MdlTaskComplish
                 selectWorkorderTakeOut:MdlWorkOrderOut reverseLightControl:=MdlTask insertErrorRemark:=MdlErrorRemark
                 selectErrorRemark:*MdlErrorRemark updateErrorRemark:=MdlErrorRemark deductWorkHours:=DeductWorkHours
@@ -162,7 +162,7 @@ public final class StubBackend {
             /production/web/printController/ printCable:*MdlTaskApply
             /production/web/productionController/ productionPlanClassBatch:!dispatch
                 appSeleteProductionWorkcenterVoByPidSid:*MdlWorkCenter searchWorkorderProductionData:*MdlTaskProduc
-                selectClassProductionVoucher:# updateWorkorderTaskQyt:=MdlTaskProduc
+                selectClassProductionVoucher:# updateWorkorderTaskQyt:!taskPlanQty
                 reverseProductionPlanBatch:=MdlTaskProduc checkProductionPlanClassBatch:=MdlTaskProduc
             /production/web/workorderController/ workorderClose:!workorderClose
             /production/web/workorderProcedureConfigController/ selectSingleProcedureConfig:MdlProcedure4Small
@@ -223,7 +223,7 @@ public final class StubBackend {
                 updateCypByOldCyp:!pwd insertTempUser:!tempUser
             /user/app/resourceController/ getUserOperateButton:*MdlWorkCenterOpare getConnect:!connect
             /user/fileUpLoadController/ loadFile:!upload batchUploadFile:!upload
-            /user/web/LayoutController/ selectWorkorderTaskLayout:*LayoutVO updateWorkorderTaskLayout:=LayoutVO
+            /user/web/LayoutController/ selectWorkorderTaskLayout:*LayoutVO updateWorkorderTaskLayout:!layoutColumn
             /user/web/teamApprovalController/ queryApproval:*MdlApplyInfo refuse:=MdlApplyInfo
             /user/web/teamController/ selectPrintTemplateConfig:MdlPrintTemplateConfig
                 selectParamAliasConfig:*MdlStringParam selectReasonCustomize:#
@@ -812,6 +812,42 @@ public final class StubBackend {
                 addQty(task, "completedQty", decimal(req.get("goodQty")));
                 return ok(record);
             }
+            case "reportStartTime": {
+                // A simple report starts where the work centre's last one ended, the first of the day at midnight.
+                long start = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+                for (JsonObject report : records("AppSimpleReportWorkRecordVO")) {
+                    if (match(report, "wcid", req.get("wcid")) == 1 && report.has("endTime")) {
+                        start = Math.max(start, report.get("endTime").getAsLong());
+                    }
+                }
+                return ok(new JsonPrimitive(start));
+            }
+            case "countSize": {
+                // The machine's count between the two times: the pieces (good and bad) reported on tasks in
+                // that time, of the machine's work centre when its SIM is sent.
+                JsonObject machine = req.has("sim") ? byId("MdlMachine", "sim", req.get("sim")) : null;
+                JsonObject workcenter = machine == null ? null : byId("MdlWorkCenter", "mid", machine.get("mid"));
+                long from = req.get("startTime").getAsLong(), to = req.get("endTime").getAsLong();
+                BigDecimal count = BigDecimal.ZERO;
+                for (JsonObject report : records("MdlRecordTask")) {
+                    long at = report.has("createTime") ? report.get("createTime").getAsLong() : -1;
+                    if (at < from || at > to || (workcenter != null && match(report, "wcid", workcenter.get("wcid")) != 1)) continue;
+                    count = count.add(decimal(report.get("goodQty"))).add(decimal(report.get("badQtyManufacturing")));
+                }
+                return ok(new JsonPrimitive(count.intValue()));
+            }
+            case "simpleReportDetail": {
+                // A simple report with its people by name.
+                JsonObject report = byId("AppSimpleReportWorkRecordVO", "srwrId", req.get("srwrId"));
+                if (report == null) return resp(NO_DATA, "数据不存在", null);
+                JsonObject out = report.deepCopy();
+                JsonArray people = new JsonArray();
+                for (JsonObject user : records("MdlUser4Team")) {
+                    if (report.has("uids") && match(user, "uids", report.get("uids")) == 1) people.add(user.deepCopy());
+                }
+                out.add("userIdNameVOS", people);
+                return ok(out);
+            }
             case "editFinish": {
                 // An edited report moves the task's completed quantity by the change in good quantity.
                 JsonObject record = byId("MdlRecordTask", "wtaid", req.get("wtaid"));
@@ -909,6 +945,32 @@ public final class StubBackend {
                 }
                 out.add("taskExecuteButtons", list);
                 return ok(out);
+            }
+            case "moveTask": {
+                // A task moved to another work centre or shift takes that work centre's number and name.
+                JsonObject task = byId("MdlTask", "wtid", req.get("wtid"));
+                if (task == null) return resp(NO_DATA, "任务不存在", null);
+                copyInto(task, req);
+                JsonObject workcenter = byId("MdlWorkCenter", "wcid", task.get("wcid"));
+                if (workcenter != null) {
+                    task.add("workcenterNo", workcenter.get("workcenterNo"));
+                    task.add("workcenterName", workcenter.get("workcenterName"));
+                }
+                return resp(OK, "操作成功", null);
+            }
+            case "layoutColumn": {
+                // A column of the task page, named by its colNo, is shown (beHave 1) or hidden (0).
+                JsonObject column = byId("LayoutVO", "colNo", req.get("colNo"));
+                if (column == null) return resp(NO_DATA, "数据不存在", null);
+                copyInto(column, req);
+                return resp(OK, "修改成功", null);
+            }
+            case "taskPlanQty": {
+                // The task quantity drawer's change sets the task's plan quantity (id is the task's wtid).
+                JsonObject task = byId("MdlTask", "wtid", req.get("id"));
+                if (task == null || !req.has("updatePlanQtyDTO")) return resp(NO_DATA, "数据不存在", null);
+                task.add("planQty", req.getAsJsonObject("updatePlanQtyDTO").get("updateQty"));
+                return resp(OK, "修改成功", null);
             }
             case "taskStart": {
                 // Starting puts the task in process (3); a task already in process, paused or done is refused.

@@ -23,7 +23,7 @@ class LayoutSettingViewModel  : BaseViewModel<DataRepository> {
  var mapGet = HashMap<String, Any>()
  var layouts = ArrayList<LayoutVO>()
  inner class UiChangeEvent {
-  val showEvent = SingleLiveEvent<Void>()
+  val showEvent = SingleLiveEvent<Void?>()
  }
  var formPath = ObservableField<String>("")
  val uc = UiChangeEvent()
