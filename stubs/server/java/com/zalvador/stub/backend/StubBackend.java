@@ -93,7 +93,7 @@ public final class StubBackend {
             /production/app/appLightReportWorkController/ seleteWorkByLike:*MdlWorkOrder
                 selectLightReportWorkInfo:MdlWorkOrder selectReportWorkRecord:*MdlTaskSmall
                 lightReportWorkTaskInfo:MdlTaskSmall updateLightReportWorkTask:=MdlTaskSmall
-                revokeLightReportWorkTask:=MdlTaskSmall lightReportWorkTask:=MdlTaskSmall
+                revokeLightReportWorkTask:=MdlTaskSmall lightReportWorkTask:!smallReport
                 selectOtherReportWorkRecord:*MdlMiscellaneous otherReportWorkTaskInfo:MdlMiscellaneous
                 updateOtherReportWorkTask:=MdlMiscellaneous otherReportWorkTask:=MdlMiscellaneous
             /production/app/appNotGoodReasonConfigConfig/ selectNgReasonConfigVO:*MdlBadReason
@@ -106,7 +106,7 @@ public final class StubBackend {
                 selectWorkcenterInspectEfficiency:*WcidArtificialEfficiencyVO checkMergeFirstInspect:=MdlInspectionRecord
                 mergeFirstInspect:!inspect selectFqcList:*FqcListVO fqcInspect:=FqcListVO
                 selectFqcDetail:FqcDetailVO
-            /production/app/appSimpleReportWorkRecord/ simpleReportWorkTask:=AppSimpleReportWorkRecordVO
+            /production/app/appSimpleReportWorkRecord/ simpleReportWorkTask:!simpleReport
                 selectAppSimpleReportWorkRecord:*AppSimpleReportWorkRecordVO
                 selectSimpleReportWorkDetail:!simpleReportDetail
                 updateSimpleReportWorkRecord:=AppSimpleReportWorkRecordVO getCountSize:!countSize getReportStartTime:!reportStartTime
@@ -812,6 +812,30 @@ public final class StubBackend {
                 addQty(task, "completedQty", decimal(req.get("goodQty")));
                 return ok(record);
             }
+            case "simpleReport":
+                // Each simple report is a new record of the work centre.
+                insert("AppSimpleReportWorkRecordVO", req);
+                return resp(OK, "报工成功", null);
+            case "smallReport": {
+                // A small order's procedure report is a new record with the order and procedure it
+                // reports, and its good quantity adds to the procedure's.
+                JsonObject record = req.deepCopy();
+                for (JsonObject order : records("MdlWorkOrder")) {
+                    if (!order.has("lightReportWorkProcedureVOS")) continue;
+                    for (JsonElement each : order.getAsJsonArray("lightReportWorkProcedureVOS")) {
+                        JsonObject procedure = each.getAsJsonObject();
+                        if (match(procedure, "wopid", req.get("wopid")) != 1) continue;
+                        record.add("workorderNo", order.get("workorderNo"));
+                        record.add("materialDesc", order.get("materialDesc"));
+                        record.add("procedureName", procedure.get("procedureName"));
+                        addQty(procedure, "goodQty", decimal(req.get("goodQty")));
+                    }
+                }
+                // No hours entered: the numeric column keeps no value for an empty text.
+                if (record.has("actualTime") && norm(record.get("actualTime")).isEmpty()) record.add("actualTime", JsonNull.INSTANCE);
+                insert("MdlTaskSmall", record);
+                return resp(OK, "报工成功", null);
+            }
             case "reportStartTime": {
                 // A simple report starts where the work centre's last one ended, the first of the day at midnight.
                 long start = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
@@ -823,11 +847,11 @@ public final class StubBackend {
                 return ok(new JsonPrimitive(start));
             }
             case "countSize": {
-                // The machine's count between the two times: the pieces (good and bad) reported on tasks in
-                // that time, of the machine's work centre when its SIM is sent.
+                // The machine's count between the two times (the end time's whole minute): the pieces (good
+                // and bad) reported on tasks in that time, of the machine's work centre when its SIM is sent.
                 JsonObject machine = req.has("sim") ? byId("MdlMachine", "sim", req.get("sim")) : null;
                 JsonObject workcenter = machine == null ? null : byId("MdlWorkCenter", "mid", machine.get("mid"));
-                long from = req.get("startTime").getAsLong(), to = req.get("endTime").getAsLong();
+                long from = req.get("startTime").getAsLong(), to = req.get("endTime").getAsLong() + 59_999;
                 BigDecimal count = BigDecimal.ZERO;
                 for (JsonObject report : records("MdlRecordTask")) {
                     long at = report.has("createTime") ? report.get("createTime").getAsLong() : -1;
