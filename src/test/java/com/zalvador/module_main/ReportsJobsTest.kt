@@ -356,6 +356,8 @@ class ReportsJobsTest {
             idle()
         }
         tap("开工")
+        // Started, the task offers its pause and an open report.
+        waitFor { Jobs.texts(info.binding.flowOperate).contains("暂停") }
         Thread.sleep(1100) // the screen takes one tap a second
         tap("报工")
         val finish = Jobs.started(TaskFinishActivity::class.java)

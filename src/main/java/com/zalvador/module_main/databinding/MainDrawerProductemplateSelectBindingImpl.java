@@ -85,6 +85,11 @@ public class MainDrawerProductemplateSelectBindingImpl extends MainDrawerProduct
   @Override
   public void setViewModel(@Nullable com.zalvador.module_main.viewmodel.task.DrawerProducTemplateSelectViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
@@ -104,8 +109,17 @@ public class MainDrawerProductemplateSelectBindingImpl extends MainDrawerProduct
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.zalvador.module_main.viewmodel.task.DrawerProducTemplateSelectViewModel viewModel = mViewModel;
+    // The search word, the search button and the template rows (into the adapter the screen set).
+    if ((dirtyFlags & 0x1L) != 0 && viewModel != null) {
+      this.btnSearch.setOnClickListener(viewModel);
+      com.zalvador.lib_base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.edSearch, viewModel.getOnSerialNumberCommand());
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModel.getItemBinding(), viewModel.getObservableList(), (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.zalvador.module_main.viewmodel.task.ProducTemplateSelectItemViewModel>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
     }
   }
 
