@@ -93,7 +93,7 @@ public final class StubBackend {
             /production/app/appLightReportWorkController/ seleteWorkByLike:*MdlWorkOrder
                 selectLightReportWorkInfo:MdlWorkOrder selectReportWorkRecord:*MdlTaskSmall
                 lightReportWorkTaskInfo:MdlTaskSmall updateLightReportWorkTask:=MdlTaskSmall
-                revokeLightReportWorkTask:=MdlTaskSmall lightReportWorkTask:=MdlTaskSmall
+                revokeLightReportWorkTask:=MdlTaskSmall lightReportWorkTask:!smallReport
                 selectOtherReportWorkRecord:*MdlMiscellaneous otherReportWorkTaskInfo:MdlMiscellaneous
                 updateOtherReportWorkTask:=MdlMiscellaneous otherReportWorkTask:=MdlMiscellaneous
             /production/app/appNotGoodReasonConfigConfig/ selectNgReasonConfigVO:*MdlBadReason
@@ -106,10 +106,10 @@ public final class StubBackend {
                 selectWorkcenterInspectEfficiency:*WcidArtificialEfficiencyVO checkMergeFirstInspect:=MdlInspectionRecord
                 mergeFirstInspect:!inspect selectFqcList:*FqcListVO fqcInspect:!fqcInspect
                 selectFqcDetail:FqcDetailVO
-            /production/app/appSimpleReportWorkRecord/ simpleReportWorkTask:=AppSimpleReportWorkRecordVO
+            /production/app/appSimpleReportWorkRecord/ simpleReportWorkTask:!simpleReport
                 selectAppSimpleReportWorkRecord:*AppSimpleReportWorkRecordVO
-                selectSimpleReportWorkDetail:SimpleReportWorkDetailVO
-                updateSimpleReportWorkRecord:=AppSimpleReportWorkRecordVO getCountSize:# getReportStartTime:#
+                selectSimpleReportWorkDetail:!simpleReportDetail
+                updateSimpleReportWorkRecord:=AppSimpleReportWorkRecordVO getCountSize:!countSize getReportStartTime:!reportStartTime
             /production/app/pointsManagementController/ pointsRanking:!pointsRanking clockIn:=PointsDetailVO
                 getPointsDetail:!pointsDetail addPointRecord:!addPoints
             /production/app/productionDaily/ workcenterDailyRanking:*MdlDaillyRankEfficiency
@@ -123,7 +123,7 @@ public final class StubBackend {
             /production/app/workorderTask/ appWorkorderTaskList:!taskList fastStartStopTaskList:*MdlTask
                 startTaskReplaceChange:=MdlRecordMoudel endTaskReplaceChange:=MdlRecordMoudel selectAppTaskProgress:*MdlTask
                 workorderTaskToUp:!taskHang startTaskMachining:!taskStart fastStartTask:!fastStart fastStopTask:!fastStop
-                changeWorkcenterOrShift:=MdlTask fastChangeWorkcenter:=MdlTask finishTaskMachining:!finishTask
+                changeWorkcenterOrShift:!moveTask fastChangeWorkcenter:=MdlTask finishTaskMachining:!finishTask
                 appWorkorderTaskDetails:!taskDetails finishTaskDetails:!finishDetails selectTaskComplish:*MdlTaskComplish
                 selectWorkorderTakeOut:MdlWorkOrderOut reverseLightControl:=MdlTask insertErrorRemark:=MdlErrorRemark
                 selectErrorRemark:*MdlErrorRemark updateErrorRemark:=MdlErrorRemark deductWorkHours:!deductHours
@@ -223,7 +223,7 @@ public final class StubBackend {
                 updateCypByOldCyp:!pwd insertTempUser:!tempUser
             /user/app/resourceController/ getUserOperateButton:*MdlWorkCenterOpare getConnect:!connect
             /user/fileUpLoadController/ loadFile:!upload batchUploadFile:!upload
-            /user/web/LayoutController/ selectWorkorderTaskLayout:*LayoutVO updateWorkorderTaskLayout:=LayoutVO
+            /user/web/LayoutController/ selectWorkorderTaskLayout:*LayoutVO updateWorkorderTaskLayout:!layoutColumn
             /user/web/teamApprovalController/ queryApproval:*MdlApplyInfo refuse:=MdlApplyInfo
             /user/web/teamController/ selectPrintTemplateConfig:!printTemplate
                 selectParamAliasConfig:*MdlStringParam selectReasonCustomize:#
@@ -1011,6 +1011,66 @@ public final class StubBackend {
                 addQty(task, "completedQty", decimal(req.get("goodQty")));
                 return ok(record);
             }
+            case "simpleReport":
+                // Each simple report is a new record of the work centre.
+                insert("AppSimpleReportWorkRecordVO", req);
+                return resp(OK, "报工成功", null);
+            case "smallReport": {
+                // A small order's procedure report is a new record with the order and procedure it
+                // reports, and its good quantity adds to the procedure's.
+                JsonObject record = req.deepCopy();
+                for (JsonObject order : records("MdlWorkOrder")) {
+                    if (!order.has("lightReportWorkProcedureVOS")) continue;
+                    for (JsonElement each : order.getAsJsonArray("lightReportWorkProcedureVOS")) {
+                        JsonObject procedure = each.getAsJsonObject();
+                        if (match(procedure, "wopid", req.get("wopid")) != 1) continue;
+                        record.add("workorderNo", order.get("workorderNo"));
+                        record.add("materialDesc", order.get("materialDesc"));
+                        record.add("procedureName", procedure.get("procedureName"));
+                        addQty(procedure, "goodQty", decimal(req.get("goodQty")));
+                    }
+                }
+                // No hours entered: the numeric column keeps no value for an empty text.
+                if (record.has("actualTime") && norm(record.get("actualTime")).isEmpty()) record.add("actualTime", JsonNull.INSTANCE);
+                insert("MdlTaskSmall", record);
+                return resp(OK, "报工成功", null);
+            }
+            case "reportStartTime": {
+                // A simple report starts where the work centre's last one ended, the first of the day at midnight.
+                long start = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+                for (JsonObject report : records("AppSimpleReportWorkRecordVO")) {
+                    if (match(report, "wcid", req.get("wcid")) == 1 && report.has("endTime")) {
+                        start = Math.max(start, report.get("endTime").getAsLong());
+                    }
+                }
+                return ok(new JsonPrimitive(start));
+            }
+            case "countSize": {
+                // The machine's count between the two times (the end time's whole minute): the pieces (good
+                // and bad) reported on tasks in that time, of the machine's work centre when its SIM is sent.
+                JsonObject machine = req.has("sim") ? byId("MdlMachine", "sim", req.get("sim")) : null;
+                JsonObject workcenter = machine == null ? null : byId("MdlWorkCenter", "mid", machine.get("mid"));
+                long from = req.get("startTime").getAsLong(), to = req.get("endTime").getAsLong() + 59_999;
+                BigDecimal count = BigDecimal.ZERO;
+                for (JsonObject report : records("MdlRecordTask")) {
+                    long at = report.has("createTime") ? report.get("createTime").getAsLong() : -1;
+                    if (at < from || at > to || (workcenter != null && match(report, "wcid", workcenter.get("wcid")) != 1)) continue;
+                    count = count.add(decimal(report.get("goodQty"))).add(decimal(report.get("badQtyManufacturing")));
+                }
+                return ok(new JsonPrimitive(count.intValue()));
+            }
+            case "simpleReportDetail": {
+                // A simple report with its people by name.
+                JsonObject report = byId("AppSimpleReportWorkRecordVO", "srwrId", req.get("srwrId"));
+                if (report == null) return resp(NO_DATA, "数据不存在", null);
+                JsonObject out = report.deepCopy();
+                JsonArray people = new JsonArray();
+                for (JsonObject user : records("MdlUser4Team")) {
+                    if (report.has("uids") && match(user, "uids", report.get("uids")) == 1) people.add(user.deepCopy());
+                }
+                out.add("userIdNameVOS", people);
+                return ok(out);
+            }
             case "editFinish": {
                 // An edited report moves the task's completed quantity by the change in good quantity.
                 JsonObject record = byId("MdlRecordTask", "wtaid", req.get("wtaid"));
@@ -1145,6 +1205,25 @@ public final class StubBackend {
                 out.remove("sideButtons");
                 out.add("taskExecuteButtons", list);
                 return ok(out);
+            }
+            case "moveTask": {
+                // A task moved to another work centre or shift takes that work centre's number and name.
+                JsonObject task = byId("MdlTask", "wtid", req.get("wtid"));
+                if (task == null) return resp(NO_DATA, "任务不存在", null);
+                copyInto(task, req);
+                JsonObject workcenter = byId("MdlWorkCenter", "wcid", task.get("wcid"));
+                if (workcenter != null) {
+                    task.add("workcenterNo", workcenter.get("workcenterNo"));
+                    task.add("workcenterName", workcenter.get("workcenterName"));
+                }
+                return resp(OK, "操作成功", null);
+            }
+            case "layoutColumn": {
+                // A column of the task page, named by its colNo, is shown (beHave 1) or hidden (0).
+                JsonObject column = byId("LayoutVO", "colNo", req.get("colNo"));
+                if (column == null) return resp(NO_DATA, "数据不存在", null);
+                copyInto(column, req);
+                return resp(OK, "修改成功", null);
             }
             case "taskStart": {
                 // Starting puts the task in process (3); a task already in process, paused or done is refused.
