@@ -286,7 +286,7 @@ class ReportsJobsTest {
         assertEquals(2, page.binding.recyclerView.adapter!!.itemCount)
         val rows = shown(work.requireActivity(), page.binding.recyclerView)
         assertEquals(2, rows.size)
-        assertTrue(texts(rows[1]).toString(), texts(rows[1]).contains("数量：20 件"))
+        assertTrue(texts(rows[1]).toString(), texts(rows[1]).contains("数量：30 件"))
     }
 
     @Test
