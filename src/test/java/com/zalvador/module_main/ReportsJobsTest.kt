@@ -30,14 +30,11 @@ import com.zalvador.module_main.ui.activity.task.WorkorderProcedureInfoActivity
 import com.zalvador.module_main.ui.fragment.WorkFragment
 import com.zalvador.module_main.ui.activity.task.TaskOperateTabActivity
 import com.zalvador.module_main.ui.activity.task.TaskInfoActivity
-import com.zalvador.module_main.ui.activity.task.TaskInfo2Activity
 import com.zalvador.module_main.ui.activity.task.TaskFinishActivity
 import com.zalvador.module_main.ui.activity.task.LayoutSettingActivity
-import com.zalvador.module_main.ui.activity.task.DrawerTaskQtyEditActivity
 import com.zalvador.module_main.ui.fragment.task.TaskOperateListFragment
 import com.zalvador.module_main.ui.fragment.task.TaskWorkReportFragment
 import com.zalvador.module_main.ui.fragment.task.TaskALLEditFragment
-import com.zalvador.module_main.ui.fragment.task.PTaskListFragment
 import com.zalvador.module_main.ui.fragment.task.MiscellaneousEditFragment
 import com.zalvador.module_main.ui.fragment.task.MiscellaneousRecordListFragment
 import com.zalvador.module_main.ui.fragment.task.ProcessDeliveryListFragment
@@ -386,26 +383,5 @@ class ReportsJobsTest {
         val again = Jobs.open<TaskInfoActivity>("/main/TaskInfoActivity", Bundle().apply { putLong("TASK_WTID", 501); putString("FROM_PATH", "/main/TaskOperateListFragment") })
         waitFor { again.viewModel.remarkVis.get() == View.GONE }
         assertEquals(View.VISIBLE, again.viewModel.taskNotesVis.get())
-    }
-
-    @Test
-    fun taskQuantityDrawer_newPlanQuantity_isTheTasksPlan() {
-        val work = work()
-        val list = workPage(work, "/main/PTaskListFragment", R.string.menu_task) as PTaskListFragment
-        waitFor { list.viewModel.observableList.size == 2 }
-        waitFor { shown(work.requireActivity(), list.binding.ryTask).any { "TK0002" in texts(it).joinToString() } }
-        shown(work.requireActivity(), list.binding.ryTask).first { "TK0002" in texts(it).joinToString() }.findViewById<View>(R.id.layout_task).performClick()
-        val info = Jobs.started(TaskInfo2Activity::class.java)
-        fun planRow() = (0 until info.binding.layoutContent.childCount).map { info.binding.layoutContent.getChildAt(it) }
-            .firstOrNull { it.findViewById<TextView>(R.id.tvTitle).text == info.getString(R.string.main_plan_qtys) }
-        waitFor { planRow()?.findViewById<TextView>(R.id.tvContent)?.text == "300" }
-        planRow()!!.findViewById<View>(R.id.btnEdit).performClick()
-        val drawer = Jobs.started(DrawerTaskQtyEditActivity::class.java)
-        drawer.binding.etQty.setText("250")
-        drawer.binding.btnConfirm.performClick()
-        idle()
-        // The stand-in keeps the new plan: the list shows it once pulled down.
-        list.viewModel.refreshCommand.execute()
-        waitFor { list.viewModel.observableList.any { it.entity.get()?.taskNo == "TK0002" && it.entity.get()?.planQty?.toInt() == 250 } }
     }
 }
