@@ -108,7 +108,7 @@ class BoardsJobsTest {
     @Test
     fun dailyReport_showsTheDaysCardsAndRankings() {
         openBoard(R.string.board_dailly_report)
-        val report = page<BoardDailyReportFragment> { it.viewModel.observableList2.size == 2 && it.viewModel.observableList1.size == 2 }
+        val report = page<BoardDailyReportFragment> { it.viewModel.observableList2.size == 2 && it.viewModel.observableList1.size == 2 && it.viewModel.observableList3.isNotEmpty() }
         val efficiency = rows(report.binding.recyclerView2)
         assertEquals(listOf("WC01", "95%"), Jobs.texts(efficiency[0]))
         assertEquals("全局效率", rows(report.binding.recyclerView1)[0].findViewById<TextView>(R.id.tvTitle).text.toString())
