@@ -14,7 +14,6 @@ import com.zalvador.module_main.R
 import com.zalvador.module_main.databinding.MainDrawerProducChangeBinding
 import com.zalvador.module_main.viewmodel.task.DrawerProducChangeViewModel
 import com.zalvador.module_main.viewmodel.task.ProducItemViewModel
-import java.util.Collections
 
 class SmallProducChangeActivity : BaseActivity<MainDrawerProducChangeBinding, DrawerProducChangeViewModel>() {
 
@@ -53,17 +52,7 @@ class SmallProducChangeActivity : BaseActivity<MainDrawerProducChangeBinding, Dr
             }
 
             override fun onNotifyItemMoved(fromPosition: Int, toPosition: Int) {
-                // Swapping step by step moves the item to toPosition while keeping the order of
-                // the items between; moving 1 to 3 swaps (1,2) then (2,3).
-                if (fromPosition < toPosition) {
-                    for (i in fromPosition until toPosition) {
-                        Collections.swap(getDtaList(), i, i + 1)
-                    }
-                } else {
-                    for (i in fromPosition downTo toPosition + 1) {
-                        Collections.swap(getDtaList(), i, i - 1)
-                    }
-                }
+                // The helper has already moved the item inside getDtaList().
                 bindingAdapter.notifyItemMoved(fromPosition, toPosition)
             }
         })
