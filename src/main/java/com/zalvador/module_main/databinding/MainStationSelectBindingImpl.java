@@ -91,6 +91,7 @@ public class MainStationSelectBindingImpl extends MainStationSelectBinding {
     }
     com.zalvador.module_main.viewmodel.task.StationSelectViewModel viewModel = mViewModel;
     if (dirtyFlags != 0 && viewModel != null) {
+      getRoot().findViewById(R.id.btnClose).setOnClickListener(viewModel);
       me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModel.getItemBinding(), viewModel.getObservableList(), (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
     }
   }

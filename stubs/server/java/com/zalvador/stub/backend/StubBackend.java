@@ -131,8 +131,8 @@ public final class StubBackend {
                 selectWtidByTaskNo:!wtid combineTaskDetails:MdlTaskCombine finishTaskCombine:!combineFinish
                 getMouldInfoByWopid:*MouldInfoVO selectAppWorkorderTaskDetail:MdlTask
                 selectWorkorderProcedureDetail:MdlWorkOrderProcedure
-                useTaskStationMaterial:+UseWorkorderTaskActionMaterialVO
-                checkTaskStationMaterial:=UseWorkorderTaskActionMaterialVO
+                useTaskStationMaterial:!useMaterial
+                checkTaskStationMaterial:CheckWorkorderTaskUseMaterialVO
                 selectTaskStationUserConfig:*TaskStationUserConfigVO updateTaskStationUserConfig:!stationUsers
                 selectPersonnelArrangement:*PersonnerlArrangementVO selectComplishAssessment:*MdlAssessment
                 selectComplishStatistics:MdlComplishStatistics selectComplishTrend:*MdlAssessment
@@ -145,7 +145,7 @@ public final class StubBackend {
                 updateSingleTripGreentime:=MdlTask
             /production/app/workorderTaskActionController/ changeMouldRecord:*MdlRecordMoudel
                 updatechangeMouldRecord:=MdlRecordMoudel updateWorkRecord:!editFinish selectWorkRecord:*MdlRecordTask
-                useWorkorderTaskActionMaterial:=UseWorkorderTaskActionMaterialVO
+                useWorkorderTaskActionMaterial:!useMaterial
                 checkWorkorderTaskUseMaterial:CheckWorkorderTaskUseMaterialVO
                 selectUseWorkorderTaskActionMaterial:UseWorkorderTaskActionMaterialVO
                 selectWorkReportApproveVOList:*MdlTaskApproval selectWorkReportApproveDetailsVO:MdlTaskApproval
@@ -1166,6 +1166,36 @@ public final class StubBackend {
                 }
                 station.add("uidAndUserNameVOS", people);
                 return resp(OK, "修改成功", null);
+            }
+            case "useMaterial": {
+                // Material fed to a task, scanned on its feeding screen or at one of its stations, joins the task's
+                // feeding record (material rows and batch rows), each row with the time and who fed it.
+                JsonObject fed = byId("UseWorkorderTaskActionMaterialVO", "wtid", req.get("wtid"));
+                if (fed == null) {
+                    if (byId("MdlTask", "wtid", req.get("wtid")) == null) return resp(NO_DATA, "任务不存在", null);
+                    fed = new JsonObject();
+                    fed.add("wtid", req.get("wtid"));
+                    fed.add("workorderTaskActionMaterialVOS", new JsonArray());
+                    fed.add("workorderTaskActionBatchVOS", new JsonArray());
+                    records("UseWorkorderTaskActionMaterialVO").add(fed);
+                }
+                JsonObject user = byId("MdlUser", "uid", account.get("uid"));
+                String[][] lists = {{"workorderTaskActionMaterialDTOS", "workorderTaskActionMaterialVOS", "wtamid"},
+                        {"taskStationMaterialDTOS", "workorderTaskActionMaterialVOS", "wtamid"},
+                        {"workorderTaskActionBatchDTOS", "workorderTaskActionBatchVOS", "wtabid"}};
+                for (String[] list : lists) {
+                    if (!req.has(list[0]) || !req.get(list[0]).isJsonArray()) continue;
+                    for (JsonElement each : req.getAsJsonArray(list[0])) {
+                        JsonObject row = each.getAsJsonObject().deepCopy();
+                        row.remove("picList");
+                        row.addProperty(list[2], nextId++);
+                        row.addProperty("useTime", System.currentTimeMillis());
+                        row.add("uid", account.get("uid"));
+                        if (user != null) row.add("userName", user.get("userName"));
+                        fed.getAsJsonArray(list[1]).add(row);
+                    }
+                }
+                return resp(OK, "上料成功", null);
             }
             case "taskDetails": {
                 // The task with its shift and the operation buttons its status allows: not started (0, 2)

@@ -40,7 +40,7 @@ class FeedingListViewModel(application: MyApplication, model: DataRepository) : 
 
     class UiChangeEvent {
         val showListEvent: SingleLiveEvent<Void> = SingleLiveEvent()
-        val clearEvent: SingleLiveEvent<Void> = SingleLiveEvent()
+        val clearEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
         val addUseMaterialEvent: SingleLiveEvent<CheckWorkorderTaskUseMaterialVO> = SingleLiveEvent()//添加零物料显示到列表
     }
 
