@@ -170,8 +170,8 @@ public final class StubBackend {
             /production/web/workorderProcedureController/ selectWorkorderProcedureByParam:*MdlTaskProduc
                 selectWorkorderProcedureDetail:MdlTaskProduc selectMaterialParamsByTid:*MdlMaterialParam
                 updateNotesAndUrgentLevel:=MdlTaskProduc
-            /production/web/workorderProcedureTemplateController/ selectTemplateParamByMaterialNo:MdlProduceTemplate
-                blurrySelectTemplateParam:*MdlProduceTemplate blurryMaterialNo:*String
+            /production/web/workorderProcedureTemplateController/ selectTemplateParamByMaterialNo:!materialTemplate
+                blurrySelectTemplateParam:*MdlProduceTemplate blurryMaterialNo:!materialNos
             /production/web/workorderTaskActionController/ batchPrintSnLabel:*SnPrintVO
                 selectWebWorkReportListVO:*MdlTaskApproval
             /productionbase/app/appMachineController/ insertMachine:=MdlMachine updateMachine:=MdlMachine
@@ -445,6 +445,7 @@ public final class StubBackend {
 
     /** An action (approve, report, start, finish ...) updates the record it names or, naming none, is stored as a new one. */
     private JsonObject act(String kind, JsonObject req) {
+        if (kind.equals("MdlWorkOrder") && req.has("workorderProcedures")) smallOrderProcedures(req);
         JsonObject first = null;
         for (JsonObject record : records(kind)) {
             if (sameRecord(kind, record, req)) {
@@ -453,6 +454,31 @@ public final class StubBackend {
             }
         }
         return first != null ? first : insert(kind, req);
+    }
+
+    /** A small order's procedures, in the order sent, as its detail (workorderProcedureTaskListVOS) and its info (lightReportWorkProcedureVOS, keeping what was reported) read them. */
+    private void smallOrderProcedures(JsonObject req) {
+        JsonObject before = byId("MdlWorkOrder", "woid", req.get("woid"));
+        JsonArray procedures = new JsonArray(), quantities = new JsonArray();
+        for (JsonElement each : req.getAsJsonArray("workorderProcedures")) {
+            JsonObject procedure = each.getAsJsonObject().deepCopy();
+            if (norm(procedure.get("wopid")).isEmpty()) procedure.addProperty("wopid", nextId++);
+            JsonObject quantity = new JsonObject();
+            for (String key : new String[]{"wopid", "procedureNo", "procedureName", "planQty"}) {
+                quantity.add(key, (key.equals("planQty") ? req : procedure).get(key));
+            }
+            quantity.addProperty("goodQty", 0);
+            quantity.addProperty("badQty", 0);
+            for (JsonElement old : before != null && before.has("lightReportWorkProcedureVOS") ? before.getAsJsonArray("lightReportWorkProcedureVOS") : new JsonArray()) {
+                if (match(old.getAsJsonObject(), "wopid", procedure.get("wopid")) != 1) continue;
+                quantity.add("goodQty", old.getAsJsonObject().get("goodQty"));
+                quantity.add("badQty", old.getAsJsonObject().get("badQty"));
+            }
+            procedures.add(procedure);
+            quantities.add(quantity);
+        }
+        req.add("workorderProcedureTaskListVOS", procedures);
+        req.add("lightReportWorkProcedureVOS", quantities);
     }
 
     private JsonObject insert(String kind, JsonObject req) {
@@ -1034,6 +1060,20 @@ public final class StubBackend {
                 if (record.has("actualTime") && norm(record.get("actualTime")).isEmpty()) record.add("actualTime", JsonNull.INSTANCE);
                 insert("MdlTaskSmall", record);
                 return resp(OK, "报工成功", null);
+            }
+            case "materialNos": {
+                // The templates' material numbers that hold the text typed (materialNoKey), each once.
+                JsonArray out = new JsonArray();
+                for (JsonObject template : records("MdlProduceTemplate")) {
+                    JsonElement no = template.get("materialNo");
+                    if (norm(no).toLowerCase().contains(norm(req.get("materialNoKey")).toLowerCase()) && !out.contains(no)) out.add(no);
+                }
+                return ok(out);
+            }
+            case "materialTemplate": {
+                // The template of the material number picked (materialNoKey).
+                JsonObject template = byId("MdlProduceTemplate", "materialNo", req.get("materialNoKey"));
+                return template == null ? resp(NO_DATA, "数据不存在", null) : ok(template);
             }
             case "reportStartTime": {
                 // A simple report starts where the work centre's last one ended, the first of the day at midnight.
