@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zalvador.lib_base.base.BaseViewModel
@@ -19,7 +20,10 @@ import com.zalvador.lib_base.data.source.impl.LocalDataSource
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.RSAUtils
 import com.zalvador.lib_base.util.SPUtil
+import com.zalvador.module_main.ui.activity.MainActivity
 import com.zalvador.stub.backend.StubBackend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -121,5 +125,39 @@ object Jobs {
             System.clearProperty("http.proxyHost")
             System.clearProperty("http.proxyPort")
         }
+    }
+
+    /** Lays the list out tall enough for every row and returns the rows. */
+    fun rows(ry: RecyclerView): List<View> {
+        ry.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        ry.layout(0, 0, 1080, 5000)
+        return (0 until ry.childCount).map { ry.getChildAt(it) }
+    }
+
+    /** A view that shows: visible up to the window, laid out with a size, tapped. */
+    fun tap(v: View) {
+        var p: View? = v
+        while (p != null) {
+            assertEquals("${p.javaClass.simpleName} hidden", View.VISIBLE, p.visibility)
+            p = p.parent as? View
+        }
+        assertTrue("${v.javaClass.simpleName} has no size", v.width > 0 && v.height > 0)
+        assertTrue(v.performClick())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Measures and lays out an activity's window as a phone screen does. */
+    fun laidOut(a: Activity) {
+        val root = a.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+    }
+
+    /** Logs in and opens the main screen as the login screen does. */
+    fun main(): MainActivity {
+        login()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return main
     }
 }

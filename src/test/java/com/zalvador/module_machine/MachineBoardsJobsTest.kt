@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.zalvador.launch.Jobs
+import com.zalvador.launch.Jobs.rows
 import com.zalvador.lib_base.data.entity.team.MdlWorkCenter
 import com.zalvador.lib_base.event.LiveBusCenter
 import com.zalvador.lib_base.mvvm.ui.ContainerFmActivity
@@ -81,12 +82,6 @@ class MachineBoardsJobsTest {
     private inline fun <reified F : Fragment> page(crossinline ready: (F) -> Boolean = { true }): F {
         Jobs.waitFor { all(main.supportFragmentManager).filterIsInstance<F>().any(ready) }
         return all(main.supportFragmentManager).filterIsInstance<F>().first(ready)
-    }
-
-    private fun rows(ry: RecyclerView): List<View> {
-        ry.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        ry.layout(0, 0, 1080, 5000)
-        return (0 until ry.childCount).map { ry.getChildAt(it) }
     }
 
     @Test

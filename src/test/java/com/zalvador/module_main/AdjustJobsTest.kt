@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvador.launch.Jobs
+import com.zalvador.launch.Jobs.rows
 import com.zalvador.lib_base.base.BaseViewModel
 import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.data.DataRepository
@@ -64,13 +65,6 @@ class AdjustJobsTest {
     @Suppress("UNCHECKED_CAST")
     private fun people(wtid: Long) =
         (fetch { m, vm, h -> m.taskAdjustUserList(vm, hashMapOf("wtid" to wtid), h) } as List<MdlTaskUser>).map { it.userName }
-
-    /** The list's rows, laid out, each as its texts. */
-    private fun rows(ry: RecyclerView): List<View> {
-        ry.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        ry.layout(0, 0, 1080, 5000)
-        return (0 until ry.childCount).map { ry.getChildAt(it) }
-    }
 
     private fun row(ry: RecyclerView, text: String): View? = rows(ry).firstOrNull { text in Jobs.texts(it) }
 

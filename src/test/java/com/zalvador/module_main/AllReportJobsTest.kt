@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvador.launch.Jobs
+import com.zalvador.launch.Jobs.rows
 import com.zalvador.launch.Jobs.open
 import com.zalvador.launch.Jobs.started
 import com.zalvador.launch.Jobs.texts
@@ -51,13 +52,6 @@ class AllReportJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return main.supportFragmentManager.fragments.first { it is WorkFragment } as WorkFragment
-    }
-
-    /** Lays the list out and returns its rows. */
-    private fun rows(ry: RecyclerView): List<View> {
-        ry.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        ry.layout(0, 0, 1080, 5000)
-        return (0 until ry.childCount).map { ry.getChildAt(it) }
     }
 
     /** The all-tasks list as the work-centre console opens it for WC01 and WC02, loaded. */

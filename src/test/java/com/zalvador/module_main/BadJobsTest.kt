@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvador.launch.Jobs
+import com.zalvador.launch.Jobs.rows
 import com.zalvador.lib_base.data.entity.main.task.MdlError
 import com.zalvador.module_main.ui.activity.task.BadHistoryActivity
 import com.zalvador.module_main.ui.activity.task.BadReasonEditActivity
@@ -50,12 +51,6 @@ class BadJobsTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
         return edit!!
-    }
-
-    private fun rows(ry: RecyclerView): List<View> {
-        ry.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        ry.layout(0, 0, 1080, 5000)
-        return (0 until ry.childCount).map { ry.getChildAt(it) }
     }
 
     /** The reason screen the report's bad-quantity field opens, with the stand-in's reasons listed. */

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvador.launch.Jobs
+import com.zalvador.launch.Jobs.rows
 import com.zalvador.lib_base.zxing.activity.CaptureActivity
 import com.zalvador.module_machine.ui.fragment.board.BoardMachineRealtimeFragment
 import com.zalvador.module_main.ui.activity.MainActivity
@@ -69,13 +70,6 @@ class BoardsJobsTest {
     private inline fun <reified F : Fragment> page(crossinline ready: (F) -> Boolean = { true }): F {
         Jobs.waitFor { all(main.supportFragmentManager).filterIsInstance<F>().any(ready) }
         return all(main.supportFragmentManager).filterIsInstance<F>().first(ready)
-    }
-
-    /** Lays the list out tall enough for every row and returns the rows. */
-    private fun rows(ry: RecyclerView): List<View> {
-        ry.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        ry.layout(0, 0, 1080, 5000)
-        return (0 until ry.childCount).map { ry.getChildAt(it) }
     }
 
     @Test

@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvador.launch.Jobs
+import com.zalvador.launch.Jobs.tap
+import com.zalvador.launch.Jobs.laidOut
 import com.zalvador.lib_base.base.BaseViewModel
 import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.data.DataRepository
@@ -51,26 +53,7 @@ class DragJobsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Measures and lays out an activity's window as a phone screen does. */
-    private fun laidOut(a: android.app.Activity) {
-        val root = a.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-    }
-
     private fun rows(ry: RecyclerView): List<View> = (0 until ry.childCount).map { ry.getChildAt(it) }
-
-    /** A view that shows: visible up to the window, laid out with a size, tapped. */
-    private fun tap(v: View) {
-        var p: View? = v
-        while (p != null) {
-            assertEquals("${p.javaClass.simpleName} hidden", View.VISIBLE, p.visibility)
-            p = p.parent as? View
-        }
-        assertTrue("${v.javaClass.simpleName} has no size", v.width > 0 && v.height > 0)
-        assertTrue(v.performClick())
-        idle()
-    }
 
     /** Where [v] sits in [ry]'s own coordinates: its centre. */
     private fun centreIn(ry: RecyclerView, v: View): Pair<Float, Float> {

@@ -9,6 +9,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvador.launch.Jobs
+import com.zalvador.launch.Jobs.rows
+import com.zalvador.launch.Jobs.tap
+import com.zalvador.launch.Jobs.laidOut
 import com.zalvador.lib_base.zxing.activity.CaptureActivity
 import com.zalvador.module_main.ui.activity.MainActivity
 import com.zalvador.module_main.ui.activity.task.DrawerWorkcentOperateActivity
@@ -48,31 +51,7 @@ class MaterialJobsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun rows(ry: RecyclerView): List<View> {
-        ry.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        ry.layout(0, 0, 1080, 5000)
-        return (0 until ry.childCount).map { ry.getChildAt(it) }
-    }
-
     private fun row(ry: RecyclerView, text: String): View = rows(ry).first { text in Jobs.texts(it) }
-
-    /** A view that shows: visible up to the window, laid out with a size, tapped. */
-    private fun tap(v: View) {
-        var p: View? = v
-        while (p != null) {
-            assertEquals("${p.javaClass.simpleName} hidden", View.VISIBLE, p.visibility)
-            p = p.parent as? View
-        }
-        assertTrue("${v.javaClass.simpleName} has no size", v.width > 0 && v.height > 0)
-        assertTrue(v.performClick())
-        idle()
-    }
-
-    private fun laidOut(a: android.app.Activity) {
-        val root = a.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-    }
 
     /** From the start to the task screen of TK0001: Work tab, WC01's console, 生产任务, the task's row. */
     private fun task(): TaskInfoActivity {

@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvador.launch.Jobs
+import com.zalvador.launch.Jobs.main
+import com.zalvador.launch.Jobs.rows
 import com.zalvador.lib_base.mvvm.ui.ContainerFmActivity
 import com.zalvador.module_main.ui.activity.MainActivity
 import com.zalvador.module_main.ui.activity.task.DailySettingActivity
@@ -49,13 +51,6 @@ class MoreJobsTest {
     @After
     fun tearDown() = Jobs.stop()
 
-    private fun main(): MainActivity {
-        Jobs.login()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return main
-    }
-
     /** A Work menu page opened as the menu opens it. */
     private fun workPage(route: String, title: String): Fragment {
         val work = main().supportFragmentManager.fragments.first { it is WorkFragment } as WorkFragment
@@ -71,13 +66,6 @@ class MoreJobsTest {
     private inline fun <reified F : Fragment> page(tab: Fragment, crossinline ready: (F) -> Boolean): F {
         Jobs.waitFor { pages(tab).filterIsInstance<F>().any(ready) }
         return pages(tab).filterIsInstance<F>().first(ready)
-    }
-
-    /** Lays the list out tall enough for every row and returns the rows. */
-    private fun rows(ry: RecyclerView): List<View> {
-        ry.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        ry.layout(0, 0, 1080, 5000)
-        return (0 until ry.childCount).map { ry.getChildAt(it) }
     }
 
     private inline fun <reified F : Fragment> hosted(): F =

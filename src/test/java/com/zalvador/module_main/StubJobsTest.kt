@@ -13,6 +13,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvador.launch.Jobs
+import com.zalvador.launch.Jobs.main
+import com.zalvador.launch.Jobs.rows
 import com.zalvador.launch.Jobs.texts
 import com.zalvador.lib_base.widget.dialog.Dialog4AndonRestart
 import com.zalvador.lib_base.widget.dialog.DialogPrint
@@ -52,13 +54,6 @@ class StubJobsTest {
     @After
     fun tearDown() = Jobs.stop()
 
-    private fun main(): MainActivity {
-        Jobs.login()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return main
-    }
-
     private fun find(view: View, test: (View) -> Boolean): View? {
         if (test(view)) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
@@ -71,13 +66,6 @@ class StubJobsTest {
         work.setCurrentFragment(route, title)
         shadowOf(Looper.getMainLooper()).idle()
         return work.parentFragmentManager.findFragmentByTag(route)!!
-    }
-
-    /** Lays the list out tall enough for every row and returns the rows. */
-    private fun rows(ry: RecyclerView): List<View> {
-        ry.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        ry.layout(0, 0, 1080, 5000)
-        return (0 until ry.childCount).map { ry.getChildAt(it) }
     }
 
     private fun machineRow(page: MchineManageFragment, no: String): View = rows(page.binding.ryMachine).first { row -> texts(row).any { it.startsWith(no) } }

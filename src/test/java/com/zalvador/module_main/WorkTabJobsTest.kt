@@ -7,6 +7,10 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.zalvador.launch.Jobs
+import com.zalvador.launch.Jobs.main
+import com.zalvador.launch.Jobs.rows
+import com.zalvador.launch.Jobs.tap
+import com.zalvador.launch.Jobs.laidOut
 import com.zalvador.lib_base.mvvm.ui.ContainerFmActivity
 import com.zalvador.module_main.ui.activity.MainActivity
 import com.zalvador.module_main.ui.activity.task.BatchCodeActivity
@@ -65,33 +69,7 @@ class WorkTabJobsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Lays the list out tall enough for every row and returns the rows. */
-    private fun rows(ry: RecyclerView): List<View> {
-        ry.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        ry.layout(0, 0, 1080, 5000)
-        return (0 until ry.childCount).map { ry.getChildAt(it) }
-    }
-
     private fun row(ry: RecyclerView, text: String): View = rows(ry).first { text in Jobs.texts(it) }
-
-    /** A view that shows: visible up to the window, laid out with a size, tapped. */
-    private fun tap(v: View) {
-        var p: View? = v
-        while (p != null) {
-            assertEquals("${p.javaClass.simpleName} hidden", View.VISIBLE, p.visibility)
-            p = p.parent as? View
-        }
-        assertTrue("${v.javaClass.simpleName} has no size", v.width > 0 && v.height > 0)
-        assertTrue(v.performClick())
-        idle()
-    }
-
-    /** Measures and lays out an activity's window as a phone screen does. */
-    private fun laidOut(a: android.app.Activity) {
-        val root = a.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-    }
 
     /** The view under [root] that shows [text]. */
     private fun shown(root: View, text: String): View {
@@ -101,13 +79,6 @@ class WorkTabJobsTest {
             else -> null
         }
         return find(root) ?: throw AssertionError("no \"$text\" in ${Jobs.texts(root)}")
-    }
-
-    private fun main(): MainActivity {
-        Jobs.login()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        return main
     }
 
     /** The Work tab's 工位操作 menu entry and the page that lists the work centres WC01 and WC02. */

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvador.launch.Jobs
+import com.zalvador.launch.Jobs.rows
 import com.zalvador.lib_base.mvvm.ui.ContainerFmActivity
 import com.zalvador.module_main.ui.activity.MainActivity
 import com.zalvador.module_main.ui.fragment.WorkFragment
@@ -35,12 +36,6 @@ class ReasonPickerJobsTest {
     fun tearDown() = Jobs.stop()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun rows(ry: RecyclerView): List<View> {
-        ry.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        ry.layout(0, 0, 1080, 5000)
-        return (0 until ry.childCount).map { ry.getChildAt(it) }
-    }
 
     /** The next started activity named [className], started from its intent. */
     private fun started(className: String): FragmentActivity {
