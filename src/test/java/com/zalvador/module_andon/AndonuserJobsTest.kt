@@ -131,9 +131,10 @@ class AndonuserJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = list.childFragmentManager.fragments.first { it is Dialog4AndonRestart } as Dialog4AndonRestart
         dialog.dialog!!.findViewById<android.view.View>(R.id.btn_confirm).performClick()
-        val item = list.viewModel.observableList[0].entity.get()!!
-        waitFor { item.andonStatusEnum?.status == 2 }
-        assertEquals("张三", item.andonReceiverUser!!.single().employeeName)
+        // the first row as the screen shows it after the answer (the list may have reloaded meanwhile)
+        fun shown(id: Int) = Jobs.rows(list.binding.ryAndon)[0].findViewById<android.widget.TextView>(id).text.toString()
+        waitFor { shown(R.id.tv_close_time) == "处理中" }
+        assertEquals("张三", shown(R.id.tv_receiver))
     }
 
     @Test

@@ -136,9 +136,17 @@ class ApplyInspectionJobsTest {
     fun approverAgreesOnTheApprovalScreen_theReportLeavesTheWaitingList() {
         val (waiting, edit) = approveScreen()
         assertEquals("30", edit.binding.etGoodQty.text.toString())
+        edit.binding.etGoodQty.setText("27")
         edit.binding.btnAgree.performClick()
         Jobs.waitFor { edit.isFinishing }
         assertEquals("审批成功", ShadowToast.getTextOfLatestToast())
+        // the approved tab, pulled down, shows the report with the approver's good quantity
+        val lists = waiting.requireActivity() as TaskApplyActivity
+        lists.binding.tabLayout.getTabAt(1)!!.select()
+        var approved: TaskApplyListFragment? = null
+        Jobs.waitFor { approved = lists.supportFragmentManager.fragments.filterIsInstance<TaskApplyListFragment>().firstOrNull { it.isAdded && it.viewModel.type.get() == 3 }; approved != null }
+        approved!!.viewModel.refresh()
+        Jobs.waitFor { wtaids(approved!!).contains(552L) && texts(row(approved!!, 552)).any { it.startsWith("良品数：27") } }
         // the list drops it at once, and the server's list agrees
         assertEquals(listOf(553L), wtaids(waiting))
         waiting.viewModel.refresh()

@@ -379,9 +379,31 @@ class ReportsJobsTest {
         val remark = (0 until columns.binding.layoutParent.childCount).map { columns.binding.layoutParent.getChildAt(it) }.first { "备注" in texts(it) }
         remark.findViewById<android.widget.Switch>(R.id.sw_display).performClick()
         idle()
+        // 确定 closes the screen
+        columns.binding.tvConfirm.performClick()
+        waitFor { columns.isFinishing }
 
         val again = Jobs.open<TaskInfoActivity>("/main/TaskInfoActivity", Bundle().apply { putLong("TASK_WTID", 501); putString("FROM_PATH", "/main/TaskOperateListFragment") })
         waitFor { again.viewModel.remarkVis.get() == View.GONE }
         assertEquals(View.VISIBLE, again.viewModel.taskNotesVis.get())
+    }
+
+    @Test
+    fun processDelivery_receiveOnAWaitingRow_movesTheProceduresDeliveriesToTheDelivered() {
+        val work = work()
+        val tab = workPage(work, "/main/ProcessDeliveryTabFragment", R.string.menu_ic_process_delivery)
+        var page: ProcessDeliveryListFragment? = null
+        fun shown() = shown(work.requireActivity(), page!!.binding.recyclerView).map { texts(it) }
+        waitFor {
+            page = tab.childFragmentManager.fragments.filterIsInstance<ProcessDeliveryListFragment>().firstOrNull { it.viewModel.observableList.isNotEmpty() }
+            page != null && shown().count { "数量：50 件" in it || "数量：30 件" in it } == 2
+        }
+        // WO20261201's turning waits with 50 and 30: its row's 交收 receives both
+        shown(work.requireActivity(), page!!.binding.recyclerView).first { "数量：50 件" in texts(it) }.findViewById<View>(R.id.tvDevilvery).performClick()
+        waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "交收成功" && shown().none { "数量：50 件" in it || "数量：30 件" in it } }
+        // 已交收 lists them, each received by the caller
+        Thread.sleep(1000) // a screen takes one click a second
+        page!!.binding.tvDeliveried.performClick()
+        waitFor { listOf("数量：50 件", "数量：30 件").all { qty -> shown().any { qty in it && "接收人:张三" in it } } }
     }
 }

@@ -266,6 +266,14 @@ class WorkTabJobsTest {
         val list = work.parentFragmentManager.findFragmentByTag("/main/PTaskListFragment") as PTaskListFragment
         Jobs.waitFor { list.viewModel.observableList.size == 2 }
         laidOut(main)
+        // 已完成 lists the tasks done: neither is (TK0001 changes its mould, TK0002 waits); tapped again, all
+        tap(list.binding.btnDone)
+        Jobs.waitFor { list.viewModel.observableList.isEmpty() && rows(list.binding.ryTask).isEmpty() }
+        Thread.sleep(1000) // a screen takes one click a second
+        tap(list.binding.btnDone)
+        Jobs.waitFor { rows(list.binding.ryTask).map { Jobs.texts(it).joinToString() }.let { r -> r.size == 2 && r.any { "TK0001" in it } && r.any { "TK0002" in it } } }
+        Thread.sleep(1000) // a screen takes one click a second
+        laidOut(main)
         tap(list.binding.ivMenu)
         val filter = Jobs.started(DrawerTaskListActivity::class.java)
         Jobs.waitFor { filter.viewModel.observableList.size == 2 }
@@ -600,6 +608,7 @@ class WorkTabJobsTest {
     @Test
     fun report_ofATaskWithApprovers_thePickedApproverTakesIt() {
         val a = task()
+        val before = stored(501).completedQty!!.toInt()
         press(a, "报工")
         val finish = Jobs.started(com.zalvador.module_main.ui.activity.task.TaskFinishActivity::class.java)
         var edit: com.zalvador.module_main.ui.fragment.task.TaskFinishEditFragment? = null
@@ -607,7 +616,9 @@ class WorkTabJobsTest {
             edit = finish.supportFragmentManager.fragments.filterIsInstance<com.zalvador.module_main.ui.fragment.task.TaskFinishEditFragment>().firstOrNull()
             edit?.viewModel?.planQty != null
         }
-        edit!!.binding.etName.setText("10")
+        edit!!.binding.etName.setText("30")
+        edit!!.binding.etBadManufacturing.setText("3")
+        edit!!.binding.etBadIncoming.setText("2")
         Thread.sleep(1000)
         edit!!.binding.btnFinish.performClick()
         val pick = Jobs.started(com.zalvador.module_main.ui.activity.task.DataSelectActivity::class.java)
@@ -620,6 +631,8 @@ class WorkTabJobsTest {
         tap(pick.binding.tvConfirm)
         assertTrue(pick.isFinishing)
         Jobs.waitFor { finish.isFinishing }
-        assertEquals(130, stored(501).completedQty!!.toInt())
+        assertEquals(before + 30, stored(501).completedQty!!.toInt())
+        // the console's shift hours, asked again after the report, answer as well: no "数据不存在"
+        assertTrue(ShadowToast.showedToast("操作成功") && !ShadowToast.showedToast("数据不存在"))
     }
 }

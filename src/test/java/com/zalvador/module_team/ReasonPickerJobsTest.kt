@@ -82,6 +82,14 @@ class ReasonPickerJobsTest {
         idle()
         picker.findViewById<View>(com.zalvador.lib_base.R.id.toolbar_right_text).performClick()
         Jobs.waitFor { picker.isFinishing }
+        // the stop stays its task's (TK0001): the task screen's 异常 lists it with the reason picked
+        val task = Jobs.open<com.zalvador.module_main.ui.activity.task.TaskInfoActivity>("/main/TaskInfoActivity",
+            android.os.Bundle().apply { putLong("TASK_WTID", 501); putString("FROM_PATH", "/main/TaskOperateListFragment") })
+        Jobs.waitFor { Jobs.texts(task.binding.flowOperate).contains("异常") }
+        (0 until task.binding.flowOperate.childCount).map { task.binding.flowOperate.getChildAt(it) as TextView }.first { it.text == "异常" }.performClick()
+        idle()
+        val own = Jobs.started(ContainerFmActivity::class.java).supportFragmentManager.fragments.filterIsInstance<TaskErrorListFragment>().single()
+        Jobs.waitFor { rows(own.binding.recyclerView).any { it.findViewById<TextView>(R.id.tv_reson).text.toString() == "设备故障" } }
         Jobs.waitFor { rows(list!!.binding.recyclerView).first().findViewById<TextView>(R.id.tv_reson).text.toString() == "设备故障" }
     }
 }

@@ -112,6 +112,8 @@ class TeamHubJobsTest {
         tap(hub.binding.llTeamName)
         val teams = Jobs.started(TeamListActivity::class.java)
         Jobs.waitFor { row(teams.binding.ryTeam, "二号工厂") != null }
+        // the teams 张三 belongs to, not every team
+        assertEquals(listOf("示例工厂", "二号工厂"), rows(teams.binding.ryTeam).map { it.findViewById<TextView>(R.id.tv_team_name).text.toString() })
         tap(row(teams.binding.ryTeam, "二号工厂")!!.findViewById(R.id.layout_team))
         Jobs.waitFor { teams.isFinishing }
         // the switch's login is the app's login now, not only the stand-in's
@@ -151,6 +153,16 @@ class TeamHubJobsTest {
         Jobs.waitFor { row(list.binding.ryTeam, "审核通过") != null }
         assertTrue("赵六" in Jobs.texts(row(list.binding.ryTeam, "审核通过")!!))
         assertEquals(View.VISIBLE, row(list.binding.ryTeam, "钱七")!!.findViewById<View>(R.id.btn_apply).visibility)
+
+        // 赵六 is now one of the team's members, in 一车间 beside 李四
+        list.finish()
+        Thread.sleep(1000) // a screen takes one click a second
+        tap(hub.binding.layoutTeamUser)
+        val members = Jobs.started(com.zalvador.module_team.ui.activity.TeamUsersActivity::class.java)
+        Jobs.waitFor { row(members.binding.ryUsers, "一车间") != null }
+        row(members.binding.ryUsers, "一车间")!!.performClick()
+        idle()
+        Jobs.waitFor { row(members.binding.ryUsers, "赵六") != null && row(members.binding.ryUsers, "李四") != null }
     }
 
     @Test

@@ -121,7 +121,7 @@ public final class StubBackend {
             /production/app/workorderProcedureSettlementController/ selectSettlement:*MdlProcessDelivery
                 selectSimpleSettlement:MdlTask insertSettlement:!settlement
             /production/app/workorderTask/ appWorkorderTaskList:!taskList fastStartStopTaskList:*MdlTask
-                startTaskReplaceChange:=MdlRecordMoudel endTaskReplaceChange:=MdlRecordMoudel selectAppTaskProgress:*MdlTask
+                startTaskReplaceChange:=MdlRecordMoudel endTaskReplaceChange:=MdlRecordMoudel selectAppTaskProgress:!taskProgress
                 workorderTaskToUp:!taskHang startTaskMachining:!taskStart fastStartTask:!fastStart fastStopTask:!fastStop
                 changeWorkcenterOrShift:!moveTask fastChangeWorkcenter:=MdlTask finishTaskMachining:!finishTask
                 appWorkorderTaskDetails:!taskDetails finishTaskDetails:!finishDetails selectTaskComplish:*MdlTaskComplish
@@ -140,7 +140,7 @@ public final class StubBackend {
                 selectGoodDefaultValue:# selectBadHistory:*MdlBadProcessDetail updateMaterialBatchNo:=MdlTask
                 selectBatchRecord:*BatchRecordListVO selectBatchRecordDetail:BatchRecordInfoVO
                 insertBatchRecord:!batchRecord updatetTaskDetailParam:=MdlTask updateAppTaskOrder:!taskOrder
-                workcenterNowShiftSumProgress:MdlNowShiftSumProgress selectTaskHourRecord:*TaskHourRecordVO
+                workcenterNowShiftSumProgress:!shiftProgress selectTaskHourRecord:*TaskHourRecordVO
                 selectTaskHourRecordList:*TaskHourRecordVO updateTaskHourRecord:!hourRecord
                 updateSingleTripGreentime:=MdlTask
             /production/app/workorderTaskActionController/ changeMouldRecord:*MdlRecordMoudel
@@ -195,7 +195,7 @@ public final class StubBackend {
                 selectWorkcenterByUser:*WorkcenterVo
             /productionbase/web/workcenter/workcenterMachine/ selectWorkcenterMachine:*MachineListVo
             /productiondata/app/appLightWaitController/ selectErrorInfo:*MdlError selectErrorInfoByMid:*MdlError
-                updateErrorReason:=MdlError updateErrorReasonByMid:=MdlError selectErrorReason:*MdlReason
+                updateErrorReason:!errorReason updateErrorReasonByMid:!errorReason selectErrorReason:*MdlReason
             /productiondata/app/appMachineEfficiencyController/ selectMachineEfficiencyClassName:MdlClazz
                 selectSingleMachineEfficiency:*MdlBoardMachineEfficiencys selectOeeDetail:*MdlBoardMachineTimechart
             /productiondata/web/oeeCountResetController/ oeeCountReset:=MdlMachine4Board
@@ -204,9 +204,9 @@ public final class StubBackend {
             /user/app/appMemberController/ searchingDepartmentUser:!departmentTree
                 searchingChildDepartmentUser:!departmentUsers updateDepartmentUser:!editTeamUser
                 deleteDepartmentUser:=MdlUser4Team
-            /user/app/appTeamApprovalController/ reviewJoin:!reviewJoin agreeToJoin:=MdlApplyInfo
+            /user/app/appTeamApprovalController/ reviewJoin:!reviewJoin agreeToJoin:!agreeToJoin
                 insertTeamApproval:=MdlApplyInfo
-            /user/app/appTeamController/ getTeamInfoByTid:MdlTeam selectTeamByUserId:*MdlTeam selectLikeNoTeam:!likeNoTeam
+            /user/app/appTeamController/ getTeamInfoByTid:MdlTeam selectTeamByUserId:!myTeams selectLikeNoTeam:!likeNoTeam
                 updateTeam:=MdlTeam updateExhibitionAdvice:!publishAdvice selectExhibitionAdvice:MdlExhibitionAdvice
                 deleteExhibitionAdvice:!deleteAdvice
             /user/app/appTeamDepartmentController/ queryTeamDepartmentBoListByTid:*MdlDepartment
@@ -403,14 +403,14 @@ public final class StubBackend {
         }
     }
 
-    /** What a call sets besides what it sends (the seed's "sets" by path name); "$now" is the time, "$uid" the caller. */
+    /** What a call sets besides what it sends (the seed's "sets" by path name); "$now" is the time, "$uid" the caller, "$tid" the caller's team. */
     private void applySets(String name, JsonObject req, JsonObject account) {
         JsonObject sets = seed.has("sets") ? seed.getAsJsonObject("sets").getAsJsonObject(name) : null;
         if (sets == null) return;
         for (Map.Entry<String, JsonElement> e : sets.entrySet()) {
             String value = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : "";
             req.add(e.getKey(), value.equals("$now") ? new JsonPrimitive(System.currentTimeMillis())
-                    : value.equals("$uid") ? account.get("uid") : e.getValue().deepCopy());
+                    : value.equals("$uid") ? account.get("uid") : value.equals("$tid") ? account.get("tid") : e.getValue().deepCopy());
         }
     }
 
@@ -436,6 +436,8 @@ public final class StubBackend {
                 }
                 return removed == 0 ? resp(NO_DATA, "数据不存在", null) : resp(OK, "删除成功", null);
             case "update": case "updatet": case "edit": case "set": case "modify":
+                // An update that sends nothing to change succeeds and changes nothing.
+                if (req.size() == 0) return resp(OK, "修改成功", null);
                 return merge(kind, req) == 0 ? resp(NO_DATA, "数据不存在", null) : resp(OK, "修改成功", null);
             default:
                 act(kind, req);
@@ -510,9 +512,8 @@ public final class StubBackend {
             // Participants sent as uids come back as the users themselves in these kinds.
             JsonArray users = new JsonArray();
             for (JsonElement uid : record.getAsJsonArray("uids")) {
-                for (JsonObject user : records("MdlUser4Team")) {
-                    if (uid.isJsonPrimitive() && match(user, "uid", uid) == 1) users.add(user.deepCopy());
-                }
+                JsonObject user = uid.isJsonPrimitive() ? byId("MdlUser4Team", "uid", uid) : null;
+                if (user != null) users.add(user.deepCopy());
             }
             record.add("uids", users);
         }
@@ -530,10 +531,13 @@ public final class StubBackend {
     }
 
     private int merge(String kind, JsonObject req) {
+        // An update keeps a record's links (wtid, mid ...) unless it sends real ones: a negative id names none.
+        JsonObject sent = req.deepCopy();
+        sent.entrySet().removeIf(e -> isId(e.getKey()) && norm(e.getValue()).startsWith("-"));
         int n = 0;
         for (JsonObject record : records(kind)) {
-            if (sameRecord(kind, record, req)) {
-                copyInto(record, req);
+            if (sameRecord(kind, record, sent)) {
+                copyInto(record, sent);
                 n++;
             }
         }
@@ -766,6 +770,31 @@ public final class StubBackend {
                 }
                 return ok(page(teams, req));
             }
+            case "myTeams": {
+                // The teams the caller is a member of (by the caller's member records).
+                List<JsonObject> teams = new ArrayList<>();
+                for (JsonObject team : query("MdlTeam", req)) {
+                    if (records("MdlUser4Team").stream().anyMatch(user -> match(user, "uid", account.get("uid")) == 1
+                            && match(user, "tid", team.get("tid")) == 1)) teams.add(team);
+                }
+                JsonObject answer = ok(page(teams, req));
+                answer.addProperty("totalItems", teams.size());
+                return answer;
+            }
+            case "agreeToJoin": {
+                // The application (tpId) is agreed, and the applicant joins the team's members in the department chosen.
+                if (byId("MdlApplyInfo", "tpId", req.get("tpId")) == null) return resp(NO_DATA, "申请不存在", null);
+                act("MdlApplyInfo", req);
+                JsonObject member = new JsonObject();
+                for (String key : new String[]{"uid", "tid", "did", "employeeName", "employeeNo", "phoneNo", "position", "gender"}) {
+                    if (req.has(key)) member.add(key, req.get(key));
+                }
+                JsonObject department = byId("MdlDepartment", "did", req.get("did"));
+                if (department != null) member.add("departmentName", department.get("departmentName"));
+                member.addProperty("adminFlag", "0");
+                insert("MdlUser4Team", member);
+                return resp(OK, "操作成功", null);
+            }
             case "reviewJoin": {
                 // The application (tpId) with the team's roles, those applied for (tridList) selected.
                 JsonObject apply = byId("MdlApplyInfo", "tpId", req.get("tpId"));
@@ -805,6 +834,40 @@ public final class StubBackend {
                 list.add("taskListVOList", page(tasks, req));
                 list.addProperty("totalTasks", tasks.size());
                 return ok(list);
+            }
+            case "errorReason": {
+                // A stop's reason is the one its list shows (waitReason): the text typed or picked, else its class.
+                JsonObject stop = req.deepCopy();
+                stop.add("waitReason", norm(req.get("reason")).isEmpty() ? req.get("reasonClassification") : req.get("reason"));
+                return write("MdlError", "update", stop);
+            }
+            case "taskProgress": {
+                // My tasks: status 0 asks for those still to do, 1 for those done (the task's status 4).
+                JsonObject asked = req.deepCopy();
+                JsonElement wanted = asked.remove("status");
+                List<JsonObject> tasks = new ArrayList<>();
+                for (JsonObject task : query("MdlTask", asked)) {
+                    JsonObject state = new JsonObject();
+                    state.addProperty("status", norm(task.get("status")).equals("4") ? 1 : 0);
+                    if (wanted == null || match(state, "status", wanted) != 0) tasks.add(task);
+                }
+                JsonObject answer = ok(page(tasks, req));
+                answer.addProperty("totalItems", tasks.size());
+                return answer;
+            }
+            case "shiftProgress": {
+                // The plan and output hours of the work centre's tasks in the shift: a task's standard hours
+                // (produceHours) for its plan, and their share for what it has completed.
+                BigDecimal plan = BigDecimal.ZERO, output = BigDecimal.ZERO;
+                for (JsonObject task : query("MdlTask", req)) {
+                    BigDecimal hours = decimal(task.get("produceHours")), qty = decimal(task.get("planQty"));
+                    plan = plan.add(hours);
+                    if (qty.signum() != 0) output = output.add(hours.multiply(decimal(task.get("completedQty"))).divide(qty, 3, java.math.RoundingMode.HALF_UP));
+                }
+                JsonObject progress = new JsonObject();
+                progress.addProperty("sumOutputHours", output);
+                progress.addProperty("sumPlanHours", plan);
+                return ok(progress);
             }
             case "departmentUsers": {
                 // each department of the team with its members (MdlUser4Team of the same did)
@@ -864,6 +927,8 @@ public final class StubBackend {
                     for (JsonObject record : records(kind)) {
                         if (!record.has("parId") || match(record, "parId", parIds) != 1) continue;
                         boolean queue = kind.equals("MdlTaskApproval");
+                        // A single approval sends the approver's quantities: the approval and the application keep them.
+                        if (name.equals("agree") && req.has("goodQty")) copyInto(record, req);
                         record.addProperty("status", queue ? 3 : name.equals("agree") ? 4 : 2);
                         if (name.equals("turnDown")) {
                             record.addProperty("isReject", 1);
@@ -872,6 +937,8 @@ public final class StubBackend {
                         if (queue) n++;
                     }
                 }
+                // So does the report (wtaid), its task's completed quantity moving by the change.
+                if (n > 0 && name.equals("agree") && req.has("goodQty")) special("editFinish", req, account);
                 return n == 0 ? resp(NO_DATA, "审批记录不存在", null) : resp(OK, "审批成功", null);
             }
             case "tempUser":
@@ -881,6 +948,20 @@ public final class StubBackend {
                 return tasks.isEmpty() ? resp(NO_DATA, "任务不存在", null) : ok(tasks.get(0).get("wtid"));
             }
             case "settlement": {
+                // 交收 on a list row names the procedure (wopid): its waiting deliveries are received by the caller now.
+                if (req.has("wopid")) {
+                    JsonObject user = byId("MdlUser", "uid", account.get("uid"));
+                    int n = 0;
+                    for (JsonObject delivery : records("MdlProcessDelivery")) {
+                        if (match(delivery, "wopid", req.get("wopid")) != 1 || match(delivery, "status", new JsonPrimitive(0)) == 0) continue;
+                        delivery.addProperty("status", 1);
+                        delivery.add("uid", account.get("uid"));
+                        if (user != null) delivery.add("userName", user.get("userName"));
+                        delivery.addProperty("createTime", System.currentTimeMillis());
+                        n++;
+                    }
+                    return n == 0 ? resp(NO_DATA, "暂无待交收", null) : resp(OK, "交收成功", null);
+                }
                 // a delivery of the quantity for the task the scanned task number names
                 JsonObject task = byId("MdlTask", "taskNo", req.get("taskNo"));
                 if (task == null) return resp(NO_DATA, "任务不存在", null);
@@ -1105,7 +1186,7 @@ public final class StubBackend {
                 if (report == null) return resp(NO_DATA, "数据不存在", null);
                 JsonObject out = report.deepCopy();
                 JsonArray people = new JsonArray();
-                for (JsonObject user : records("MdlUser4Team")) {
+                for (JsonObject user : members(account)) {
                     if (report.has("uids") && match(user, "uids", report.get("uids")) == 1) people.add(user.deepCopy());
                 }
                 out.add("userIdNameVOS", people);
@@ -1356,7 +1437,7 @@ public final class StubBackend {
                 JsonObject machine = byId("MdlMachine", "mid", task.get("mid"));
                 long brId = nextId++;
                 List<String> names = new ArrayList<>();
-                for (JsonObject user : records("MdlUser4Team")) {
+                for (JsonObject user : members(account)) {
                     if (req.has("uids") && match(user, "uids", req.get("uids")) == 1) names.add(norm(user.get("employeeName")));
                 }
                 JsonObject info = req.deepCopy();
@@ -1420,7 +1501,7 @@ public final class StubBackend {
                 JsonObject andon = byId("MdlAndon", "arId", req.get("arId"));
                 if (andon == null) return resp(NO_DATA, "安灯不存在", null);
                 JsonArray receivers = new JsonArray();
-                for (JsonObject user : records("MdlUser4Team")) {
+                for (JsonObject user : members(account)) {
                     if (req.has("uids") && match(user, "uids", req.get("uids")) == 1) receivers.add(user.deepCopy());
                 }
                 JsonObject rest = req.deepCopy();
@@ -1435,7 +1516,7 @@ public final class StubBackend {
                 JsonObject andon = req.deepCopy();
                 andon.remove("uids");
                 JsonArray receivers = new JsonArray();
-                for (JsonObject user : records("MdlUser4Team")) {
+                for (JsonObject user : members(account)) {
                     if (req.has("uids") && match(user, "uids", req.get("uids")) == 1) receivers.add(user.deepCopy());
                 }
                 andon.add("andonReceiverUser", receivers);
@@ -1614,7 +1695,7 @@ public final class StubBackend {
                 // One points entry for each user picked, named by its points item (opId) or "其它".
                 JsonObject item = byId("OperatorPointsVO", "opId", req.get("opId"));
                 int n = 0;
-                for (JsonObject user : records("MdlUser4Team")) {
+                for (JsonObject user : members(account)) {
                     if (!req.has("uids") || match(user, "uids", req.get("uids")) != 1) continue;
                     JsonObject entry = new JsonObject();
                     entry.add("uid", user.get("uid"));
@@ -1689,6 +1770,15 @@ public final class StubBackend {
         if (did == null || norm(did).isEmpty()) return true;
         JsonObject department = byId("MdlDepartment", "did", item.get("did"));
         return match(item, "did", did) == 1 || department != null && match(department, "parentDid", did) == 1;
+    }
+
+    /** The member records of the caller's team: a user of two teams is one of them here. */
+    private List<JsonObject> members(JsonObject account) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject user : records("MdlUser4Team")) {
+            if (match(user, "tid", account.get("tid")) != 0) out.add(user);
+        }
+        return out;
     }
 
     private JsonObject byId(String kind, String key, JsonElement id) {
