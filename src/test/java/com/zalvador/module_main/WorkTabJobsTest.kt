@@ -266,9 +266,12 @@ class WorkTabJobsTest {
         val list = work.parentFragmentManager.findFragmentByTag("/main/PTaskListFragment") as PTaskListFragment
         Jobs.waitFor { list.viewModel.observableList.size == 2 }
         laidOut(main)
-        // 已完成 lists the tasks done: neither is (TK0001 changes its mould, TK0002 waits); tapped again, all
+        // 已完成 lists the tasks done: neither is (TK0001 changes its mould, TK0002 waits); tapped again, all.
+        // A tap pulls the list down, which its refresh layout takes only when back at rest.
+        fun atRest() = list.binding.layoutRefresh.state == com.scwang.smart.refresh.layout.constant.RefreshState.None
+        Jobs.waitFor { atRest() }
         tap(list.binding.btnDone)
-        Jobs.waitFor { list.viewModel.observableList.isEmpty() && rows(list.binding.ryTask).isEmpty() }
+        Jobs.waitFor { list.viewModel.observableList.isEmpty() && rows(list.binding.ryTask).isEmpty() && atRest() }
         Thread.sleep(1000) // a screen takes one click a second
         tap(list.binding.btnDone)
         Jobs.waitFor { rows(list.binding.ryTask).map { Jobs.texts(it).joinToString() }.let { r -> r.size == 2 && r.any { "TK0001" in it } && r.any { "TK0002" in it } } }
