@@ -10,6 +10,7 @@ import com.zalvador.module_andon.ui.activity.AndonHistoryActivity
 import com.zalvador.module_andon.ui.activity.AndonInfoActivity
 import com.zalvador.module_andon.ui.activity.DrawerAndonActivity
 import com.zalvador.module_andon.ui.fragment.AndonAssessListFragment
+import com.zalvador.module_andon.ui.fragment.AndonAssessTabFragment
 import com.zalvador.module_andon.ui.fragment.AndonListFragment
 import com.zalvador.module_main.ui.activity.MainActivity
 import com.zalvador.module_main.ui.fragment.WorkFragment
@@ -148,16 +149,19 @@ class AndonListJobsTest {
     }
 
     @Test
-    fun assessment_aDepartmentWithoutRecords_showsTheEmptyText() {
-        val tab = workPage("/andon/AndonAssessTabFragment", "安灯考核")
-        var page: AndonAssessListFragment? = null
-        Jobs.waitFor {
-            page = tab.childFragmentManager.fragments.filterIsInstance<AndonAssessListFragment>().firstOrNull { it.isResumed }
-            page != null && (page!!.binding.commonNull.isShown || page!!.binding.list.childCount > 0)
-        }
-        if (page!!.binding.commonNull.isShown) {
-            assertEquals("暂无数据", page!!.binding.commonNull.findViewById<TextView>(R.id.tv_null).text.toString())
-        }
-        assertEquals(listOf("响应时间", "处理时间"), listOf(page!!.binding.btnResponseTime, page!!.binding.btnProcessingTime).map { it.text.toString() })
+    fun assessment_eachDepartmentTabShowsItsOwnAndons() {
+        val tab = workPage("/andon/AndonAssessTabFragment", "安灯考核") as AndonAssessTabFragment
+        fun titles(did: Long?) = tab.childFragmentManager.fragments.filterIsInstance<AndonAssessListFragment>()
+            .firstOrNull { it.viewModel.did == did }?.viewModel?.andonAssessList?.map { it!!.andonTitle }
+        // 全部部门 holds every department's andons, a department's tab only its own.
+        Jobs.waitFor { titles(null) == listOf("设备异常", "物料异常", "品质异常", "其他异常") }
+        val all = tab.childFragmentManager.fragments.filterIsInstance<AndonAssessListFragment>().first { it.viewModel.did == null }
+        assertEquals(listOf("响应时间", "处理时间"), listOf(all.binding.btnResponseTime, all.binding.btnProcessingTime).map { it.text.toString() })
+        tab.binding.tabLayout.getTabAt(2)!!.select() // 一车间
+        idle()
+        Jobs.waitFor { titles(12) == listOf("设备异常", "物料异常") }
+        tab.binding.tabLayout.getTabAt(3)!!.select() // 品质部
+        idle()
+        Jobs.waitFor { titles(13) == listOf("品质异常", "其他异常") }
     }
 }

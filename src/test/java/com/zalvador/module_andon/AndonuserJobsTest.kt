@@ -1,10 +1,9 @@
 package com.zalvador.module_andon
 
 import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
-import com.alibaba.android.arouter.core.LogisticsCenter
-import com.alibaba.android.arouter.launcher.ARouter
+import android.view.View
+import android.widget.TextView
 import com.zalvador.launch.AppState
 import com.zalvador.launch.Jobs
 import com.zalvador.lib_base.data.net.RetrofitClient
@@ -17,6 +16,9 @@ import com.zalvador.module_andon.ui.fragment.board.AndonBoardRealtimeFragment
 import com.zalvador.module_andon.ui.fragment.board.AndonBoardTabFragment
 import com.zalvador.module_main.ui.fragment.board.BoardFragment
 import com.zalvador.module_main.ui.activity.MainActivity
+import com.zalvador.module_main.ui.activity.task.AndonRemarkActivity
+import com.zalvador.module_main.ui.activity.task.DrawerWorkcentOperateActivity
+import com.zalvador.module_main.ui.fragment.task.WorkcenterOperateFragment
 import com.zalvador.module_main.ui.fragment.WorkFragment
 import com.zalvador.stub.backend.StubBackend
 import org.junit.After
@@ -78,22 +80,33 @@ class AndonuserJobsTest {
 
     @Test
     fun raisedAndonShowsInTheList() {
-        val list = openAndonList(login())
-        waitFor { list.viewModel.observableList.size == 3 }
-        assertEquals(3, list.binding.ryAndon.adapter!!.itemCount)
-
-        // A task screen starts the route with its work centre and task.
-        val extras = Bundle().apply {
-            putLong("TASK_WCID", 101)
-            putLong("TASK_WTID", 501)
-            putString("FROM_PATH", "/main/TaskInfoActivity")
+        val main = login()
+        // The Work tab's work centres: WC01's console offers 安灯, which opens the request screen for the centre.
+        val work = main.supportFragmentManager.fragments.first { it is WorkFragment } as WorkFragment
+        work.setCurrentFragment("/main/WorkcenterTabFragment", main.getString(com.zalvador.module_main.R.string.menu_workcenter))
+        var page: WorkcenterOperateFragment? = null
+        waitFor {
+            page = work.parentFragmentManager.fragments.flatMap { f -> f.childFragmentManager.fragments }
+                .filterIsInstance<WorkcenterOperateFragment>().firstOrNull { p -> p.viewModel.observableList.size == 2 }
+            page != null
         }
-        val postcard = ARouter.getInstance().build("/andon/AndonInsertActivity").with(extras)
-        LogisticsCenter.completion(postcard)
-        assertEquals(AndonInsertActivity::class.java, postcard.destination)
-        val insert = Robolectric.buildActivity(AndonInsertActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), AndonInsertActivity::class.java).putExtras(extras)).setup().get()
-        waitFor { insert.binding.ryAndon.childCount == 2 }
+        Jobs.rows(page!!.binding.ryMachine).first { "WC01" in Jobs.texts(it) }.performClick()
+        val drawer = Jobs.started(DrawerWorkcentOperateActivity::class.java)
+        waitFor { Jobs.rows(drawer.binding.recyclerView).any { "安灯" in Jobs.texts(it) } }
+        Jobs.rows(drawer.binding.recyclerView).map { it.findViewById<TextView>(R.id.btnOpare) }.first { it.text == "安灯" }.performClick()
+        val insert = Jobs.started(AndonInsertActivity::class.java)
+        assertEquals(101L, insert.intent.getLongExtra("TASK_WCID", 0))
+        waitFor { insert.binding.ryAndon.childCount == 2 && insert.binding.andonLog.childCount == 2 }
+
+        // The centre's andon log: a row's message count opens that andon's remarks.
+        val log = insert.binding.andonLog.getChildAt(1)
+        assertEquals("设备异常：刀具崩刃", log.findViewById<TextView>(R.id.tv_current_content).text.toString())
+        log.findViewById<View>(R.id.iv_message).performClick()
+        var remarks: Intent? = null
+        waitFor { remarks = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; remarks != null }
+        assertEquals(AndonRemarkActivity::class.java.name, remarks!!.component!!.className)
+        assertEquals(600L, remarks!!.getLongExtra("ANDON_ARID", 0))
+
         // Picks the second request, then its first handler, and raises it.
         insert.binding.ryAndon.getChildAt(1).performClick()
         assertEquals(2, insert.binding.userList.childCount)
@@ -101,7 +114,7 @@ class AndonuserJobsTest {
         insert.binding.tvConfirm.performClick()
         waitFor { insert.isFinishing }
 
-        list.viewModel.refresh()
+        val list = openAndonList(main)
         waitFor { list.viewModel.observableList.size == 4 }
         val raised = list.viewModel.observableList.map { it.entity.get()!! }.maxByOrNull { it.arId!! }!!
         assertEquals("物料短缺", raised.andonTitle)

@@ -133,11 +133,18 @@ class MachineBoardsJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val efficiency = page<BoardMachineEfficiencyFragment> { it.viewModel.clazzList.get()!!.size == 2 }
         assertEquals("全部班次", efficiency.binding.btnClazz.text.toString())
+        // The machines charted: all shifts' first, then each shift's own.
+        fun machines() = efficiency.viewModel.charData?.get()?.data?.xAxisList?.drop(1)
+        Jobs.waitFor { machines() == listOf("M001", "M002") }
         efficiency.binding.btnClazz.performClick()
         pick(efficiency.viewModel.popViewClazz!!, "白班")
         Jobs.waitFor { efficiency.viewModel.clazz.get() == "白班" }
         assertEquals("白班", efficiency.binding.btnClazz.text.toString())
-        Jobs.waitFor { efficiency.binding.title.text.contains("白班") }
+        Jobs.waitFor { efficiency.binding.title.text.contains("白班") && machines() == listOf("M001") }
+        Thread.sleep(1000) // the board's click guard
+        efficiency.binding.btnClazz.performClick()
+        pick(efficiency.viewModel.popViewClazz!!, "夜班")
+        Jobs.waitFor { efficiency.binding.title.text.contains("夜班") && machines() == listOf("M002") }
     }
 
     @Test

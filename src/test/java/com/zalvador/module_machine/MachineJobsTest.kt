@@ -8,10 +8,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.zalvador.launch.AppState
 import com.zalvador.launch.Jobs
-import com.zalvador.lib_base.data.entity.team.MdlDepartment
 import com.zalvador.lib_base.data.net.RetrofitClient
 import com.zalvador.lib_base.data.source.impl.LocalDataSource
-import com.zalvador.lib_base.event.LiveBusCenter
 import com.zalvador.lib_base.util.SPUtil
 import com.zalvador.module_machine.ui.activity.machine.MachineAddActivity
 import com.zalvador.module_machine.ui.activity.machine.MachineEditActivity
@@ -25,6 +23,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import com.zalvador.module_main.ui.activity.MainActivity
 import com.zalvador.module_main.ui.fragment.WorkFragment
+import com.zalvador.module_team.ui.activity.department.TeamDepartmentSelectActivity
 import com.zalvador.stub.backend.StubBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -106,12 +105,15 @@ class MachineJobsTest {
         val intent = nextStarted()
         assertEquals(MachineAddActivity::class.java.name, intent.component!!.className)
         val add = Robolectric.buildActivity(MachineAddActivity::class.java, intent).setup().get()
-        // The department row opens the department picker, which answers with the picked department.
+        // The department row opens the department picker, where only the production lines have a tick.
         add.binding.tvDepartment.performClick()
-        assertEquals("/machine/MachineAddActivity", nextStarted().getStringExtra("FROM_PATH"))
-        LiveBusCenter.postDepartmentSelectEventEvent("/machine/MachineAddActivity",
-            MdlDepartment().apply { did = 12; departmentName = "一车间"; parentTeamDepartmentName = "生产部" })
-        shadowOf(Looper.getMainLooper()).idle()
+        val picker = Robolectric.buildActivity(TeamDepartmentSelectActivity::class.java, nextStarted()).setup().get()
+        waitFor { Jobs.rows(picker.binding.ryUsers).size == 3 }
+        val ticks = Jobs.rows(picker.binding.ryUsers).filter { it.findViewById<View>(R.id.iv_into).visibility == View.VISIBLE }
+        assertEquals(listOf("一车间"), ticks.map { it.findViewById<TextView>(R.id.tv_team_name).text.toString() })
+        ticks[0].findViewById<View>(R.id.iv_into).performClick()
+        picker.findViewById<View>(com.zalvador.lib_base.R.id.toolbar_right_text).performClick()
+        waitFor { picker.isFinishing }
         assertEquals("生产部/一车间", add.binding.tvDepartment.text.toString())
         add.binding.edNo.setText("M003")
         add.binding.edName.setText("冲压机-03")

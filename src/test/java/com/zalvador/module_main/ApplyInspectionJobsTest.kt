@@ -143,6 +143,12 @@ class ApplyInspectionJobsTest {
         assertEquals(listOf(553L), wtaids(waiting))
         waiting.viewModel.refresh()
         Jobs.waitFor { wtaids(waiting) == listOf(553L) && !waiting.viewModel.observableList.isEmpty() }
+        // the approval left opens on the report it belongs to
+        Thread.sleep(1000)
+        row(waiting, 553).findViewById<View>(R.id.layout_task).performClick()
+        val next = Jobs.started(TaskApplyEditActivity::class.java)
+        Jobs.waitFor { next.viewModel.goodQty.get() == "12" }
+        assertTrue(next.viewModel.contentStr.get(), next.viewModel.contentStr.get()!!.endsWith("TK0002\nWO20261202"))
     }
 
     @Test

@@ -175,7 +175,7 @@ class BadJobsTest {
     fun errorReasonPicker_listsTheReasons_andAPickIsStored() {
         Jobs.login()
         val picker = Jobs.open<TaskErrorReasonSelectActivity>("/main/TaskErrorReasonSelectActivity", Bundle().apply {
-            putLong("TASK_MID", 201); putParcelable("TASK_ERROR_REASON", MdlError().apply { lwlId = 571 })
+            putLong("TASK_MID", 201); putParcelable("TASK_ERROR_REASON", MdlError().apply { lwlId = 571; waitLightColor = "100" })
         })
         Jobs.waitFor { picker.viewModel.observableList.size == 2 }
         val picked = rows(picker.binding.recyclerView).first { "设备故障" in Jobs.texts(it) }

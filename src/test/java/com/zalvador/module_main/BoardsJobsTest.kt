@@ -17,6 +17,7 @@ import com.zalvador.module_main.ui.activity.task.BoardDailyTrendActivity
 import com.zalvador.module_main.ui.activity.task.TaskInfoActivity
 import com.zalvador.module_main.ui.fragment.WorkFragment
 import com.zalvador.module_main.ui.fragment.board.BoardDailyFragment
+import com.zalvador.module_main.ui.fragment.board.BoardDailyParentTabFragment
 import com.zalvador.module_main.ui.fragment.board.BoardDailyReportFragment
 import com.zalvador.module_main.ui.fragment.board.BoardFragment
 import com.zalvador.module_main.ui.fragment.task.BusinessDocumentaryListFragment
@@ -102,11 +103,26 @@ class BoardsJobsTest {
     @Test
     fun dailyReport_showsTheDaysCardsAndRankings() {
         openBoard(R.string.board_dailly_report)
-        val report = page<BoardDailyReportFragment> { it.viewModel.observableList2.size == 2 && it.viewModel.observableList1.size == 2 && it.viewModel.observableList3.isNotEmpty() }
+        // 全部部门: yesterday's cards of every department.
+        val report = page<BoardDailyReportFragment> { it.viewModel.observableList2.size == 2 && it.viewModel.observableList1.size == 4 && it.viewModel.observableList3.isNotEmpty() }
         val efficiency = rows(report.binding.recyclerView2)
         assertEquals(listOf("WC01", "95%"), Jobs.texts(efficiency[0]))
         assertEquals("全局效率", rows(report.binding.recyclerView1)[0].findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals(listOf("张三", "3件"), Jobs.texts(rows(report.binding.recyclerView3)[0]))
+
+        // A department's tab shows its own cards, and the day before its own figures.
+        fun cards(f: BoardDailyReportFragment) = f.viewModel.observableList1.map { it.entity.get()!!.modelName to it.entity.get()!!.qty!!.toInt() }
+        val tabs = page<BoardDailyParentTabFragment> { it.binding.tabLayout.tabCount == 4 }
+        tabs.binding.tabLayout.getTabAt(3)!!.select() // 品质部
+        shadowOf(Looper.getMainLooper()).idle()
+        val quality = page<BoardDailyReportFragment> { it.viewModel.did?.get() == 13L && it.viewModel.observableList1.size == 2 }
+        assertEquals(listOf("不良" to 6, "员工工时" to 60), cards(quality))
+        tabs.binding.tabLayout.getTabAt(2)!!.select() // 一车间
+        shadowOf(Looper.getMainLooper()).idle()
+        val workshop = page<BoardDailyReportFragment> { it.viewModel.did?.get() == 12L && it.viewModel.observableList1.size == 2 }
+        assertEquals(listOf("全局效率" to 460, "良品" to 455), cards(workshop))
+        workshop.binding.btnDateLast.performClick()
+        Jobs.waitFor { cards(workshop) == listOf("全局效率" to 385, "良品" to 380) }
     }
 
     @Test

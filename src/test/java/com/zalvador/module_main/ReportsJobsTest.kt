@@ -283,7 +283,12 @@ class ReportsJobsTest {
         assertEquals(2, page.binding.recyclerView.adapter!!.itemCount)
         val rows = shown(work.requireActivity(), page.binding.recyclerView)
         assertEquals(2, rows.size)
-        assertTrue(texts(rows[1]).toString(), texts(rows[1]).contains("数量：30 件"))
+        assertTrue(texts(rows[1]).toString(), texts(rows[1]).containsAll(listOf("数量：30 件", "来源：CNC加工中心")))
+        // 已交收 lists the delivered ones, each with its receiver.
+        page.binding.tvDeliveried.performClick()
+        waitFor { page.viewModel.observableList.map { it.entity.get()!!.wpsid } == listOf(563L, 564L) }
+        val delivered = shown(work.requireActivity(), page.binding.recyclerView)
+        assertTrue(texts(delivered[1]).toString(), texts(delivered[1]).containsAll(listOf("数量：24 件", "接收人:李四")))
     }
 
     @Test
@@ -303,11 +308,11 @@ class ReportsJobsTest {
         val work = work()
         work.binding.ivScan.performClick()
         idle()
-        scan("""{"type":"HFHW","content":"WO20261201,P10"}""")
+        scan("""{"type":"HFHW","content":"WO20261202,P20"}""")
         val list = Jobs.started(TaskDistributionListActivity::class.java)
         waitFor { shown(list, list.binding.ryTask).size == 2 }
         assertTrue(shown(list, list.binding.ryTask).map { texts(it).toString() }.toString(),
-            shown(list, list.binding.ryTask).any { "WC02" in texts(it) })
+            shown(list, list.binding.ryTask).any { "WC02" in texts(it) } && list.viewModel.observableList.map { it.entity.get()!!.taskNo } == listOf("TK0002", "TK0004"))
     }
 
     @Test

@@ -107,7 +107,12 @@ class TaskInfoJobsTest {
         assertTrue("轴套" in shown && "Φ40" in shown)
         assertTrue(shown.any { it.startsWith("工序：P20装配") })
         assertTrue(shown.any { it.startsWith("班次：") && "白班" in it })
-        assertEquals(listOf("开工", "换模", "报工"), buttons(a))
+        assertEquals(listOf("开工", "换模", "报工", "安灯"), buttons(a))
+        // 安灯 raises an andon for the task at its work centre.
+        click(a, "安灯")
+        val andon = Jobs.started(com.zalvador.module_andon.ui.activity.AndonInsertActivity::class.java)
+        assertEquals(502L, andon.intent.getLongExtra("TASK_WTID", 0))
+        assertEquals(102L, andon.intent.getLongExtra("TASK_WCID", 0))
     }
 
     @Test
@@ -117,7 +122,7 @@ class TaskInfoJobsTest {
         click(a, "开工")
         Jobs.waitFor { a.binding.tvStatus.text.toString() == "加工中" }
         assertEquals("开工成功", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf("暂停", "报工"), buttons(a))
+        assertEquals(listOf("暂停", "报工", "安灯"), buttons(a))
         assertEquals(3, stored(502).status)
         // Closing the detail tells the task list, which reloads the task.
         a.finish()
@@ -175,7 +180,7 @@ class TaskInfoJobsTest {
         click(second, "开工")
         Jobs.waitFor { ShadowToast.getTextOfLatestToast() == "任务已在加工中" }
         assertEquals("", second.binding.tvStatus.text.toString())
-        assertEquals(listOf("开工", "换模", "报工"), buttons(second))
+        assertEquals(listOf("开工", "换模", "报工", "安灯"), buttons(second))
         assertFalse(second.viewModel.isChange.get())
     }
 }

@@ -579,7 +579,8 @@ class WorkTabJobsTest {
         rows(done!!.binding.ryTask)[at].findViewById<View>(R.id.iv_daying).performClick()
         Jobs.waitFor { com.gprinter.io.PortManager.lastJob() != null }
         val label = String(com.gprinter.io.PortManager.lastJob(), charset("GB18030"))
-        assertTrue(label, label.contains("WO20261201") && label.contains("MAT-001") && label.startsWith("DIRECTION 1"))
+        assertTrue(label, label.contains("WO20261201(200件)") && label.contains("MAT-001") && label.startsWith("DIRECTION 1"))
+        assertTrue(label, label.contains("\"李四,张三\""))
         Jobs.waitFor { ShadowToast.getTextOfLatestToast() == "发送成功" }
     }
 

@@ -83,5 +83,12 @@ class ReasonPickerJobsTest {
         picker.findViewById<View>(com.zalvador.lib_base.R.id.toolbar_right_text).performClick()
         Jobs.waitFor { picker.isFinishing }
         Jobs.waitFor { rows(list!!.binding.recyclerView).first().findViewById<TextView>(R.id.tv_reson).text.toString() == "设备故障" }
+
+        // the second stop, a wait (light 010): its picker lists the reasons of a wait
+        Thread.sleep(1000)
+        rows(list!!.binding.recyclerView)[1].findViewById<View>(R.id.layout_group).performClick()
+        val waits = Jobs.started(ReasonClassSelectActivity::class.java)
+        Jobs.waitFor { rows(waits.binding.ryUsers).size == 2 }
+        assertEquals(listOf("等待首检", "等待调机"), rows(waits.binding.ryUsers).map { it.findViewById<TextView>(R.id.tv_team_name).text.toString() })
     }
 }

@@ -254,6 +254,18 @@ class UserJobsTest {
     }
 
     @Test
+    fun workHours_listsEachDayWithItsReports_andTheTotals() {
+        tap(menu(me(), "20302"), "工时")
+        val hours = Jobs.started(com.zalvador.module_main.ui.activity.task.WorkHoursActivity::class.java)
+        Jobs.waitFor { hours.viewModel.observableList.size == 4 }
+        assertEquals("12.000", hours.binding.tvCount.text.toString())
+        assertEquals("16/21", hours.binding.tvMoney.text.toString())
+        val rows = Jobs.rows(hours.binding.recyclerView).map { Jobs.texts(it) }
+        assertTrue(rows.toString(), "TK0001" in rows[1] && "TK0002" in rows[3])
+        assertTrue(rows.toString(), rows[1].contains("6.500") && rows[1].contains("+0.500"))
+    }
+
+    @Test
     fun stationStaff_listsEachTasksStationsAndPeople() {
         tap(menu(me(), "20309"), "人员调整")
         val station = Jobs.started(StationUserActivity::class.java)

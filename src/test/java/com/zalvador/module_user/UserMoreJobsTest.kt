@@ -57,6 +57,9 @@ class UserMoreJobsTest {
         menu(me, "20308").performClick()
         val notice = Jobs.started(UserNoticeActivity::class.java)
         Jobs.waitFor { notice.viewModel.content.get() == "本周安全月，注意劳保穿戴" }
+        // The departments to show it in: the team's workshops.
+        Jobs.waitFor { notice.binding.department.childCount == 2 }
+        assertEquals(listOf("生产部", "品质部"), Jobs.texts(notice.binding.department))
         notice.binding.tvContent.setText("明日停电检修，提前备料")
         notice.binding.tvFabu.performClick()
         Jobs.waitFor { notice.isFinishing }

@@ -13,7 +13,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.net.InetAddress;
@@ -243,6 +242,7 @@ public final class StubBackend {
             "bPCS6aeuWK++cP/2t+kvuaHfgR/o7Ba1GnwlzNwMOR+5kGOQ/mBbj7mKWfeHu2/E3udaXhJMMy/J0m6mPz9uUQJAGAucF9ie" +
             "lcXSXJ7NHUhvdDRztUy1Hr4/Y4gAXJUfy5KlXty2eN52gDWD8kL7G/HdTlRMXf9AcuSNf/Uff6cwfA==";
     private static final Pattern VERB = Pattern.compile("^[a-z]+");
+    private static final java.time.ZoneId ZONE = java.time.ZoneId.of("GMT+8");
 
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final Map<String, String> routes = new HashMap<>();
@@ -264,10 +264,15 @@ public final class StubBackend {
                 routes.put(controller + word.substring(0, colon), word.substring(colon + 1));
             }
         }
-        try (InputStreamReader in = new InputStreamReader(
-                StubBackend.class.getResourceAsStream("/backend-seed.json"), StandardCharsets.UTF_8)) {
-            seed = JsonParser.parseReader(in).getAsJsonObject();
+        // "$day-N" in the seed is the start of the day N days before today, as the records of a day are dated.
+        Matcher day = Pattern.compile("\"\\$day-(\\d+)\"").matcher(new String(
+                StubBackend.class.getResourceAsStream("/backend-seed.json").readAllBytes(), StandardCharsets.UTF_8));
+        StringBuilder text = new StringBuilder();
+        while (day.find()) {
+            day.appendReplacement(text, String.valueOf(java.time.LocalDate.now(ZONE).minusDays(Long.parseLong(day.group(1)))
+                    .atStartOfDay(ZONE).toInstant().toEpochMilli()));
         }
+        seed = JsonParser.parseString(day.appendTail(text).toString()).getAsJsonObject();
         for (Map.Entry<String, JsonElement> kind : seed.getAsJsonObject("records").entrySet()) {
             for (JsonElement record : kind.getValue().getAsJsonArray()) {
                 records(kind.getKey()).add(record.getAsJsonObject());
@@ -588,7 +593,7 @@ public final class StubBackend {
      * the record. A did stands for its department and those under it, and also matches the did of
      * the record's department object (teamDepartmentVo). A record without a field that the kind's
      * records hold does not match; a field none of them holds (the caller's uid or tid) is no
-     * filter. Paging and time bounds are no filter.
+     * filter. Paging and time bounds are no filter; a workDate asks for the records of its day.
      */
     private List<JsonObject> query(String kind, JsonObject req) {
         List<JsonObject> out = new ArrayList<>();
@@ -597,8 +602,10 @@ public final class StubBackend {
         JsonObject asked = new JsonObject();
         for (Map.Entry<String, JsonElement> e : req.entrySet()) {
             String key = e.getKey();
-            if (key.equals("pageNum") || key.equals("pageSize") || key.matches("(?i).*(time|date)")) continue;
-            asked.add(key, key.equals("did") && !kind.equals("MdlDepartment") ? withSubDepartments(e.getValue()) : e.getValue());
+            if (key.equals("pageNum") || key.equals("pageSize") || key.matches("(?i).*(time|date)") && !key.equals("workDate")) continue;
+            asked.add(key, key.equals("did") && !kind.equals("MdlDepartment") ? withSubDepartments(e.getValue())
+                    : key.equals("workDate") ? new JsonPrimitive(java.time.Instant.ofEpochMilli(e.getValue().getAsLong()).atZone(ZONE)
+                    .toLocalDate().atStartOfDay(ZONE).toInstant().toEpochMilli()) : e.getValue());
         }
         next:
         for (int i = 0; i < all.size(); i++) {
@@ -890,6 +897,8 @@ public final class StubBackend {
                     if (task.has(key)) delivery.add(key, task.get(key));
                 }
                 delivery.add("quantity", req.get("quantity"));
+                delivery.addProperty("status", 0);
+                delivery.add("wname", task.get("workcenterName"));
                 delivery.add("uid", account.get("uid"));
                 delivery.addProperty("createTime", System.currentTimeMillis());
                 insert("MdlProcessDelivery", delivery);
