@@ -16,6 +16,7 @@ import com.zalvador.lib_base.util.SPUtil
 import com.zalvador.module_machine.ui.activity.machine.MachineAddActivity
 import com.zalvador.module_machine.ui.activity.machine.MachineEditActivity
 import com.zalvador.module_machine.ui.activity.machine.MachineInfoActivity
+import com.zalvador.module_machine.ui.activity.machine.MachineSelectListActivity
 import com.zalvador.module_machine.ui.fragment.board.BoardMachineEfficiencyFragment
 import com.zalvador.module_machine.ui.fragment.board.OeeBoardTabFragment
 import com.zalvador.module_machine.ui.fragment.machine.MchineManageFragment
@@ -122,6 +123,29 @@ class MachineJobsTest {
         // The list hears of the new machine and loads again.
         waitFor { page.viewModel.observableList.size == before + 1 }
         assertTrue(machineNames(page).contains("冲压机-03"))
+    }
+
+    @Test
+    fun machineAdd_aMachinePickedFromItsList_fillsTheForm() {
+        val main = login()
+        val page = openWorkPage<MchineManageFragment>(main, "/machine/MachineManageFragment", "设备管理")
+        waitFor { page.viewModel.observableList.size >= 2 }
+        Jobs.laidOut(main)
+        Jobs.tap(page.binding.ivAdd)
+        val add = Jobs.started(MachineAddActivity::class.java)
+        Jobs.laidOut(add)
+        // The toolbar's 选择机台 opens the machine list; a tap on a row picks it, 保存 hands it to the form.
+        val choose = add.findViewById<TextView>(com.zalvador.lib_base.R.id.toolbar_right_text)
+        assertEquals("选择机台", choose.text.toString())
+        Jobs.tap(choose)
+        val pick = Jobs.started(MachineSelectListActivity::class.java)
+        waitFor { pick.viewModel.observableList.any { it.entity.get()!!.machineName == "装配机-02" } }
+        Jobs.laidOut(pick)
+        Jobs.tap(Jobs.rows(pick.binding.ryTeam).first { "装配机-02" in texts(it) }.findViewById(R.id.layout_machine))
+        Thread.sleep(1000) // the screen's click guard
+        Jobs.tap(pick.findViewById(com.zalvador.lib_base.R.id.toolbar_right_text))
+        assertTrue(pick.isFinishing)
+        waitFor { add.binding.edName.text.toString() == "装配机-02" }
     }
 
     @Test

@@ -129,8 +129,9 @@ class OrdersJobsTest {
         scan.analyzeCallback.onAnalyzeSuccess(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888), """{"type":"taskNo","content":"TK0002"}""")
         val add = started<ProcessDeliveryAddActivity>()
         waitFor { add.binding.tvWorkorderNo.text.contains("WO20261202") }
+        Jobs.laidOut(add)
         add.binding.edCount.setText("30")
-        add.binding.btnKeep.performClick()
+        Jobs.tap(add.binding.btnKeep)
 
         val tab = openPage(work, "/main/ProcessDeliveryTabFragment", R.string.menu_ic_process_delivery)
         waitFor { tab.childFragmentManager.fragments.any { it is ProcessDeliveryListFragment } }

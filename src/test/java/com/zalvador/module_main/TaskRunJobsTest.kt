@@ -130,8 +130,8 @@ class TaskRunJobsTest {
     fun editAReport_theTaskListShowsTheNewQuantity() {
         val main = login()
         val list = openTaskList(main)
-        // completed 120 + finished 120 of plan 200
-        assertTrue(row(list, "TK0001").contains("240/200"))
+        // completed 120 + finished 30 of plan 200
+        assertTrue(row(list, "TK0001").contains("150/200"))
 
         // A report record of the task (20 good) opened for editing.
         val finish = open("/main/TaskFinishActivity", Bundle().apply {
@@ -150,7 +150,7 @@ class TaskRunJobsTest {
         // Pulling the list down reloads it: 30 more completed.
         list.viewModel.refreshCommand.execute()
         waitFor { list.viewModel.observableList.any { it.entity.get()?.completedQty?.toInt() == 150 } }
-        assertTrue(row(list, "TK0001").toString(), row(list, "TK0001").contains("270/200"))
+        assertTrue(row(list, "TK0001").toString(), row(list, "TK0001").contains("180/200"))
     }
 
     @Test

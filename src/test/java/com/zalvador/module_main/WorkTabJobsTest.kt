@@ -30,6 +30,7 @@ import com.zalvador.module_main.ui.activity.task.DrawerTaskQtyEditActivity
 import com.zalvador.module_main.ui.activity.task.DrawerWorkcentOperateActivity
 import com.zalvador.module_main.ui.activity.task.FiveClockInActivity
 import com.zalvador.module_main.ui.activity.task.HourRecordActivity
+import com.zalvador.module_main.ui.activity.task.ShiftSelectActivity
 import com.zalvador.module_main.ui.activity.task.SingleEditActivity
 import com.zalvador.module_main.ui.activity.task.TaskBadProcessActivity
 import com.zalvador.module_main.ui.activity.task.TaskInfo2Activity
@@ -338,6 +339,20 @@ class WorkTabJobsTest {
         tap(qty.binding.btnConfirm)
         assertTrue(qty.isFinishing)
         Jobs.waitFor { info.viewModel.task.get()?.planQty?.toInt() == 250 }
+    }
+
+    @Test
+    fun taskDetail_shiftRow_theNightShiftPicked_isStoredOnTheTask() {
+        val a = task()
+        Thread.sleep(1000)
+        tap(a.binding.tvShift)
+        val pick = Jobs.started(ShiftSelectActivity::class.java)
+        Jobs.waitFor { pick.viewModel.observableList.size == 2 }
+        laidOut(pick)
+        tap(rows(pick.binding.recyclerView).first { Jobs.texts(it).single().contains("夜班") }.findViewById(R.id.layout_group))
+        Jobs.waitFor { pick.isFinishing }
+        Jobs.waitFor { a.viewModel.shiftStr.get()!!.contains("夜班") }
+        assertEquals(302L, stored(501).shift!!.sid)
     }
 
     @Test
