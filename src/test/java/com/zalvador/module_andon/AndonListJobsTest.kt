@@ -160,4 +160,20 @@ class AndonListJobsTest {
         }
         assertEquals(listOf("响应时间", "处理时间"), listOf(page!!.binding.btnResponseTime, page!!.binding.btnProcessingTime).map { it.text.toString() })
     }
+
+    @Test
+    fun assessment_thisWeek_showsTheTwoRequestsCharts() {
+        val tab = workPage("/andon/AndonAssessTabFragment", "安灯考核")
+        var page: AndonAssessListFragment? = null
+        Jobs.waitFor {
+            page = tab.childFragmentManager.fragments.filterIsInstance<AndonAssessListFragment>().firstOrNull { it.isResumed }
+            page != null && page!!.binding.list.childCount == 2
+        }
+        Jobs.laidOut(tab.requireActivity())
+        assertEquals("本周", page!!.binding.btnDatetype.text.toString())
+        val charts = (0 until 2).map { page!!.binding.list.getChildAt(it) }
+        assertTrue(charts.all { it.isShown })
+        assertEquals(listOf("设备异常", "物料异常"), charts.map { it.findViewById<TextView>(R.id.andonTitle).text.toString() })
+        assertEquals(listOf(2, 1), charts.map { it.findViewById<com.github.mikephil.charting.charts.BarChart>(R.id.barChart).data!!.dataSets.size })
+    }
 }

@@ -131,6 +131,20 @@ class TaskQualityJobsTest {
     }
 
     @Test
+    fun approvedTab_pickedOnce_listsTheTwoApprovedReports() {
+        val a = openApprovals()
+        val tab = a.binding.tabLayout.getTabAt(1)!!.view
+        assertTrue("已审批" in Jobs.texts(tab))
+        Jobs.tap(tab)
+        val done = page(a, 3)
+        waitFor { done.isResumed && done.viewModel.observableList.size == 2 }
+        Jobs.laidOut(a)
+        assertTrue(done.binding.ryTask.isShown)
+        assertEquals(2, done.binding.ryTask.childCount)
+        assertEquals(listOf(614L, 615L), done.viewModel.observableList.map { it.entity.get()!!.parId })
+    }
+
+    @Test
     fun agreeAllWithNothingSelected_asksForASelectionAndSendsNothing() {
         val a = openApprovals()
         val waiting = page(a, 2)
@@ -173,7 +187,7 @@ class TaskQualityJobsTest {
             list = a.supportFragmentManager.fragments.filterIsInstance<TaskErrorListFragment>().firstOrNull()
             list != null && list!!.viewModel.observableList.isNotEmpty()
         }
-        assertEquals(listOf(571L), list!!.viewModel.observableList.map { it.entity.get()!!.lwlId })
+        assertEquals(listOf(571L, 573L), list!!.viewModel.observableList.map { it.entity.get()!!.lwlId })
     }
 
     @Test

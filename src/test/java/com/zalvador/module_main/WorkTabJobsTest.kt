@@ -30,6 +30,9 @@ import com.zalvador.module_main.ui.activity.task.DrawerTaskQtyEditActivity
 import com.zalvador.module_main.ui.activity.task.DrawerWorkcentOperateActivity
 import com.zalvador.module_main.ui.activity.task.FiveClockInActivity
 import com.zalvador.module_main.ui.activity.task.HourRecordActivity
+import com.zalvador.module_main.ui.activity.task.TaskHourReportRecordActivity
+import com.zalvador.module_main.ui.activity.task.AndonRemarkActivity
+import com.zalvador.module_andon.ui.activity.AndonInsertActivity
 import com.zalvador.module_main.ui.activity.task.SingleEditActivity
 import com.zalvador.module_main.ui.activity.task.TaskBadProcessActivity
 import com.zalvador.module_main.ui.activity.task.TaskInfo2Activity
@@ -220,6 +223,22 @@ class WorkTabJobsTest {
         tap(five.binding.btnConfirm)
         Jobs.waitFor { five.isFinishing }
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun andon_logRowsMessage_opensItsRemarks_aReplyJoinsThem() {
+        press(drawer(workCentres()), "安灯报警")
+        val insert = Jobs.started(AndonInsertActivity::class.java)
+        Jobs.waitFor { insert.binding.andonLog.childCount == 1 }
+        laidOut(insert)
+        tap(insert.binding.andonLog.getChildAt(0).findViewById(R.id.iv_message))
+        val remarks = Jobs.started(AndonRemarkActivity::class.java)
+        Jobs.waitFor { remarks.binding.layoutRemark.childCount == 1 }
+        laidOut(remarks)
+        remarks.binding.tvErrorRemark.setText("轴承已更换")
+        tap(remarks.binding.tvReply)
+        Jobs.waitFor { remarks.binding.layoutRemark.childCount == 2 }
+        assertTrue(Jobs.texts(remarks.binding.layoutRemark).containsAll(listOf("已安排维修工到场", "轴承已更换")))
     }
 
     @Test
@@ -448,6 +467,21 @@ class WorkTabJobsTest {
     }
 
     @Test
+    fun hourRecord_reportRecords_listTheTasksTwoHours() {
+        val a = task()
+        press(a, "小时报工")
+        val hour = Jobs.started(HourRecordActivity::class.java)
+        laidOut(hour)
+        Thread.sleep(1000)
+        tap(hour.findViewById<TextView>(com.zalvador.lib_base.R.id.toolbar_right_text).also { assertEquals("报工记录", it.text.toString()) })
+        val records = Jobs.started(TaskHourReportRecordActivity::class.java)
+        Jobs.waitFor { records.binding.layout_2.childCount == 2 }
+        laidOut(records)
+        assertTrue(records.binding.layout_2.isShown)
+        assertEquals(listOf("10", "12"), (0 until 2).map { records.binding.layout_2.getChildAt(it).findViewById<TextView>(R.id.tvQty).text.toString() })
+    }
+
+    @Test
     fun firstInspection_ofTwoSchemes_opensThePickedOne() {
         val a = task()
         press(a, "首检")
@@ -621,5 +655,21 @@ class WorkTabJobsTest {
         assertTrue(pick.isFinishing)
         Jobs.waitFor { finish.isFinishing }
         assertEquals(130, stored(501).completedQty!!.toInt())
+    }
+
+    @Test
+    fun report_exceptionTab_listsTheTasksTwoStops() {
+        val a = task()
+        press(a, "报工")
+        val finish = Jobs.started(com.zalvador.module_main.ui.activity.task.TaskFinishActivity::class.java)
+        val tab = finish.binding.tabLayout.getTabAt(1)!!.view
+        assertTrue("异常" in Jobs.texts(tab))
+        tap(tab)
+        val errors = finish.supportFragmentManager.fragments.filterIsInstance<TaskErrorListFragment>().single()
+        Jobs.waitFor { errors.isResumed && errors.viewModel.observableList.size == 2 }
+        laidOut(finish)
+        assertTrue(errors.binding.recyclerView.isShown)
+        assertEquals(2, errors.binding.recyclerView.childCount)
+        assertTrue(Jobs.texts(errors.binding.recyclerView).containsAll(listOf("待料", "换刀")))
     }
 }

@@ -133,7 +133,7 @@ class LoginByPhoneViewModel(application: MyApplication, model: DataRepository) :
     val uc = UiChangeEvent()
 
     inner class UiChangeEvent {
-        val expireEvent = SingleLiveEvent<Void>()
+        val expireEvent = SingleLiveEvent<Void?>()
     }
 
     private var codeTimeTask: Disposable? = null

@@ -46,9 +46,9 @@ class UserNoticeViewModel(application: MyApplication, model: DataRepository) : B
     val statusList = ArrayList<Int>()
     class UiChangeEvent {
         //界面刷新
-        val pictureEvent = SingleLiveEvent<Void>()
+        val pictureEvent = SingleLiveEvent<Void?>()
         //部门
-        val departmentEvent = SingleLiveEvent<Void>()
+        val departmentEvent = SingleLiveEvent<Void?>()
         //全选
         val allCheckEvent = SingleLiveEvent<Boolean>()
 

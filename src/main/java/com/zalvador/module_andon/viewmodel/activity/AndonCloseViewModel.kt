@@ -54,9 +54,9 @@ class AndonCloseViewModel(application: MyApplication,model: DataRepository): Bas
         //选择图片
         val showPictureChangeEvent= SingleLiveEvent<View>()
         //选择简要说明
-        val clearFocusEvent= SingleLiveEvent<Void>()
+        val clearFocusEvent= SingleLiveEvent<Void?>()
         //选择备注
-        val clearFocus2Event= SingleLiveEvent<Void>()
+        val clearFocus2Event= SingleLiveEvent<Void?>()
     }
     val uc=UiChangeEvent()
     /**

@@ -417,9 +417,9 @@ class AndonInfoViewModel
     // These are one-shot SingleLiveEvent signals for the view layer. The Void events carry no data
     // and are fired with call().
     class UiChangeEvent {
-        val showPictureChangeEvent = SingleLiveEvent<Void>()
-        val showDialogEvent = SingleLiveEvent<Void>()
-        val showDialogAcceptEvent = SingleLiveEvent<Void>()
+        val showPictureChangeEvent = SingleLiveEvent<Void?>()
+        val showDialogEvent = SingleLiveEvent<Void?>()
+        val showDialogAcceptEvent = SingleLiveEvent<Void?>()
         val dataEvent = SingleLiveEvent<MdlAndon>()
 
     }

@@ -64,9 +64,9 @@ class AndonInsertViewModel : BaseViewModel<DataRepository> {
      * 通知界面更新的Event
      */
     class UiChangeEvent {
-        val dataEvent= SingleLiveEvent<Void>()
-        val machineEvent = SingleLiveEvent<Void>()
-        val clearFocusEvent = SingleLiveEvent<Void>()
+        val dataEvent= SingleLiveEvent<Void?>()
+        val machineEvent = SingleLiveEvent<Void?>()
+        val clearFocusEvent = SingleLiveEvent<Void?>()
         val showPictureChangeEvent = SingleLiveEvent<View>()
     }
 

@@ -33,7 +33,7 @@ class DrawerAndonViewModel(application: MyApplication, model: DataRepository): B
         //日期范围类型：7今天，8近三天，9本月，10本年
         val dataTypeEvent = SingleLiveEvent<Int>()
 
-        val dateEvent = SingleLiveEvent<Void>()
+        val dateEvent = SingleLiveEvent<Void?>()
     }
 
     override fun OnMultiClick(v: View) {

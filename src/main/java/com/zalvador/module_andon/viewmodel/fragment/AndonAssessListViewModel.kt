@@ -57,7 +57,7 @@ class AndonAssessListViewModel(application: MyApplication, paramModel: DataRepos
         val onDateTypeEvent: SingleLiveEvent<String> = SingleLiveEvent()
         val adapterRefreshEvent: SingleLiveEvent<Void> = SingleLiveEvent()
         val markerEvent: SingleLiveEvent<BarChart> = SingleLiveEvent()
-        val dataEvent: SingleLiveEvent<Void> = SingleLiveEvent()
+        val dataEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
         val typeEvent: SingleLiveEvent<Int> = SingleLiveEvent()
     }
 

@@ -19,7 +19,7 @@ class AndonAssessTabViewModel(application: MyApplication, paramModel: DataReposi
     val uc: UiChangeEvent = UiChangeEvent()
 
     class UiChangeEvent {
-        val workShapEvent: SingleLiveEvent<Void> = SingleLiveEvent()
+        val workShapEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
     }
 
     var mapGetD: HashMap<String, Any?> = hashMapOf()

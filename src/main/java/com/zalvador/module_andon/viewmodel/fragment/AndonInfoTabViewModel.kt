@@ -26,7 +26,7 @@ class AndonInfoTabViewModel(application: MyApplication, paramModel: DataReposito
     var andonTitleVOS: ArrayList<MdlAndonTitle>? = null
 
     class UiChangeEvent {
-        val workShapEvent: SingleLiveEvent<Void> = SingleLiveEvent()
+        val workShapEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
     }
 
     var mapGetD: HashMap<String, Any?> = hashMapOf()

@@ -75,7 +75,7 @@ class AndonListViewModel(application: MyApplication, model: DataRepository) :
         /**
          * 显示弹窗
          */
-        val showDialogEvent = SingleLiveEvent<Void>()
+        val showDialogEvent = SingleLiveEvent<Void?>()
 
 
     }

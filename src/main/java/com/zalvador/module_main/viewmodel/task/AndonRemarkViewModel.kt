@@ -46,9 +46,9 @@ class AndonRemarkViewModel(application: MyApplication, model: DataRepository) :
     val uc = UiChangeEvent()
 
     class UiChangeEvent {
-        val showPictureChangeEvent = SingleLiveEvent<Void>()
-        val showErrorRemarkList = SingleLiveEvent<Void>()
-        val clearFocusEvent = SingleLiveEvent<Void>()
+        val showPictureChangeEvent = SingleLiveEvent<Void?>()
+        val showErrorRemarkList = SingleLiveEvent<Void?>()
+        val clearFocusEvent = SingleLiveEvent<Void?>()
     }
 
     override fun onClick(v: View?) {

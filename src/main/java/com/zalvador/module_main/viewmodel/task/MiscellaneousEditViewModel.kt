@@ -48,7 +48,7 @@ class MiscellaneousEditViewModel(application: MyApplication, model: DataReposito
     class UiChangeEvent {
         val usersChangeEvent = SingleLiveEvent<Int>()
         val showPictureChangeEvent = SingleLiveEvent<View>()
-        val showPictureUrlEvent = SingleLiveEvent<Void>()
+        val showPictureUrlEvent = SingleLiveEvent<Void?>()
     }
 
 

@@ -29,7 +29,7 @@ class TaskHourReportRecordViewModel(application: MyApplication,
 
     class UiChangeEvent {
         //显示不良品进程
-        val showBadProcessEvent: SingleLiveEvent<Void> = SingleLiveEvent()
+        val showBadProcessEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
 
     }
 
