@@ -166,17 +166,17 @@ class AndonListJobsTest {
     }
 
     @Test
-    fun assessment_thisWeek_showsTheTwoRequestsCharts() {
+    fun assessment_thisWeek_showsTheRequestsCharts() {
         val tab = workPage("/andon/AndonAssessTabFragment", "安灯考核")
         var page: AndonAssessListFragment? = null
         Jobs.waitFor {
             page = tab.childFragmentManager.fragments.filterIsInstance<AndonAssessListFragment>().firstOrNull { it.isResumed }
-            page != null && page!!.binding.list.childCount == 2
+            page != null && page!!.binding.list.childCount == 4 // 全部部门: both departments' andons
         }
         Jobs.laidOut(tab.requireActivity())
         assertEquals("本周", page!!.binding.btnDatetype.text.toString())
         val charts = (0 until 2).map { page!!.binding.list.getChildAt(it) }
-        assertTrue(charts.all { it.isShown })
+        assertTrue(charts.all { it.isShown && it.findViewById<View>(R.id.barChart).height > 0 })
         assertEquals(listOf("设备异常", "物料异常"), charts.map { it.findViewById<TextView>(R.id.andonTitle).text.toString() })
         assertEquals(listOf(2, 1), charts.map { it.findViewById<com.github.mikephil.charting.charts.BarChart>(R.id.barChart).data!!.dataSets.size })
     }
