@@ -8,14 +8,13 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.zalvador.launch.AppState
 import com.zalvador.launch.Jobs
-import com.zalvador.lib_base.data.entity.team.MdlDepartment
 import com.zalvador.lib_base.data.net.RetrofitClient
 import com.zalvador.lib_base.data.source.impl.LocalDataSource
-import com.zalvador.lib_base.event.LiveBusCenter
 import com.zalvador.lib_base.util.SPUtil
 import com.zalvador.module_machine.ui.activity.machine.MachineAddActivity
 import com.zalvador.module_machine.ui.activity.machine.MachineEditActivity
 import com.zalvador.module_machine.ui.activity.machine.MachineInfoActivity
+import com.zalvador.module_machine.ui.activity.machine.MachineSelectListActivity
 import com.zalvador.module_machine.ui.fragment.board.BoardMachineEfficiencyFragment
 import com.zalvador.module_machine.ui.fragment.board.OeeBoardTabFragment
 import com.zalvador.module_machine.ui.fragment.machine.MchineManageFragment
@@ -25,6 +24,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import com.zalvador.module_main.ui.activity.MainActivity
 import com.zalvador.module_main.ui.fragment.WorkFragment
+import com.zalvador.module_team.ui.activity.department.TeamDepartmentSelectActivity
 import com.zalvador.stub.backend.StubBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -106,12 +106,15 @@ class MachineJobsTest {
         val intent = nextStarted()
         assertEquals(MachineAddActivity::class.java.name, intent.component!!.className)
         val add = Robolectric.buildActivity(MachineAddActivity::class.java, intent).setup().get()
-        // The department row opens the department picker, which answers with the picked department.
+        // The department row opens the department picker, where only the production lines have a tick.
         add.binding.tvDepartment.performClick()
-        assertEquals("/machine/MachineAddActivity", nextStarted().getStringExtra("FROM_PATH"))
-        LiveBusCenter.postDepartmentSelectEventEvent("/machine/MachineAddActivity",
-            MdlDepartment().apply { did = 12; departmentName = "一车间"; parentTeamDepartmentName = "生产部" })
-        shadowOf(Looper.getMainLooper()).idle()
+        val picker = Robolectric.buildActivity(TeamDepartmentSelectActivity::class.java, nextStarted()).setup().get()
+        waitFor { Jobs.rows(picker.binding.ryUsers).size == 3 }
+        val ticks = Jobs.rows(picker.binding.ryUsers).filter { it.findViewById<View>(R.id.iv_into).visibility == View.VISIBLE }
+        assertEquals(listOf("一车间"), ticks.map { it.findViewById<TextView>(R.id.tv_team_name).text.toString() })
+        ticks[0].findViewById<View>(R.id.iv_into).performClick()
+        picker.findViewById<View>(com.zalvador.lib_base.R.id.toolbar_right_text).performClick()
+        waitFor { picker.isFinishing }
         assertEquals("生产部/一车间", add.binding.tvDepartment.text.toString())
         add.binding.edNo.setText("M003")
         add.binding.edName.setText("冲压机-03")
@@ -122,6 +125,29 @@ class MachineJobsTest {
         // The list hears of the new machine and loads again.
         waitFor { page.viewModel.observableList.size == before + 1 }
         assertTrue(machineNames(page).contains("冲压机-03"))
+    }
+
+    @Test
+    fun machineAdd_aMachinePickedFromItsList_fillsTheForm() {
+        val main = login()
+        val page = openWorkPage<MchineManageFragment>(main, "/machine/MachineManageFragment", "设备管理")
+        waitFor { page.viewModel.observableList.size >= 2 }
+        Jobs.laidOut(main)
+        Jobs.tap(page.binding.ivAdd)
+        val add = Jobs.started(MachineAddActivity::class.java)
+        Jobs.laidOut(add)
+        // The toolbar's 选择机台 opens the machine list; a tap on a row picks it, 保存 hands it to the form.
+        val choose = add.findViewById<TextView>(com.zalvador.lib_base.R.id.toolbar_right_text)
+        assertEquals("选择机台", choose.text.toString())
+        Jobs.tap(choose)
+        val pick = Jobs.started(MachineSelectListActivity::class.java)
+        waitFor { pick.viewModel.observableList.any { it.entity.get()!!.machineName == "装配机-02" } }
+        Jobs.laidOut(pick)
+        Jobs.tap(Jobs.rows(pick.binding.ryTeam).first { "装配机-02" in texts(it) }.findViewById(R.id.layout_machine))
+        Thread.sleep(1000) // the screen's click guard
+        Jobs.tap(pick.findViewById(com.zalvador.lib_base.R.id.toolbar_right_text))
+        assertTrue(pick.isFinishing)
+        waitFor { add.binding.edName.text.toString() == "装配机-02" }
     }
 
     @Test

@@ -30,6 +30,10 @@ import com.zalvador.module_main.ui.activity.task.DrawerTaskQtyEditActivity
 import com.zalvador.module_main.ui.activity.task.DrawerWorkcentOperateActivity
 import com.zalvador.module_main.ui.activity.task.FiveClockInActivity
 import com.zalvador.module_main.ui.activity.task.HourRecordActivity
+import com.zalvador.module_main.ui.activity.task.ShiftSelectActivity
+import com.zalvador.module_main.ui.activity.task.TaskHourReportRecordActivity
+import com.zalvador.module_main.ui.activity.task.AndonRemarkActivity
+import com.zalvador.module_andon.ui.activity.AndonInsertActivity
 import com.zalvador.module_main.ui.activity.task.SingleEditActivity
 import com.zalvador.module_main.ui.activity.task.TaskBadProcessActivity
 import com.zalvador.module_main.ui.activity.task.TaskInfo2Activity
@@ -223,6 +227,22 @@ class WorkTabJobsTest {
     }
 
     @Test
+    fun andon_logRowsMessage_opensItsRemarks_aReplyJoinsThem() {
+        press(drawer(workCentres()), "安灯")
+        val insert = Jobs.started(AndonInsertActivity::class.java)
+        Jobs.waitFor { insert.binding.andonLog.childCount == 2 }
+        laidOut(insert)
+        tap(insert.binding.andonLog.getChildAt(0).findViewById(R.id.iv_message))
+        val remarks = Jobs.started(AndonRemarkActivity::class.java)
+        Jobs.waitFor { remarks.binding.layoutRemark.childCount == 1 }
+        laidOut(remarks)
+        remarks.binding.tvErrorRemark.setText("轴承已更换")
+        tap(remarks.binding.tvReply)
+        Jobs.waitFor { remarks.binding.layoutRemark.childCount == 2 }
+        assertTrue(Jobs.texts(remarks.binding.layoutRemark).containsAll(listOf("已安排维修工到场", "轴承已更换")))
+    }
+
+    @Test
     fun console_exceptions_listTheMachinesStops_aTapOpensTheReasonPicker() {
         press(drawer(workCentres()), "异常")
         val host = Jobs.started(ContainerFmActivity::class.java)
@@ -352,6 +372,20 @@ class WorkTabJobsTest {
     }
 
     @Test
+    fun taskDetail_shiftRow_theNightShiftPicked_isStoredOnTheTask() {
+        val a = task()
+        Thread.sleep(1000)
+        tap(a.binding.tvShift)
+        val pick = Jobs.started(ShiftSelectActivity::class.java)
+        Jobs.waitFor { pick.viewModel.observableList.size == 2 }
+        laidOut(pick)
+        tap(rows(pick.binding.recyclerView).first { Jobs.texts(it).single().contains("夜班") }.findViewById(R.id.layout_group))
+        Jobs.waitFor { pick.isFinishing }
+        Jobs.waitFor { a.viewModel.shiftStr.get()!!.contains("夜班") }
+        assertEquals(302L, stored(501).shift!!.sid)
+    }
+
+    @Test
     fun batchCode_ofAChosenProduct_printedTwice_batchManagementListsBoth() {
         val a = task()
         repeat(2) { n ->
@@ -456,6 +490,21 @@ class WorkTabJobsTest {
         tap(hour.binding.tvConfirm)
         Jobs.waitFor { hour.isFinishing }
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun hourRecord_reportRecords_listTheTasksTwoHours() {
+        val a = task()
+        press(a, "小时报工")
+        val hour = Jobs.started(HourRecordActivity::class.java)
+        laidOut(hour)
+        Thread.sleep(1000)
+        tap(hour.findViewById<TextView>(com.zalvador.lib_base.R.id.toolbar_right_text).also { assertEquals("报工记录", it.text.toString()) })
+        val records = Jobs.started(TaskHourReportRecordActivity::class.java)
+        Jobs.waitFor { records.binding.layout_2.childCount == 2 }
+        laidOut(records)
+        assertTrue(records.binding.layout_2.isShown)
+        assertEquals(listOf("10", "12"), (0 until 2).map { records.binding.layout_2.getChildAt(it).findViewById<TextView>(R.id.tvQty).text.toString() })
     }
 
     @Test
@@ -590,7 +639,8 @@ class WorkTabJobsTest {
         rows(done!!.binding.ryTask)[at].findViewById<View>(R.id.iv_daying).performClick()
         Jobs.waitFor { com.gprinter.io.PortManager.lastJob() != null }
         val label = String(com.gprinter.io.PortManager.lastJob(), charset("GB18030"))
-        assertTrue(label, label.contains("WO20261201") && label.contains("MAT-001") && label.startsWith("DIRECTION 1"))
+        assertTrue(label, label.contains("WO20261201(200件)") && label.contains("MAT-001") && label.startsWith("DIRECTION 1"))
+        assertTrue(label, label.contains("\"李四,张三\""))
         Jobs.waitFor { ShadowToast.getTextOfLatestToast() == "发送成功" }
     }
 
@@ -637,5 +687,21 @@ class WorkTabJobsTest {
         assertEquals(before + 30, stored(501).completedQty!!.toInt())
         // the console's shift hours, asked again after the report, answer as well: no "数据不存在"
         assertTrue(ShadowToast.showedToast("操作成功") && !ShadowToast.showedToast("数据不存在"))
+    }
+
+    @Test
+    fun report_exceptionTab_listsTheTasksTwoStops() {
+        val a = task()
+        press(a, "报工")
+        val finish = Jobs.started(com.zalvador.module_main.ui.activity.task.TaskFinishActivity::class.java)
+        val tab = finish.binding.tabLayout.getTabAt(1)!!.view
+        assertTrue("异常" in Jobs.texts(tab))
+        tap(tab)
+        val errors = finish.supportFragmentManager.fragments.filterIsInstance<TaskErrorListFragment>().single()
+        Jobs.waitFor { errors.isResumed && errors.viewModel.observableList.size == 2 }
+        laidOut(finish)
+        assertTrue(errors.binding.recyclerView.isShown)
+        assertEquals(2, errors.binding.recyclerView.childCount)
+        assertTrue(Jobs.texts(errors.binding.recyclerView).containsAll(listOf("待料", "换刀")))
     }
 }

@@ -91,5 +91,12 @@ class ReasonPickerJobsTest {
         val own = Jobs.started(ContainerFmActivity::class.java).supportFragmentManager.fragments.filterIsInstance<TaskErrorListFragment>().single()
         Jobs.waitFor { rows(own.binding.recyclerView).any { it.findViewById<TextView>(R.id.tv_reson).text.toString() == "设备故障" } }
         Jobs.waitFor { rows(list!!.binding.recyclerView).first().findViewById<TextView>(R.id.tv_reson).text.toString() == "设备故障" }
+
+        // the second stop, a wait (light 010): its picker lists the reasons of a wait
+        Thread.sleep(1000)
+        rows(list!!.binding.recyclerView)[1].findViewById<View>(R.id.layout_group).performClick()
+        val waits = Jobs.started(ReasonClassSelectActivity::class.java)
+        Jobs.waitFor { rows(waits.binding.ryUsers).size == 2 }
+        assertEquals(listOf("等待首检", "等待调机"), rows(waits.binding.ryUsers).map { it.findViewById<TextView>(R.id.tv_team_name).text.toString() })
     }
 }
