@@ -142,8 +142,7 @@ class AndonListJobsTest {
                 .map { it.text.toString() })
         tap(b.btnProcessed)
         assertTrue(b.btnProcessed.isSelected)
-        Thread.sleep(1000) // a screen takes one click a second
-        tap(b.btnConfirm)
+        tap(b.btnConfirm) // the drawer's buttons call OnMultiClick directly, with no second between taps
         Jobs.waitFor { drawer.isFinishing && list.viewModel.drawerAndon.get()?.processed == true }
         Jobs.waitFor { list.viewModel.mapGetList["andonStatus"] == listOf(1, 2, 3) }
     }
