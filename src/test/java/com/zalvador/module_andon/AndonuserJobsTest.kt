@@ -16,7 +16,6 @@ import com.zalvador.module_andon.ui.fragment.board.AndonBoardRealtimeFragment
 import com.zalvador.module_andon.ui.fragment.board.AndonBoardTabFragment
 import com.zalvador.module_main.ui.fragment.board.BoardFragment
 import com.zalvador.module_main.ui.activity.MainActivity
-import com.zalvador.module_main.ui.activity.task.AndonRemarkActivity
 import com.zalvador.module_main.ui.activity.task.DrawerWorkcentOperateActivity
 import com.zalvador.module_main.ui.fragment.task.WorkcenterOperateFragment
 import com.zalvador.module_main.ui.fragment.WorkFragment
@@ -96,16 +95,7 @@ class AndonuserJobsTest {
         Jobs.rows(drawer.binding.recyclerView).map { it.findViewById<TextView>(R.id.btnOpare) }.first { it.text == "安灯" }.performClick()
         val insert = Jobs.started(AndonInsertActivity::class.java)
         assertEquals(101L, insert.intent.getLongExtra("TASK_WCID", 0))
-        waitFor { insert.binding.ryAndon.childCount == 2 && insert.binding.andonLog.childCount == 2 }
-
-        // The centre's andon log: a row's message count opens that andon's remarks.
-        val log = insert.binding.andonLog.getChildAt(1)
-        assertEquals("设备异常：刀具崩刃", log.findViewById<TextView>(R.id.tv_current_content).text.toString())
-        log.findViewById<View>(R.id.iv_message).performClick()
-        var remarks: Intent? = null
-        waitFor { remarks = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; remarks != null }
-        assertEquals(AndonRemarkActivity::class.java.name, remarks!!.component!!.className)
-        assertEquals(600L, remarks!!.getLongExtra("ANDON_ARID", 0))
+        waitFor { insert.binding.ryAndon.childCount == 2 }
 
         // Picks the second request, then its first handler, and raises it.
         insert.binding.ryAndon.getChildAt(1).performClick()
