@@ -41,6 +41,7 @@ object Jobs {
     /** Starts the stand-in and saves its address as the app's server address (IpChangeActivity's setting). */
     fun start() {
         backend = StubBackend.start(0)
+        RetrofitClient.instance = null // a late call of the last test may have built one from that test's app
         SPUtil.saveIp(backend.baseUrl())
         RetrofitClient.getInstance().baseUrl = backend.baseUrl()
     }

@@ -694,6 +694,7 @@ class WorkTabJobsTest {
         val a = task()
         press(a, "报工")
         val finish = Jobs.started(com.zalvador.module_main.ui.activity.task.TaskFinishActivity::class.java)
+        Jobs.waitFor { finish.binding.tabLayout.tabCount == 3 } // the pages follow the task's answer
         val tab = finish.binding.tabLayout.getTabAt(1)!!.view
         assertTrue("异常" in Jobs.texts(tab))
         tap(tab)

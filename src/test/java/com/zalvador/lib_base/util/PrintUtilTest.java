@@ -27,8 +27,10 @@ import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.function.Supplier;
 
+import com.zalvador.launch.AppState;
 import net.posprinter.POSConnect;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +51,11 @@ public class PrintUtilTest {
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppState.reset();
     }
 
     /** Pairs one printer with this name, as the phone's Bluetooth settings would. */
