@@ -110,19 +110,21 @@ class BoardsJobsTest {
         assertEquals("全局效率", rows(report.binding.recyclerView1)[0].findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals(listOf("张三", "3件"), Jobs.texts(rows(report.binding.recyclerView3)[0]))
 
-        // A department's tab shows its own cards, and the day before its own figures.
+        // A department's tab shows its own cards and rankings, and the day before its own figures.
         fun cards(f: BoardDailyReportFragment) = f.viewModel.observableList1.map { it.entity.get()!!.modelName to it.entity.get()!!.qty!!.toInt() }
         val tabs = page<BoardDailyParentTabFragment> { it.binding.tabLayout.tabCount == 4 }
         tabs.binding.tabLayout.getTabAt(3)!!.select() // 品质部
         shadowOf(Looper.getMainLooper()).idle()
-        val quality = page<BoardDailyReportFragment> { it.viewModel.did?.get() == 13L && it.viewModel.observableList1.size == 2 }
+        val quality = page<BoardDailyReportFragment> { it.viewModel.did?.get() == 13L && it.viewModel.observableList1.size == 2 && it.viewModel.observableList3.size == 1 }
         assertEquals(listOf("不良" to 6, "员工工时" to 60), cards(quality))
+        assertEquals(listOf("王五", "2件"), Jobs.texts(rows(quality.binding.recyclerView3)[0]))
         tabs.binding.tabLayout.getTabAt(2)!!.select() // 一车间
         shadowOf(Looper.getMainLooper()).idle()
         val workshop = page<BoardDailyReportFragment> { it.viewModel.did?.get() == 12L && it.viewModel.observableList1.size == 2 }
         assertEquals(listOf("全局效率" to 460, "良品" to 455), cards(workshop))
         workshop.binding.btnDateLast.performClick()
         Jobs.waitFor { cards(workshop) == listOf("全局效率" to 385, "良品" to 380) }
+        Jobs.waitFor { workshop.viewModel.observableList2.map { it.entity.get()!!.workcenter!!.workcenterNo } == listOf("WC02", "WC01") }
     }
 
     @Test
@@ -134,6 +136,9 @@ class BoardsJobsTest {
         // Production rates, best first.
         assertEquals("一车间", daily.binding.ll2.getChildAt(0).findViewById<TextView>(R.id.departmentName).text.toString())
         assertEquals("85%", daily.binding.ll2.getChildAt(1).findViewById<TextView>(R.id.productionRate).text.toString())
+        // The day before: that day's figures.
+        daily.binding.btnDateLast.performClick()
+        Jobs.waitFor { daily.binding.totalProductionRate.text.toString() == "86%" }
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.zalvador.module_main.ui.activity.task.SmallReportOrderAddActivity
 import com.zalvador.module_main.ui.activity.task.SmallReportOrderSearchActivity
 import com.zalvador.module_main.ui.fragment.WorkFragment
 import com.zalvador.module_main.ui.fragment.board.BoardDailyListFragment
+import com.zalvador.module_main.ui.fragment.board.BoardDailyParentTabFragment
 import com.zalvador.module_main.ui.fragment.board.BoardDailyTabFragment
 import com.zalvador.module_main.ui.fragment.board.BoardFragment
 import com.zalvador.module_main.ui.fragment.task.AchieveAssessmentListFragment
@@ -166,5 +167,11 @@ class SmallboardJobsTest {
         val row = list!!.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("35", row.findViewById<android.widget.TextView>(R.id.tvNewQty).text.toString())
         assertEquals("96.50%", row.findViewById<android.widget.TextView>(R.id.tvEfficiency).text.toString())
+        // 品质部's tab lists that department's days.
+        allFragments(main.supportFragmentManager).filterIsInstance<BoardDailyParentTabFragment>().first().binding.tabLayout.getTabAt(3)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        val quality = allFragments(main.supportFragmentManager).filterIsInstance<BoardDailyTabFragment>().first { it.arguments?.getLong("TEAM_DID") == 13L }
+        quality.binding.tabLayout.getTabAt(1)!!.select()
+        waitFor { allFragments(quality.childFragmentManager).filterIsInstance<BoardDailyListFragment>().firstOrNull()?.viewModel?.observableList?.map { it.entity.get()!!.workorderNewQty!!.toInt() } == listOf(8, 6) }
     }
 }

@@ -335,16 +335,19 @@ class WorkTabJobsTest {
         val tab = work.parentFragmentManager.findFragmentByTag("/main/DispatchTabFragment")
             as com.zalvador.module_main.ui.fragment.task.DispatchTabFragment
         laidOut(main)
+        fun listed() = tab.childFragmentManager.fragments.filterIsInstance<com.zalvador.module_main.ui.fragment.task.DispatchListFragment>()
+            .firstOrNull()?.viewModel?.observableList?.map { it.entity.get()!!.pname }
+        Jobs.waitFor { listed() == listOf("车削", "精车") }
         Thread.sleep(1000)
         tap(tab.binding.ivMenu)
         val drawer = Jobs.started(com.zalvador.module_main.ui.activity.task.DrawerProcedureActivity::class.java)
         laidOut(drawer)
         assertEquals(drawer.getString(R.string.wt_procedure_hint), drawer.binding.edSearch.hint.toString())
-        drawer.binding.edSearch.setText("P10")
+        drawer.binding.edSearch.setText("车削")
         Thread.sleep(1000)
         tap(drawer.binding.btnConfirm)
         assertTrue(drawer.isFinishing)
-        Jobs.waitFor { tab.viewModel.procedure.get() == "P10" }
+        Jobs.waitFor { tab.viewModel.procedure.get() == "车削" && listed() == listOf("车削") }
     }
 
     @Test

@@ -241,6 +241,8 @@ public final class StubBackend {
             "ltP3mwJAUKST3PAOH3JWSwj3uSYetGRRtD0ke3pq+3XrXbm8IoSXFdwXhkYpZ9SdfUlqF3/r5/G0B6jhPCuyUYXSxDGlwQJA" +
             "bPCS6aeuWK++cP/2t+kvuaHfgR/o7Ba1GnwlzNwMOR+5kGOQ/mBbj7mKWfeHu2/E3udaXhJMMy/J0m6mPz9uUQJAGAucF9ie" +
             "lcXSXJ7NHUhvdDRztUy1Hr4/Y4gAXJUfy5KlXty2eN52gDWD8kL7G/HdTlRMXf9AcuSNf/Uff6cwfA==";
+    /** A request field that a kind's records hold under another name (Kind.field: record field): the dispatch list's procedure is its pname. */
+    private static final Map<String, String> FIELDS = Map.of("MdlTaskProduc.procedure", "pname");
     private static final Pattern VERB = Pattern.compile("^[a-z]+");
     private static final java.time.ZoneId ZONE = java.time.ZoneId.of("GMT+8");
 
@@ -605,7 +607,7 @@ public final class StubBackend {
         for (JsonObject record : records(kind)) all.add(withDepartment(record));
         JsonObject asked = new JsonObject();
         for (Map.Entry<String, JsonElement> e : req.entrySet()) {
-            String key = e.getKey();
+            String key = FIELDS.getOrDefault(kind + "." + e.getKey(), e.getKey());
             if (key.equals("pageNum") || key.equals("pageSize") || key.matches("(?i).*(time|date)") && !key.equals("workDate")) continue;
             asked.add(key, key.equals("did") && !kind.equals("MdlDepartment") ? withSubDepartments(e.getValue())
                     : key.equals("workDate") ? new JsonPrimitive(java.time.Instant.ofEpochMilli(e.getValue().getAsLong()).atZone(ZONE)
