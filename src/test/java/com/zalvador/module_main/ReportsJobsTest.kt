@@ -404,7 +404,8 @@ class ReportsJobsTest {
             page != null && shown().count { "数量：50 件" in it || "数量：30 件" in it } == 2
         }
         // WO20261201's turning waits with 50 and 30: its row's 交收 receives both
-        shown(work.requireActivity(), page!!.binding.recyclerView).first { "数量：50 件" in texts(it) }.findViewById<View>(R.id.tvDevilvery).performClick()
+        shown(work.requireActivity(), page!!.binding.recyclerView).first { "数量：50 件" in texts(it) }.findViewById<View>(R.id.tvDevilvery)
+            .also { assertTrue("交收 has a button's look", it.background != null) }.performClick()
         waitFor { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "交收成功" && shown().none { "数量：50 件" in it || "数量：30 件" in it } }
         // 已交收 lists them, each received by the caller
         Thread.sleep(1000) // a screen takes one click a second

@@ -32,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** Simple reporting and the performance charts, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -119,6 +120,7 @@ class SmallboardJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text takes its real width, as on a phone
     fun achieveAssessment_firstChartGetsTheWorkCentreRates() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -128,6 +130,8 @@ class SmallboardJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         // its second tab, the achievement assessment
         work.binding.tabLayout.getTabAt(1)!!.select()
+        Jobs.laidOut(main) // its title 达成考核 shows on one line
+        assertEquals(1, (work.binding.tabLayout.getTabAt(1)!!.customView as android.widget.TextView).layout.lineCount)
         var list: AchieveAssessmentListFragment? = null
         waitFor {
             list = work.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }

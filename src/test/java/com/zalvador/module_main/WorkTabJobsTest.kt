@@ -503,7 +503,7 @@ class WorkTabJobsTest {
         val records = Jobs.started(TaskHourReportRecordActivity::class.java)
         Jobs.waitFor { records.binding.layout_2.childCount == 2 }
         laidOut(records)
-        assertTrue(records.binding.layout_2.isShown)
+        assertTrue(records.binding.layout_2.isShown && records.binding.layout_2.parent === records.binding.scrollView)
         assertEquals(listOf("10", "12"), (0 until 2).map { records.binding.layout_2.getChildAt(it).findViewById<TextView>(R.id.tvQty).text.toString() })
     }
 
