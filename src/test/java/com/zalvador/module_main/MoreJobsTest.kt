@@ -86,6 +86,8 @@ class MoreJobsTest {
         rows(shifts.binding.recyclerView)[0].findViewById<View>(R.id.layout_group).performClick()
         Jobs.waitFor { info.viewModel.observableList.size == 2 && info.viewModel.selectedShift?.get()?.sid == 301L }
         rows(info.binding.ryMachine)[1].findViewById<View>(R.id.layoutGroup).performClick()
+        // The picked work centre shows picked: its cell's words change colour with it.
+        Jobs.waitFor { rows(info.binding.ryMachine).map { it.findViewById<TextView>(R.id.tvWorkcent) }.let { it[1].isSelected && it[1].currentTextColor != it[0].currentTextColor } }
         info.binding.etPlanqty.setText("100")
         Thread.sleep(1000)
         info.binding.btnDispatch.performClick()

@@ -287,6 +287,7 @@ class ReportsJobsTest {
         // 已交收 lists the delivered ones, each with its receiver.
         page.binding.tvDeliveried.performClick()
         waitFor { page.viewModel.observableList.map { it.entity.get()!!.wpsid } == listOf(563L, 564L) }
+        assertTrue(page.binding.tvDeliveried.currentTextColor != page.binding.tvWaitdelivery.currentTextColor)
         val delivered = shown(work.requireActivity(), page.binding.recyclerView)
         assertTrue(texts(delivered[1]).toString(), texts(delivered[1]).containsAll(listOf("数量：24 件", "接收人:李四")))
     }
