@@ -16,6 +16,7 @@ import com.zalvador.launch.Jobs
 import com.zalvador.launch.Jobs.texts
 import com.zalvador.lib_base.data.entity.main.task.MdlTask
 import com.zalvador.lib_base.data.entity.team.MdlWorkCenter
+import com.zalvador.lib_base.util.MyUtils
 import com.zalvador.lib_base.widget.dialog.DialogAgree
 import com.zalvador.lib_base.widget.dialog.DialogPrint
 import com.zalvador.module_main.ui.activity.MainActivity
@@ -136,6 +137,10 @@ class ApplyInspectionJobsTest {
     fun approverAgreesOnTheApprovalScreen_theReportLeavesTheWaitingList() {
         val (waiting, edit) = approveScreen()
         assertEquals("30", edit.binding.etGoodQty.text.toString())
+        // the report's start, its plan quantity and its unit
+        assertTrue(edit.viewModel.contentStr.get()!!.startsWith(MyUtils.getYMDHM(1765677600000)))
+        assertTrue(edit.viewModel.contentStr5.get()!!.endsWith("\n200"))
+        assertTrue(edit.viewModel.contentStr6.get()!!.endsWith("元/件"))
         edit.binding.etGoodQty.setText("27")
         edit.binding.btnAgree.performClick()
         Jobs.waitFor { edit.isFinishing }
@@ -147,6 +152,11 @@ class ApplyInspectionJobsTest {
         Jobs.waitFor { approved = lists.supportFragmentManager.fragments.filterIsInstance<TaskApplyListFragment>().firstOrNull { it.isAdded && it.viewModel.type.get() == 3 }; approved != null }
         approved!!.viewModel.refresh()
         Jobs.waitFor { wtaids(approved!!).contains(552L) && texts(row(approved!!, 552)).any { it.startsWith("良品数：27") } }
+        // its label is printed with its approver, the one signed in
+        row(approved!!, 552).findViewById<View>(R.id.iv_daying).performClick()
+        Jobs.waitFor { approved!!.viewModel.printApply.parId == 611L }
+        assertEquals("张三", approved!!.viewModel.printApply.approverName)
+        assertTrue(approved!!.viewModel.printApply.approveTime!! > 0)
         // the list drops it at once, and the server's list agrees
         assertEquals(listOf(553L), wtaids(waiting))
         waiting.viewModel.refresh()
@@ -220,6 +230,7 @@ class ApplyInspectionJobsTest {
         Jobs.waitFor { (jobs.list { _, n -> n.startsWith("pos-") }?.size ?: 0) == 3 }
         val last = String(POSConnect.lastJob(), charset("GB18030"))
         assertTrue(last, last.contains("|MAT-001|") && last.contains("|6|00103|"))
+        assertTrue(last, last.contains("\"粗车外圆\"") && last.contains("\"一车间\""))
     }
 
     /** The work centre's task list: TK0001 picked in multi-select and sent to its first inspection. */

@@ -364,6 +364,8 @@ class ReportsJobsTest {
         tap("报工")
         val finish = Jobs.started(TaskFinishActivity::class.java)
         assertEquals(1, finish.intent.getIntExtra("COMBINATION_STATUS", 0))
+        // the task's machine heads the report
+        waitFor { finish.viewModel.tvMachinenum.get() == "机台：M002 装配机-02" }
         var report: TaskWorkReportFragment? = null
         waitFor {
             report = finish.supportFragmentManager.fragments.filterIsInstance<TaskWorkReportFragment>().firstOrNull()

@@ -387,6 +387,11 @@ class WorkTabJobsTest {
 
     @Test
     fun batchCode_ofAChosenProduct_printedTwice_batchManagementListsBoth() {
+        // the label printer (P1) paired
+        val adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter()
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf(adapter).setEnabled(true)
+        shadowOf(adapter).setBondedDevices(setOf(adapter.getRemoteDevice("00:11:22:33:44:66").also { shadowOf(it).setName("P1-0001") }))
         val a = task()
         repeat(2) { n ->
             press(a, "批次码")
@@ -411,6 +416,8 @@ class WorkTabJobsTest {
             Thread.sleep(1000)
             tap(code.binding.btnPrint)
             Jobs.waitFor { code.viewModel.batchNo.get()!!.startsWith("PC") }
+            // the label names the task's production material
+            Jobs.waitFor { com.syrovia.lpapi.LPAPI.lastJob()?.contains("drawText 法兰毛坯 ") == true }
             code.finish()
         }
 
@@ -641,6 +648,8 @@ class WorkTabJobsTest {
         val label = String(com.gprinter.io.PortManager.lastJob(), charset("GB18030"))
         assertTrue(label, label.contains("WO20261201(200件)") && label.contains("MAT-001") && label.startsWith("DIRECTION 1"))
         assertTrue(label, label.contains("\"李四,张三\""))
+        // its approver and barcode are the approval's own
+        assertTrue(label, label.contains("1387,\"TSS24.BF2\",0,1,1,\"张三\"") && label.contains("2,2,\"624\""))
         Jobs.waitFor { ShadowToast.getTextOfLatestToast() == "发送成功" }
     }
 

@@ -152,6 +152,8 @@ class TeamHubJobsTest {
         // the list reloads: 赵六 approved, 钱七 still waiting
         Jobs.waitFor { row(list.binding.ryTeam, "审核通过") != null }
         assertTrue("赵六" in Jobs.texts(row(list.binding.ryTeam, "审核通过")!!))
+        // handled by the one signed in
+        assertTrue(Jobs.texts(row(list.binding.ryTeam, "审核通过")!!).any { it.endsWith("处理人：张三") })
         assertEquals(View.VISIBLE, row(list.binding.ryTeam, "钱七")!!.findViewById<View>(R.id.btn_apply).visibility)
 
         // 赵六 is now one of the team's members, in 一车间 beside 李四

@@ -408,14 +408,15 @@ public final class StubBackend {
         }
     }
 
-    /** What a call sets besides what it sends (the seed's "sets" by path name); "$now" is the time, "$uid" the caller, "$tid" the caller's team. */
+    /** What a call sets besides what it sends (the seed's "sets" by path name); "$now" is the time, "$uid" the caller, "$tid" the caller's team, "$name" the caller's name. */
     private void applySets(String name, JsonObject req, JsonObject account) {
         JsonObject sets = seed.has("sets") ? seed.getAsJsonObject("sets").getAsJsonObject(name) : null;
         if (sets == null) return;
         for (Map.Entry<String, JsonElement> e : sets.entrySet()) {
             String value = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : "";
             req.add(e.getKey(), value.equals("$now") ? new JsonPrimitive(System.currentTimeMillis())
-                    : value.equals("$uid") ? account.get("uid") : value.equals("$tid") ? account.get("tid") : e.getValue().deepCopy());
+                    : value.equals("$uid") ? account.get("uid") : value.equals("$tid") ? account.get("tid")
+                    : value.equals("$name") ? byId("MdlUser", "uid", account.get("uid")).get("userName") : e.getValue().deepCopy());
         }
     }
 
@@ -937,6 +938,11 @@ public final class StubBackend {
                         // A single approval sends the approver's quantities: the approval and the application keep them.
                         if (name.equals("agree") && req.has("goodQty")) copyInto(record, req);
                         record.addProperty("status", queue ? 3 : name.equals("agree") ? 4 : 2);
+                        // An agreed report holds its approver (the caller) and the moment of approval.
+                        if (name.equals("agree")) {
+                            record.add("approverName", byId("MdlUser", "uid", account.get("uid")).get("userName"));
+                            record.addProperty("approveTime", System.currentTimeMillis());
+                        }
                         if (name.equals("turnDown")) {
                             record.addProperty("isReject", 1);
                             if (req.has("rejectRemark")) record.add("rejectRemark", req.get("rejectRemark"));
