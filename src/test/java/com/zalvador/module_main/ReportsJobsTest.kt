@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -24,6 +25,7 @@ import com.zalvador.module_main.ui.activity.task.SmallReportOrderSearchActivity
 import com.zalvador.module_main.ui.activity.task.SmallReportTaskEditActivity
 import com.zalvador.module_main.ui.activity.task.SmallReportTaskListActivity
 import com.zalvador.module_main.ui.activity.task.TaskDistributionListActivity
+import com.zalvador.module_main.ui.activity.task.ProductSpecificationQuantityActivity
 import com.zalvador.module_main.ui.activity.task.TaskQuickReportActivity
 import com.zalvador.module_main.ui.activity.task.WorkOrderInfoActivity
 import com.zalvador.module_main.ui.activity.task.WorkorderProcedureInfoActivity
@@ -132,16 +134,27 @@ class ReportsJobsTest {
     @Test
     fun quickReport_scannedTaskReported_theTaskIsAskedForAgain() {
         console(work(), "WC01", "快速报工")
-        scan("t501")
+        scan("t502")
         val report = Jobs.started(TaskQuickReportActivity::class.java)
-        waitFor { report.viewModel.task.get()?.taskNo == "TK0001" }
+        waitFor { report.viewModel.task.get()?.taskNo == "TK0002" }
         assertTrue(texts(report.binding.root).toString(), texts(report.binding.root).containsAll(listOf("良品数", "工时补贴", "操作人员", "报工")))
-        report.binding.etName.setText("20")
+        // The good quantity is given per spec: 5 of S-40B and 7 of S-40C.
+        report.binding.etName.performClick()
+        val specs = Jobs.started(ProductSpecificationQuantityActivity::class.java)
+        listOf("5", "7").forEachIndexed { i, qty -> specs.binding.item.getChildAt(i).findViewById<EditText>(R.id.goodQty).setText(qty) }
+        specs.findViewById<View>(R.id.toolbar_right_text).performClick()
+        waitFor { report.viewModel.goodQty.get() == "12" }
+        Thread.sleep(1100) // the screen takes one tap a second
         report.binding.btnFinish.performClick()
         // Reported: the screen asks for the next task's label.
-        scan("t501")
+        scan("t502")
         val again = Jobs.started(TaskQuickReportActivity::class.java)
-        waitFor { again.viewModel.task.get()?.completedQty?.toInt() == 140 }
+        waitFor { again.viewModel.task.get()?.completedQty?.toInt() == 12 }
+        // 规格数量 shows each spec's completed quantity grown by its own (S-40C had 50), and what is left of each.
+        again.binding.etName.performClick()
+        val after = Jobs.started(ProductSpecificationQuantityActivity::class.java)
+        assertEquals(listOf(listOf("S-40B", "100", "5", "95"), listOf("S-40C", "200", "57", "143")),
+            (0 until after.binding.item.childCount).map { texts(after.binding.item.getChildAt(it)) })
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.zalvador.launch.AppState
@@ -26,6 +27,7 @@ import com.zalvador.stub.backend.StubBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -155,5 +157,10 @@ class TaskSupportJobsTest {
         val record = records.viewModel.observableList[0].entity.get()!!
         assertEquals("设备清洁", record.compensateNotes)
         assertEquals(listOf("张三"), record.uids!!.map { it.employeeName })
+        // numbered and dated as the others, and its maker can edit it
+        val row = Jobs.rows(records.binding.ryTask).single()
+        assertEquals("ZX0003", row.findViewById<TextView>(R.id.tv_no).text.toString())
+        assertTrue(row.findViewById<TextView>(R.id.tvDate).text.isNotBlank())
+        assertEquals(View.GONE, row.findViewById<View>(R.id.tvTips).visibility)
     }
 }

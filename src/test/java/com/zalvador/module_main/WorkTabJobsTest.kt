@@ -490,6 +490,16 @@ class WorkTabJobsTest {
         tap(hour.binding.tvConfirm)
         Jobs.waitFor { hour.isFinishing }
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        // 报工记录: the slot is now 张三's (the caller) with 16, the other still 李四's
+        press(a, "小时报工")
+        val again = Jobs.started(HourRecordActivity::class.java)
+        laidOut(again)
+        Thread.sleep(1000)
+        tap(again.findViewById(com.zalvador.lib_base.R.id.toolbar_right_text))
+        val records = Jobs.started(TaskHourReportRecordActivity::class.java)
+        Jobs.waitFor { records.binding.layout_2.childCount == 2 }
+        val shown = (0 until 2).map { records.binding.layout_2.getChildAt(it) }.map { row -> listOf(R.id.tvQty, R.id.tvName).map { row.findViewById<TextView>(it).text.toString() } }
+        assertTrue(shown.toString(), listOf("16", "张三") in shown && shown.count { it[1] == "李四" } == 1)
     }
 
     @Test

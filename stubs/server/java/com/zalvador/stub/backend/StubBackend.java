@@ -522,6 +522,10 @@ public final class StubBackend {
             }
             record.add("uids", users);
         }
+        if (kind.equals("MdlMiscellaneous") && !record.has("taskNo")) {
+            // A new miscellaneous task is numbered after the kind's others (ZX0001, ZX0002 ...).
+            record.addProperty("taskNo", String.format("ZX%04d", records(kind).size() + 1));
+        }
         records(kind).add(record);
         return record;
     }
@@ -1125,6 +1129,14 @@ public final class StubBackend {
                 }
                 record.addProperty("status", 0);
                 addQty(task, "completedQty", decimal(req.get("goodQty")));
+                // Each spec's reported quantity (specFinishTaskDTOS, by psqId) adds to that spec's completed quantity.
+                for (JsonElement spec : req.has("specFinishTaskDTOS") ? req.getAsJsonArray("specFinishTaskDTOS") : new JsonArray()) {
+                    for (JsonElement own : task.has("productSpecificationQtyVOS") ? task.getAsJsonArray("productSpecificationQtyVOS") : new JsonArray()) {
+                        if (match(own.getAsJsonObject(), "psqId", spec.getAsJsonObject().get("psqId")) == 1) {
+                            addQty(own.getAsJsonObject(), "completeQty", decimal(spec.getAsJsonObject().get("goodQty")));
+                        }
+                    }
+                }
                 return ok(record);
             }
             case "simpleReport":
@@ -1235,12 +1247,15 @@ public final class StubBackend {
                 return resp(OK, "保存成功", null);
             }
             case "hourRecord": {
-                // An hour report sets the good quantity of the task's slot (wtid, start and end).
+                // An hour report sets the good quantity of the task's slot (wtid, start and end), the caller its reporter.
                 int n = 0;
+                JsonObject user = byId("MdlUser", "uid", account.get("uid"));
                 for (JsonObject record : records("TaskHourRecordVO")) {
                     if (match(record, "wtid", req.get("wtid")) == 1 && norm(record.get("startTime")).equals(norm(req.get("startTime")))
                             && norm(record.get("endTime")).equals(norm(req.get("endTime")))) {
                         record.addProperty("goodQty", decimal(req.get("goodQty")));
+                        record.add("uid", account.get("uid"));
+                        if (user != null) record.add("userName", user.get("userName"));
                         n++;
                     }
                 }
