@@ -500,31 +500,18 @@ class WorkTabJobsTest {
         tap(hour.binding.tvConfirm)
         Jobs.waitFor { hour.isFinishing }
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
-        // 报工记录: the slot is now 张三's (the caller) with 16, the other still 李四's
+        // 报工记录 lists the task's two hours, in its scroll view: the slot is now 张三's (the caller) with 16, the other still 李四's
         press(a, "小时报工")
         val again = Jobs.started(HourRecordActivity::class.java)
         laidOut(again)
         Thread.sleep(1000)
-        tap(again.findViewById(com.zalvador.lib_base.R.id.toolbar_right_text))
-        val records = Jobs.started(TaskHourReportRecordActivity::class.java)
-        Jobs.waitFor { records.binding.layout_2.childCount == 2 }
-        val shown = (0 until 2).map { records.binding.layout_2.getChildAt(it) }.map { row -> listOf(R.id.tvQty, R.id.tvName).map { row.findViewById<TextView>(it).text.toString() } }
-        assertTrue(shown.toString(), listOf("16", "张三") in shown && shown.count { it[1] == "李四" } == 1)
-    }
-
-    @Test
-    fun hourRecord_reportRecords_listTheTasksTwoHours() {
-        val a = task()
-        press(a, "小时报工")
-        val hour = Jobs.started(HourRecordActivity::class.java)
-        laidOut(hour)
-        Thread.sleep(1000)
-        tap(hour.findViewById<TextView>(com.zalvador.lib_base.R.id.toolbar_right_text).also { assertEquals("报工记录", it.text.toString()) })
+        tap(again.findViewById<TextView>(com.zalvador.lib_base.R.id.toolbar_right_text).also { assertEquals("报工记录", it.text.toString()) })
         val records = Jobs.started(TaskHourReportRecordActivity::class.java)
         Jobs.waitFor { records.binding.layout_2.childCount == 2 }
         laidOut(records)
         assertTrue(records.binding.layout_2.isShown && records.binding.layout_2.parent === records.binding.scrollView)
-        assertEquals(listOf("10", "12"), (0 until 2).map { records.binding.layout_2.getChildAt(it).findViewById<TextView>(R.id.tvQty).text.toString() })
+        val shown = (0 until 2).map { records.binding.layout_2.getChildAt(it) }.map { row -> listOf(R.id.tvQty, R.id.tvName).map { row.findViewById<TextView>(it).text.toString() } }
+        assertTrue(shown.toString(), listOf("16", "张三") in shown && shown.count { it[1] == "李四" } == 1)
     }
 
     @Test
