@@ -36,6 +36,7 @@ class StartAgreementJobsTest {
         Jobs.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
         val words = dialog.findViewById<TextView>(com.zalvador.lib_base.R.id.tv_title)
+        assertEquals(listOf(words.text.toString(), "不同意", "同意"), Jobs.texts(dialog.window!!.decorView))
         val link = (words.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single() }
         assertTrue((words.text as Spanned).let { it.subSequence(it.getSpanStart(link), it.getSpanEnd(link)).contains("《隐私政策》") })
         link.onClick(words)

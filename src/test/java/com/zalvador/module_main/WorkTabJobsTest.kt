@@ -180,7 +180,7 @@ class WorkTabJobsTest {
         Jobs.waitFor { "关机" in buttons(second) }
         press(second, "开机")
         Jobs.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertTrue(Jobs.texts(ShadowDialog.getLatestDialog().window!!.decorView).any { "已有当班人员" in it })
+        assertEquals(listOf("已有当班人员，是否替代？", "取消", "确定"), Jobs.texts(ShadowDialog.getLatestDialog().window!!.decorView))
         ShadowDialog.getLatestDialog().dismiss()
         press(second, "关机")
         Jobs.waitFor { second.isFinishing }
