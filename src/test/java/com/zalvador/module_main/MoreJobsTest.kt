@@ -25,6 +25,7 @@ import com.zalvador.module_main.ui.fragment.board.BoardFragment
 import com.zalvador.module_main.ui.fragment.task.CommonUseFragment
 import com.zalvador.module_main.ui.fragment.task.CommonUseTabFragment
 import com.zalvador.module_main.ui.fragment.task.DispatchListFragment
+import com.zalvador.module_main.ui.fragment.task.DispatchTabFragment
 import com.zalvador.module_main.ui.fragment.task.MouldFragment
 import com.zalvador.module_main.ui.fragment.task.MouldMaintainFragment
 import com.zalvador.module_main.ui.fragment.task.MouldMaintainRecordFragment
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** Dispatching, moulds, common-use work centres and the daily report's settings against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,9 +77,20 @@ class MoreJobsTest {
     fun dispatch_partOfAProcedure_leavesTheRestPending() {
         val tab = workPage("/main/DispatchTabFragment", "派工")
         val list = page<DispatchListFragment>(tab) { it.viewModel.observableList.isNotEmpty() }
+        // 派工 from the row's menu (long press) picks rows and sends the department's voucher with them.
+        rows(list.binding.ryTask)[0].findViewById<View>(R.id.layoutGroup).performLongClick()
+        Jobs.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dispatch).performClick()
+        Jobs.waitFor { rows(list.binding.ryTask)[0].findViewById<View>(R.id.btnCheck).visibility == View.VISIBLE }
         rows(list.binding.ryTask)[0].findViewById<View>(R.id.layoutGroup).performClick()
+        Jobs.waitFor { list.viewModel.voucher != null }
+        list.binding.btnAgreeAll.performClick()
 
         val info = Jobs.started(DispatchInfoActivity::class.java)
+        // The voucher sent is the department's for today: PZ, the day and its number that day.
+        val today = java.time.LocalDate.now(java.time.ZoneId.of("GMT+8")).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE)
+        val voucher = info.viewModel.voucher!!
+        assertEquals("PZ${today}001", voucher)
         Jobs.waitFor { info.binding.layoutWorkShap.childCount == 1 && info.viewModel.shiftList.size == 2 }
         Thread.sleep(1000) // the screen picked its first line with a click
         info.binding.btnShift.performClick()
@@ -96,6 +109,11 @@ class MoreJobsTest {
         // The list reloads: 100 of the 300 pending were dispatched.
         Jobs.waitFor { list.viewModel.observableList[0].entity.get()!!.pendingQty?.toInt() == 200 }
         assertEquals("200/500", rows(list.binding.ryTask)[0].findViewById<TextView>(R.id.tvQty).text.toString())
+        assertEquals(voucher, list.viewModel.voucher) // the same department and day keep theirs
+        // The next department's page gets the day's next voucher.
+        (tab as DispatchTabFragment).binding.tabLayout.getTabAt(1)!!.select()
+        val next = page<DispatchListFragment>(tab) { it !== list && it.viewModel.voucher != null }
+        assertEquals("PZ${today}002", next.viewModel.voucher)
     }
 
     @Test

@@ -161,7 +161,7 @@ public final class StubBackend {
             /production/web/printController/ printCable:*MdlTaskApply
             /production/web/productionController/ productionPlanClassBatch:!dispatch
                 appSeleteProductionWorkcenterVoByPidSid:*MdlWorkCenter searchWorkorderProductionData:*MdlTaskProduc
-                selectClassProductionVoucher:# updateWorkorderTaskQyt:!taskQty
+                selectClassProductionVoucher:!voucher updateWorkorderTaskQyt:!taskQty
                 reverseProductionPlanBatch:=MdlTaskProduc checkProductionPlanClassBatch:=MdlTaskProduc
             /production/web/workorderController/ workorderClose:!workorderClose
             /production/web/workorderProcedureConfigController/ selectSingleProcedureConfig:MdlProcedure4Small
@@ -1618,6 +1618,24 @@ public final class StubBackend {
                     n++;
                 }
                 return n == 0 ? resp(NO_DATA, "工序不存在", null) : resp(OK, "调度成功", null);
+            }
+            case "voucher": {
+                // A department's class-production voucher for a day (its workDate, else today): PZ, the day and
+                // its number among that day's vouchers; the same department and day keep theirs.
+                String day = (req.has("workDate") ? java.time.Instant.ofEpochMilli(req.get("workDate").getAsLong()).atZone(ZONE)
+                        .toLocalDate() : java.time.LocalDate.now(ZONE)).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+                int n = 0;
+                for (JsonObject given : records("ClassProductionVoucher")) {
+                    if (!given.get("day").getAsString().equals(day)) continue;
+                    if (norm(given.get("did")).equals(norm(req.get("did")))) return ok(given.get("voucher"));
+                    n++;
+                }
+                JsonObject given = new JsonObject();
+                given.addProperty("day", day);
+                given.add("did", req.get("did"));
+                given.addProperty("voucher", String.format("PZ%s%03d", day, n + 1));
+                records("ClassProductionVoucher").add(given);
+                return ok(given.get("voucher"));
             }
             case "departmentTree": {
                 // The departments asked for, each with the departments under it (by parentDid).
