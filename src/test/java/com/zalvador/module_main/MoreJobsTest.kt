@@ -8,8 +8,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvador.launch.Jobs
+import com.zalvador.launch.Jobs.laidOut
 import com.zalvador.launch.Jobs.main
 import com.zalvador.launch.Jobs.rows
+import com.zalvador.launch.Jobs.tap
 import com.zalvador.lib_base.mvvm.ui.ContainerFmActivity
 import com.zalvador.module_main.ui.activity.MainActivity
 import com.zalvador.module_main.ui.activity.task.DailySettingActivity
@@ -80,11 +82,12 @@ class MoreJobsTest {
         // 派工 from the row's menu (long press) picks rows and sends the department's voucher with them.
         rows(list.binding.ryTask)[0].findViewById<View>(R.id.layoutGroup).performLongClick()
         Jobs.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dispatch).performClick()
+        tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.dispatch))
         Jobs.waitFor { rows(list.binding.ryTask)[0].findViewById<View>(R.id.btnCheck).visibility == View.VISIBLE }
         rows(list.binding.ryTask)[0].findViewById<View>(R.id.layoutGroup).performClick()
         Jobs.waitFor { list.viewModel.voucher != null }
-        list.binding.btnAgreeAll.performClick()
+        laidOut(list.requireActivity())
+        tap(list.binding.btnAgreeAll)
 
         val info = Jobs.started(DispatchInfoActivity::class.java)
         // The voucher sent is the department's for today: PZ, the day and its number that day.
