@@ -107,6 +107,7 @@ class TaskInfoJobsTest {
         assertTrue("轴套" in shown && "Φ40" in shown)
         assertTrue(shown.any { it.startsWith("工序：P20装配") })
         assertTrue(shown.any { it.startsWith("班次：") && "白班" in it })
+        assertEquals("李四,王五", a.binding.tvTaskusers.text.toString()) // 生产人员
         assertEquals(listOf("开工", "换模", "报工", "安灯"), buttons(a))
         // 安灯 raises an andon for the task at its work centre.
         click(a, "安灯")

@@ -396,6 +396,24 @@ class WorkTabJobsTest {
         shadowOf(adapter).setEnabled(true)
         shadowOf(adapter).setBondedDevices(setOf(adapter.getRemoteDevice("00:11:22:33:44:66").also { shadowOf(it).setName("P1-0001") }))
         val a = task()
+        // 张三 joins the task through its report screen's people button: 生产人员 lists him, and
+        // each batch the 批次码 screen saves takes him.
+        press(a, "报工")
+        val finish = Jobs.started(com.zalvador.module_main.ui.activity.task.TaskFinishActivity::class.java)
+        var edit: com.zalvador.module_main.ui.fragment.task.TaskFinishEditFragment? = null
+        Jobs.waitFor {
+            edit = finish.supportFragmentManager.fragments.filterIsInstance<com.zalvador.module_main.ui.fragment.task.TaskFinishEditFragment>().firstOrNull()
+            edit?.viewModel?.planQty != null
+        }
+        laidOut(finish)
+        tap(edit!!.binding.ivAdd)
+        val add = Jobs.started(com.zalvador.module_main.ui.activity.task.TaskAdjustUserEditActivity::class.java)
+        laidOut(add)
+        Thread.sleep(1000)
+        tap(add.findViewById(com.zalvador.lib_base.R.id.toolbar_right_text))
+        Jobs.waitFor { add.isFinishing }
+        finish.finish()
+        Jobs.waitFor { a.binding.tvTaskusers.text.toString() == "张三" }
         repeat(2) { n ->
             press(a, "批次码")
             // The task's material combines two products: the one to label is picked first.
@@ -408,6 +426,7 @@ class WorkTabJobsTest {
             Jobs.waitFor { code.viewModel.workorderNo.get() == "WO20261201" }
             laidOut(code)
             assertEquals("物料编码:MAT-001-B", Jobs.texts(code.binding.root).first { it.startsWith("物料编码") })
+            assertEquals("人员:张三", code.binding.userName.text.toString())
             Thread.sleep(1000)
             tap(code.binding.batchQty)
             val qty = Jobs.started(SingleEditActivity::class.java)
@@ -432,6 +451,7 @@ class WorkTabJobsTest {
         assertEquals(listOf("PC951", "PC952"), shown.filter { it.startsWith("PC9") })
         assertEquals(2, shown.count { it.startsWith("PC1") })
         assertTrue(shown.containsAll(listOf("20", "21")))
+        assertEquals(2, shown.count { it == "张三" })
     }
 
     /** A slot row of the picker as the screens show the chosen slot ("08:00-09:00"). */

@@ -1387,6 +1387,16 @@ public final class StubBackend {
                 }
                 out.remove("sideButtons");
                 out.add("taskExecuteButtons", list);
+                // the task's people (by wtid), each with the uid of the member it is (tuid)
+                JsonObject people = new JsonObject();
+                people.add("wtid", task.get("wtid"));
+                JsonArray users = new JsonArray();
+                for (JsonObject person : query("MdlTaskUser", people)) {
+                    JsonObject user = person.deepCopy();
+                    user.add("uid", person.get("tuid"));
+                    users.add(user);
+                }
+                out.add("workorderTaskActionUserList", users);
                 return ok(out);
             }
             case "moveTask": {
