@@ -107,6 +107,7 @@ class TaskInfoJobsTest {
         assertTrue("轴套" in shown && "Φ40" in shown)
         assertTrue(shown.any { it.startsWith("工序：P20装配") })
         assertTrue(shown.any { it.startsWith("班次：") && "白班" in it })
+        assertTrue("轴套棒料-Φ45 45#钢-华东钢材" in shown) // 物料台账
         assertEquals(listOf("开工", "换模", "报工", "安灯"), buttons(a))
         // 安灯 raises an andon for the task at its work centre.
         click(a, "安灯")

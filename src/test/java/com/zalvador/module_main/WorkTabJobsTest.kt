@@ -396,18 +396,21 @@ class WorkTabJobsTest {
         shadowOf(adapter).setEnabled(true)
         shadowOf(adapter).setBondedDevices(setOf(adapter.getRemoteDevice("00:11:22:33:44:66").also { shadowOf(it).setName("P1-0001") }))
         val a = task()
+        // 物料台账: the task's production material, its spec and its supplier
+        assertTrue("法兰毛坯-Φ130×25 Q235-恒通铸锻厂" in Jobs.texts(a.binding.root))
+        val picked = listOf("MAT-001-A", "MAT-001-B")
         repeat(2) { n ->
             press(a, "批次码")
             // The task's material combines two products: the one to label is picked first.
             Jobs.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
             val pick = ShadowDialog.getLatestDialog().window!!.decorView
             assertTrue(Jobs.texts(pick).containsAll(listOf("MAT-001-A", "MAT-001-B")))
-            val productRow = shown(pick, "MAT-001-B").parent as View
+            val productRow = shown(pick, picked[n]).parent as View
             productRow.findViewById<View>(R.id.open).performClick()
             val code = Jobs.started(BatchCodeActivity::class.java)
             Jobs.waitFor { code.viewModel.workorderNo.get() == "WO20261201" }
             laidOut(code)
-            assertEquals("物料编码:MAT-001-B", Jobs.texts(code.binding.root).first { it.startsWith("物料编码") })
+            assertEquals("物料编码:${picked[n]}", Jobs.texts(code.binding.root).first { it.startsWith("物料编码") })
             Thread.sleep(1000)
             tap(code.binding.batchQty)
             val qty = Jobs.started(SingleEditActivity::class.java)
@@ -432,6 +435,21 @@ class WorkTabJobsTest {
         assertEquals(listOf("PC951", "PC952"), shown.filter { it.startsWith("PC9") })
         assertEquals(2, shown.count { it.startsWith("PC1") })
         assertTrue(shown.containsAll(listOf("20", "21")))
+        // Each record is of its product (详情), and its label names the production material (打印).
+        for ((text, product) in listOf("PC951" to "MAT-001", "20" to picked[0], "21" to picked[1])) {
+            val row = (0 until manage.binding.layout_2.childCount).map { manage.binding.layout_2.getChildAt(it) }.first { text in Jobs.texts(it) }
+            Thread.sleep(1000)
+            tap(row.findViewById(R.id.info))
+            val detail = Jobs.started(BatchCodeActivity::class.java)
+            Jobs.waitFor { laidOut(detail); "物料编码:$product" in Jobs.texts(detail.binding.root) }
+            detail.finish()
+            Thread.sleep(1000)
+            tap(row.findViewById(R.id.print))
+            Jobs.waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm).performClick()
+            Jobs.waitFor { com.syrovia.lpapi.LPAPI.lastJob()!!.contains("drawText $product ") }
+            assertTrue(com.syrovia.lpapi.LPAPI.lastJob()!!.contains("drawText 法兰毛坯 "))
+        }
     }
 
     /** A slot row of the picker as the screens show the chosen slot ("08:00-09:00"). */

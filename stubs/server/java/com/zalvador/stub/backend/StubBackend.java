@@ -1477,6 +1477,16 @@ public final class StubBackend {
                 for (String key : new String[]{"woid", "workorderNo", "planQty", "materialNo", "materialDesc", "materialSpec"}) {
                     if (task.has(key) && !info.has(key)) info.add(key, task.get(key));
                 }
+                // The material is the one sent (mtid: a part of the task's combination), else the task's;
+                // the production material (materialLedgerDesc) is the task's.
+                JsonObject combination = byId("CombinationMaterialDTO", "mtid", task.get("mtid"));
+                if (combination != null && req.has("mtid")) {
+                    for (JsonElement part : combination.getAsJsonArray("mtidAndRpidDTOS")) {
+                        if (match(part.getAsJsonObject(), "cmtid", req.get("mtid")) != 1) continue;
+                        for (String key : new String[]{"materialNo", "materialDesc", "materialSpec"}) info.add(key, part.getAsJsonObject().get(key));
+                    }
+                }
+                if (task.has("materialLedgerDesc")) info.add("materialLedgerDesc", task.get("materialLedgerDesc"));
                 if (machine != null) {
                     info.add("machineNo", machine.get("machineNo"));
                     info.add("machineName", machine.get("machineName"));
