@@ -136,6 +136,18 @@ class WorkTabJobsTest {
         return a
     }
 
+    /** 报工 on the task screen: the report screen and its edit page, once the task's quantities are in. */
+    private fun report(a: TaskInfoActivity): Pair<com.zalvador.module_main.ui.activity.task.TaskFinishActivity, com.zalvador.module_main.ui.fragment.task.TaskFinishEditFragment> {
+        press(a, "报工")
+        val finish = Jobs.started(com.zalvador.module_main.ui.activity.task.TaskFinishActivity::class.java)
+        var edit: com.zalvador.module_main.ui.fragment.task.TaskFinishEditFragment? = null
+        Jobs.waitFor {
+            edit = finish.supportFragmentManager.fragments.filterIsInstance<com.zalvador.module_main.ui.fragment.task.TaskFinishEditFragment>().firstOrNull()
+            edit?.viewModel?.planQty != null
+        }
+        return finish to edit!!
+    }
+
     private fun press(a: TaskInfoActivity, name: String) {
         Thread.sleep(1000)
         laidOut(a)
@@ -398,15 +410,9 @@ class WorkTabJobsTest {
         val a = task()
         // 张三 joins the task through its report screen's people button: 生产人员 lists him, and
         // each batch the 批次码 screen saves takes him.
-        press(a, "报工")
-        val finish = Jobs.started(com.zalvador.module_main.ui.activity.task.TaskFinishActivity::class.java)
-        var edit: com.zalvador.module_main.ui.fragment.task.TaskFinishEditFragment? = null
-        Jobs.waitFor {
-            edit = finish.supportFragmentManager.fragments.filterIsInstance<com.zalvador.module_main.ui.fragment.task.TaskFinishEditFragment>().firstOrNull()
-            edit?.viewModel?.planQty != null
-        }
+        val (finish, edit) = report(a)
         laidOut(finish)
-        tap(edit!!.binding.ivAdd)
+        tap(edit.binding.ivAdd)
         val add = Jobs.started(com.zalvador.module_main.ui.activity.task.TaskAdjustUserEditActivity::class.java)
         laidOut(add)
         Thread.sleep(1000)
@@ -709,18 +715,12 @@ class WorkTabJobsTest {
     fun report_ofATaskWithApprovers_thePickedApproverTakesIt() {
         val a = task()
         val before = stored(501).completedQty!!.toInt()
-        press(a, "报工")
-        val finish = Jobs.started(com.zalvador.module_main.ui.activity.task.TaskFinishActivity::class.java)
-        var edit: com.zalvador.module_main.ui.fragment.task.TaskFinishEditFragment? = null
-        Jobs.waitFor {
-            edit = finish.supportFragmentManager.fragments.filterIsInstance<com.zalvador.module_main.ui.fragment.task.TaskFinishEditFragment>().firstOrNull()
-            edit?.viewModel?.planQty != null
-        }
-        edit!!.binding.etName.setText("30")
-        edit!!.binding.etBadManufacturing.setText("3")
-        edit!!.binding.etBadIncoming.setText("2")
+        val (finish, edit) = report(a)
+        edit.binding.etName.setText("30")
+        edit.binding.etBadManufacturing.setText("3")
+        edit.binding.etBadIncoming.setText("2")
         Thread.sleep(1000)
-        edit!!.binding.btnFinish.performClick()
+        edit.binding.btnFinish.performClick()
         val pick = Jobs.started(com.zalvador.module_main.ui.activity.task.DataSelectActivity::class.java)
         laidOut(pick)
         assertEquals("选择审批人员", pick.binding.tvTitle.text.toString())

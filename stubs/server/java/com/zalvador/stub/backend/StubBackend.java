@@ -1640,10 +1640,9 @@ public final class StubBackend {
                 return n == 0 ? resp(NO_DATA, "工序不存在", null) : resp(OK, "调度成功", null);
             }
             case "voucher": {
-                // A department's class-production voucher for a day (its workDate, else today): PZ, the day and
-                // its number among that day's vouchers; the same department and day keep theirs.
-                String day = (req.has("workDate") ? java.time.Instant.ofEpochMilli(req.get("workDate").getAsLong()).atZone(ZONE)
-                        .toLocalDate() : java.time.LocalDate.now(ZONE)).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+                // A department's class-production voucher for today: PZ, the day and its number among the
+                // day's vouchers; the same department and day keep theirs.
+                String day = java.time.LocalDate.now(ZONE).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
                 int n = 0;
                 for (JsonObject given : records("ClassProductionVoucher")) {
                     if (!given.get("day").getAsString().equals(day)) continue;
