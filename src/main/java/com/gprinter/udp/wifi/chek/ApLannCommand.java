@@ -24,7 +24,7 @@ public class ApLannCommand extends CommandUDP {
                 // Expects text after the first '=' as ip,mask. A missing '=' or field throws, is
                 // logged, and yields null.
                 response.setIp(res.split("=")[1].split(",")[0]);
-                response.setMask(res.split("=")[1].split(",")[1]);
+                response.setMask(res.split("=")[1].split(",")[1].trim());
                 return response;
             } catch (Exception e) {
                 e.printStackTrace();

@@ -30,7 +30,7 @@ public class StaLannCommand extends CommandUDP {
                 }
                 response.setIp(res.split("=")[1].split(",")[1]);
                 response.setMask(res.split("=")[1].split(",")[2]);
-                response.setGateWay(res.split("=")[1].split(",")[3]);
+                response.setGateWay(res.split("=")[1].split(",")[3].trim());
 
                 return response;
             } catch (Exception e) {
