@@ -152,11 +152,12 @@ public abstract class BarcodeWriterBase {
 
     /**
      * Only fills CHARACTER_SET when absent: any char at U+0100 or above selects UTF-8, otherwise
-     * ISO-8859-1. The choice is written into the hint map and kept for later calls.
+     * ISO-8859-1. The choice is written into a copy of the hint map returned for this call only.
      */
     protected Map<EncodeHintType2, Object> applyCharsetHint(String contents) {
         boolean iso88591Only = true;
         if (!this.hints.containsKey(EncodeHintType2.CHARACTER_SET)) {
+            Map<EncodeHintType2, Object> result = new HashMap<>(this.hints);
             contents = sanitizeContents(contents);
             if (TextUtils.isEmpty(contents) || !Pattern.compile("[Ā-\uffff]").matcher(contents).find()) {
 
@@ -164,10 +165,11 @@ public abstract class BarcodeWriterBase {
                 iso88591Only = false;
             }
             if (iso88591Only) {
-                this.hints.put(EncodeHintType2.CHARACTER_SET, "ISO-8859-1");
+                result.put(EncodeHintType2.CHARACTER_SET, "ISO-8859-1");
             } else {
-                this.hints.put(EncodeHintType2.CHARACTER_SET, "UTF-8");
+                result.put(EncodeHintType2.CHARACTER_SET, "UTF-8");
             }
+            return result;
         }
         return this.hints;
     }

@@ -60,13 +60,13 @@ public final class QRCodeWriter extends BarcodeWriterBase {
 
     @Override
     protected final Map<EncodeHintType2, Object> applyCharsetHint(String contents) {
-        super.applyCharsetHint(contents);
-        // Segmented encoding is turned on by default, unless a hint already sets it, and stays in
-        // the shared map.
-        if (!this.hints.containsKey(EncodeHintType2.ENCODING_SEGMENT)) {
-            this.hints.put(EncodeHintType2.ENCODING_SEGMENT, Boolean.TRUE);
+        Map<EncodeHintType2, Object> result = super.applyCharsetHint(contents);
+        // Segmented encoding is turned on by default, unless a hint already sets it, in the map
+        // returned for this call.
+        if (!result.containsKey(EncodeHintType2.ENCODING_SEGMENT)) {
+            result.put(EncodeHintType2.ENCODING_SEGMENT, Boolean.TRUE);
         }
-        return this.hints;
+        return result;
     }
 
     @Override
