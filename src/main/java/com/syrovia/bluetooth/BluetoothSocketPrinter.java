@@ -99,9 +99,8 @@ public abstract class BluetoothSocketPrinter implements DataChannel {
                         Environment2.sleep(5L);
                     }
                 } else {
-                    // This branch writes from index 0 and ignores offset, so only chunked mode
-                    // honours it.
-                    outputStream.write(buffer, 0, length);
+                    // This branch writes the whole range starting at offset in a single call.
+                    outputStream.write(buffer, offset, length);
                     outputStream.flush();
                 }
 

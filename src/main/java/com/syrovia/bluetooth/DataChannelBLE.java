@@ -167,7 +167,7 @@ public abstract class DataChannelBLE extends StateMachine implements DataChannel
     @Override
     public final boolean write(byte[] data, int start, int len, boolean noResponse) {
         if (data == null || len <= 0) return false;
-        // 数据总是从头开始发送
+        // 数据从 start 位置开始发送
         if (len > data.length) return false;
 
         if (!isDataReady()) return false;
@@ -178,7 +178,7 @@ public abstract class DataChannelBLE extends StateMachine implements DataChannel
             // 已有一份数据在等待发送时不再接收新的数据
             if (queuedWriteData != null) return false;
             queuedWriteData = data;
-            queuedOffset = 0;
+            queuedOffset = start;
             queuedLength = len;
             queuedNoResponse = noResponse;
             if (LOG.isInfoEnabled()) LOG.info("DataChannelBLE.write(" + len + ") is pending successfully");
@@ -186,7 +186,7 @@ public abstract class DataChannelBLE extends StateMachine implements DataChannel
         }
 
         pendingWriteData = data;
-        writeOffset = 0;
+        writeOffset = start;
         writeRemaining = len;
         writeNoResponse = noResponse;
 
