@@ -827,7 +827,7 @@ public class BluetoothUtils {
                 }
             }
             for (Pattern pattern : excludePatterns) {
-                if (pattern.matcher(s).matches() || pattern.matcher(shownName).matches()) {
+                if (pattern.matcher(s).find() || pattern.matcher(shownName).find()) {
                     return false;
                 }
             }
@@ -837,7 +837,7 @@ public class BluetoothUtils {
                 }
             }
             for (Pattern pattern : includePatterns) {
-                if (pattern.matcher(s).matches() || pattern.matcher(shownName).matches()) {
+                if (pattern.matcher(s).find() || pattern.matcher(shownName).find()) {
                     return true;
                 }
             }
