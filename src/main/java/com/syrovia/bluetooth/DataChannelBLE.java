@@ -433,7 +433,8 @@ public abstract class DataChannelBLE extends StateMachine implements DataChannel
                     case 2130706674: {
                         if (LOG.isDebugEnabled()) LOG.debug("mBluetoothGatt.writeCharacteristic() finished.");
                         // Leaving the write process drops both the current block and the queued
-                        // block.
+                        // block. The queued block is reported to its caller as failed.
+                        if (queuedWriteData != null) post(new DeferredBoolTask(this, queuedWriteData, false));
                         queuedWriteData = null;
                         pendingWriteData = null;
                         cancelGroupTimeout();
