@@ -13,7 +13,14 @@ public abstract class DataSocketReader extends SocketReader {
     /**
      * Bytes are fed into this parser, which hands finished packets back to onPacket.
      */
-    private DataListener parser = new SocketPacketListener(this);
+    private DataListener parser;
+
+    private synchronized DataListener getParser() {
+        if (parser == null) {
+            parser = new SocketPacketListener(this);
+        }
+        return parser;
+    }
 
     /**
      * 设置输入流，并开始后台异步读取线程
@@ -23,12 +30,12 @@ public abstract class DataSocketReader extends SocketReader {
     }
 
     public final void addListener(DataListener.Listener listener) {
-        parser.addListener(listener);
+        getParser().addListener(listener);
     }
 
     @Override
     protected final void onByte(byte b) {
-        parser.onByte(b);
+        getParser().onByte(b);
     }
 
     /**
