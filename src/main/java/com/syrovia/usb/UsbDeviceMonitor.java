@@ -157,7 +157,7 @@ public abstract class UsbDeviceMonitor {
             if (usbDeviceMap == null) return null;
 
             for (UsbDevice usbDevice : usbDeviceMap.values()) {
-                if (TextUtils.isEmpty(productName)) {
+                if (TextUtils.isEmpty(productName) && isSupported(usbDevice)) {
                     return usbDevice;
 
                 } else if (StringUtils2.startsWith(usbDevice.getProductName(), productName)
@@ -181,7 +181,7 @@ public abstract class UsbDeviceMonitor {
                 onDeviceAttached(usbDevice);
             } else {
                 PendingIntent permissionIntent = PendingIntent.getBroadcast(context.getApplicationContext(), 0,
-                        new Intent("com.syrovia.usb.action"), PendingIntent.FLAG_MUTABLE);
+                        new Intent("com.syrovia.usb.action").setPackage(context.getPackageName()), PendingIntent.FLAG_MUTABLE);
                 usbManager.requestPermission(usbDevice, permissionIntent);
             }
             return true;
