@@ -81,9 +81,10 @@ class MyBaseAdapter<T> : BaseAdapter {
     }
     fun clear() {
         datas!!.clear()
+        notifyDataSetChanged()
     }
     override fun getCount(): Int {
-        return datas!!.size
+        return datas?.size ?: 0
     }
 
     override fun getItemId(position: Int): Long {
