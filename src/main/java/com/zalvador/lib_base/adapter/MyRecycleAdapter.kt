@@ -86,8 +86,8 @@ abstract class MyRecycleAdapter<T> : RecyclerView.Adapter<RecyclerViewHolder>, I
     open fun remove(position: Int) {
         if (mData!!.size > 0 && position >= 0 && position < mData!!.size) {
             mData!!.removeAt(position)
-            notifyItemRemoved(position + 1) //推荐，有删除动画
-            notifyItemRangeChanged(position + 1, mData!!.size - position) //数据集被改变时调用，但是没有动画
+            notifyItemRemoved(position) //推荐，有删除动画
+            notifyItemRangeChanged(position, mData!!.size - position) //数据集被改变时调用，但是没有动画
         }
     }
 
