@@ -35,6 +35,14 @@ class ViewPagerFmAdapter :FragmentStateAdapter {
         return mFragments[position]
     }
 
+    override fun getItemId(position: Int): Long {
+        return mFragments[position].hashCode().toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return mFragments.any { it.hashCode().toLong() == itemId }
+    }
+
     fun getItemFragment(position: Int): Fragment {
         return mFragments[position]
     }
@@ -49,6 +57,7 @@ class ViewPagerFmAdapter :FragmentStateAdapter {
             for (f in this.mFragments) {
                 ft.remove(f) //移除旧的、嵌套的Fragment
             }
+            ft.commit()
             manager.executePendingTransactions()
         }
         // The caller's list is used directly, not copied.
