@@ -581,7 +581,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
             Locale.ENGLISH
         } else if (SPUtil.getLanguage() == "vi")
         {
-            Locale("aa", "VN")
+            Locale("vi", "VN")
         } else if (SPUtil.getLanguage() == "ja")
         {
             Locale.JAPANESE

@@ -783,7 +783,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
                 Locale.ENGLISH
             }
             "vi" -> {
-                Locale("aa", "VN")
+                Locale("vi", "VN")
             }
             "ja" -> {
                 Locale.JAPANESE
