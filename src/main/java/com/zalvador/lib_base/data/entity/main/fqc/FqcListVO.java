@@ -85,10 +85,18 @@ public class FqcListVO implements Parcelable{
         } else {
             endTime = in.readLong();
         }
-        // Unlike the Long fields, the quantities have no null flag, so they always come back as
-        // non-null Float values.
-        goodQty = in.readFloat();
-        badQty = in.readFloat();
+        // Like the Long fields, the quantities carry a flag byte, so a null quantity comes back
+        // as null.
+        if (in.readByte() == 0) {
+            goodQty = null;
+        } else {
+            goodQty = in.readFloat();
+        }
+        if (in.readByte() == 0) {
+            badQty = null;
+        } else {
+            badQty = in.readFloat();
+        }
     }
 
     /**
@@ -164,10 +172,20 @@ public class FqcListVO implements Parcelable{
             parcel.writeByte((byte) 1);
             parcel.writeLong(endTime);
         }
-        // writeFloat unboxes goodQty and badQty, so a null quantity throws NullPointerException
-        // here; set both before parcelling.
-        parcel.writeFloat(goodQty);
-        parcel.writeFloat(badQty);
+        // goodQty and badQty are written with a flag byte, like the Long fields, so either may
+        // be null.
+        if (goodQty == null) {
+            parcel.writeByte((byte) 0);
+        } else {
+            parcel.writeByte((byte) 1);
+            parcel.writeFloat(goodQty);
+        }
+        if (badQty == null) {
+            parcel.writeByte((byte) 0);
+        } else {
+            parcel.writeByte((byte) 1);
+            parcel.writeFloat(badQty);
+        }
     }
 
     @Override
