@@ -19,7 +19,7 @@ class MdlPic {
     constructor()
 
     constructor(picUrl:String):this(){
-        setPicUrlValue(picUrl)
+        this.picUrl = picUrl
     }
 
     fun setPicUrlValue(picUrl:String?){
