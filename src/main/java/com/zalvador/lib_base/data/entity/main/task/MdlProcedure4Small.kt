@@ -84,4 +84,8 @@ class MdlProcedure4Small() : Parcelable{
 
         return true
     }
+
+    override fun hashCode(): Int {
+        return procedureName?.hashCode() ?: 0
+    }
 }
