@@ -136,6 +136,9 @@ class MdlProduce() : Parcelable {
         badQtyIncoming = parcel.readValue(BigDecimal::class.java.classLoader) as? BigDecimal
         goodQty = parcel.readValue(BigDecimal::class.java.classLoader) as? BigDecimal
         badQtyManufacturing = parcel.readValue(BigDecimal::class.java.classLoader) as? BigDecimal
+        combinationCompleteQty = parcel.readValue(BigDecimal::class.java.classLoader) as? BigDecimal
+        singleTripQty = parcel.readValue(BigDecimal::class.java.classLoader) as? BigDecimal
+        combinationQty = parcel.readValue(BigDecimal::class.java.classLoader) as? BigDecimal
         // Both lists are always null at this point in this constructor, so both are always read.
         // readList appends into the fresh list, and a list written as null comes back empty.
         if (badQtyIncomingList == null) {
@@ -149,7 +152,7 @@ class MdlProduce() : Parcelable {
     }
     constructor(userName: String?, tuid: Long?) : this() {
         materialDesc = userName
-        mtid = mtid
+        mtid = tuid
     }
 
     /**
@@ -165,6 +168,10 @@ class MdlProduce() : Parcelable {
         if (woid != other.woid) return false
 
         return true
+    }
+
+    override fun hashCode(): Int {
+        return woid?.hashCode() ?: 0
     }
 
 
@@ -203,7 +210,10 @@ class MdlProduce() : Parcelable {
         parcel.writeValue(badQtyIncoming)
         parcel.writeValue(goodQty)
         parcel.writeValue(badQtyManufacturing)
-        // The lists go last, matching the constructor, which reads them after the three
+        parcel.writeValue(combinationCompleteQty)
+        parcel.writeValue(singleTripQty)
+        parcel.writeValue(combinationQty)
+        // The lists go last, matching the constructor, which reads them after the
         // quantities.
         parcel.writeList(badQtyIncomingList)
         parcel.writeList(badQtyManufacturingList)
