@@ -83,7 +83,7 @@ class MdlTaskUser() : Parcelable
 
     constructor(userName: String?, tuid: Long?) : this() {
         this.userName = userName
-        this.tuids = tuids
+        this.tuid = tuid
     }
 
     // Keep in step with the Parcel constructor: same fields, same order, same write calls
@@ -135,6 +135,10 @@ class MdlTaskUser() : Parcelable
         if (wtasid != other.wtasid) return false
 
         return true
+    }
+
+    override fun hashCode(): Int {
+        return wtasid?.hashCode() ?: 0
     }
 
 }
