@@ -3,6 +3,7 @@ package com.zalvador.lib_base.data.entity.main.task;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -47,8 +48,8 @@ public class MouldMaintainPlanContentDetailVO implements Parcelable {
     public Integer result;
 
     /**
-     * Maintenance cycle values for this content row. This list is not part of the parcel format
-     * below.
+     * Maintenance cycle values for this content row. This list is written last in the parcel
+     * format below.
      */
     public List<Integer> cycles;
 
@@ -84,10 +85,16 @@ public class MouldMaintainPlanContentDetailVO implements Parcelable {
         } else {
             result = in.readInt();
         }
+        if (in.readByte() == 0) {
+            cycles = null;
+        } else {
+            cycles = new ArrayList<>();
+            in.readList(cycles, Integer.class.getClassLoader());
+        }
     }
 
     /**
-     * The order here is mpcid, mpid, contentOrder, content, standard, sopUrl, result. Adding a
+     * The order here is mpcid, mpid, contentOrder, content, standard, sopUrl, result, cycles. Adding a
      * field means adding it at the same position on both sides.
      */
     @Override
@@ -118,6 +125,12 @@ public class MouldMaintainPlanContentDetailVO implements Parcelable {
         } else {
             dest.writeByte((byte) 1);
             dest.writeInt(result);
+        }
+        if (cycles == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeList(cycles);
         }
     }
 
