@@ -36,7 +36,7 @@ public class TaskHourRecordVO implements Parcelable {
 
     /**
      * Reads thrId, startTime, endTime and uid in order, each behind a 0/1 presence byte, then
-     * userName.
+     * userName and goodQty.
      */
     protected TaskHourRecordVO(Parcel in) {
         if (in.readByte() == 0) {
@@ -60,6 +60,7 @@ public class TaskHourRecordVO implements Parcelable {
             uid = in.readLong();
         }
         userName = in.readString();
+        goodQty = (BigDecimal) in.readSerializable();
     }
 
     /**
@@ -93,6 +94,7 @@ public class TaskHourRecordVO implements Parcelable {
             dest.writeLong(uid);
         }
         dest.writeString(userName);
+        dest.writeSerializable(goodQty);
     }
 
     @Override
