@@ -106,6 +106,10 @@ class MdlWorkCenter() : Parcelable {
         return true
     }
 
+    override fun hashCode(): Int {
+        return wcid?.hashCode() ?: 0
+    }
+
     /**
      * Parcelable override
      */
