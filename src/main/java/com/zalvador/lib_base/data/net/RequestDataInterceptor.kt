@@ -27,15 +27,17 @@ class RequestDataInterceptor : Interceptor{
                 body.writeTo(buffer)
             }
             val requestBuilder = request.newBuilder()
-            // The whole body is URL-decoded, even JSON. "+" becomes a space and "%xx" sequences
+            // Only form-urlencoded bodies are URL-decoded. "+" becomes a space and "%xx" sequences
             // are decoded.
-            val params = URLDecoder.decode(buffer.readString(StandardCharsets.UTF_8), "utf-8")
+            val raw = buffer.readString(StandardCharsets.UTF_8)
+            val params = if (body?.contentType()?.subtype() == "x-www-form-urlencoded") URLDecoder.decode(raw, "utf-8") else raw
             val bodyy: RequestBody
             try {
                 bodyy =  RequestBody.create(body?.contentType(), params)
                 return chain.proceed(requestBuilder.post(bodyy).url(urlBuilder.build()).build())
             } catch (e: Exception) {
                 e.printStackTrace()
+                throw e
             }
         }
         return chain.proceed(request)
