@@ -35,6 +35,7 @@ open class ItemViewModel<DATA, VM : BaseViewModel<*>>(var viewModel: VM) :
 
     constructor(viewModel: VM, entity: DATA, layoutRes: Int) : this(viewModel, layoutRes) {
         this.entity.set(entity)
+        onDataInit(entity)
     }
 
     open fun onDataInit(entity: DATA) {
