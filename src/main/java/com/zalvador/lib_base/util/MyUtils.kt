@@ -114,7 +114,8 @@ object MyUtils {
     }
 
     fun startActivity(intent: Intent) {
-        startActivity(intent)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        Utils.getApp().startActivity(intent)
     }
 
     @Throws(IOException::class)
@@ -529,7 +530,7 @@ object MyUtils {
         if (a == null) return BigDecimal.ZERO
         if (a == BigDecimal.ZERO) return BigDecimal.ZERO
         if (b == null) return BigDecimal.ZERO
-        if (b == BigDecimal.ZERO) return BigDecimal.ZERO
+        if (b.compareTo(BigDecimal.ZERO) == 0) return BigDecimal.ZERO
         return a.divide(b, 5, BigDecimal.ROUND_HALF_UP)
     }
 
