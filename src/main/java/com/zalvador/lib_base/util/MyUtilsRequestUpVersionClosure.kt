@@ -32,9 +32,16 @@ internal class MyUtilsRequestUpVersionClosure(
         client.newCall(request).enqueue(object : Callback {
             // what = 33 carries the fetched version in arg1
             override fun onResponse(call: Call, response: Response) {
-                // Spaces are stripped before parsing; a null body or non-numeric text throws here,
-                // and then no message is sent.
-                versionOld.set(response.body()?.string()!!.replace(" ", "").toInt())
+                // Spaces are stripped before parsing; a null body or non-numeric text is reported
+                // as a failure with what = 34.
+                try {
+                    versionOld.set(response.body()?.string()!!.replace(" ", "").toInt())
+                } catch (e: Exception) {
+                    val failMessage = Message()
+                    failMessage.what = 34
+                    hand.sendMessage(failMessage)
+                    return
+                }
                 Log.d("@@versionWD:", "" + versionOld.get())
                 val message = Message()
                 message.what = 33
