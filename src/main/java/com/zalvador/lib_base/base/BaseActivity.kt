@@ -669,8 +669,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
                 } else
                 {
                     val media = LocalMedia()
-                    // Only the first "https" in the path is changed.
-                    media.path = mdlPic.picUrl?.replaceFirst("https", "http")
+                    media.path = mdlPic.picUrl
                     media.mimeType = PictureMimeType.ofJPEG()
                     PictureUtil.getInstance().openMedia(AppManager.getInstance().currentActivity(), media)
                 }

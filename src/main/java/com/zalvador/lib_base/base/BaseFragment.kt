@@ -869,8 +869,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
                     viewModel.startActivity("/main/DrawerVideoActivity", bundle)
                 } else {
                     val localMedia = LocalMedia()
-                    // Images open from an http URL; the first "https" in the path is replaced.
-                    localMedia.path = mdlPic.picUrl?.replaceFirst("https", "http")
+                    localMedia.path = mdlPic.picUrl
                     localMedia.mimeType = PictureMimeType.ofJPEG()
                     PictureUtil.getInstance().openMedia(AppManager.instance.currentActivity()!!, localMedia)
                 }

@@ -110,7 +110,7 @@ class PicSelectPopView(val activity: BaseActivity<*, *>) : BottomPopupView(activ
                     activity.viewModel.startActivity("/main/DrawerVideoActivity", build)
                 } else {
                     val item: LocalMedia = LocalMedia()
-                    item.path = imageRemote?.replaceFirst("https", "http")
+                    item.path = imageRemote
                     item.mimeType = PictureMimeType.ofJPEG()
                     PictureUtil.getInstance().openMedia(AppManager.getInstance().currentActivity(), item)
                 }

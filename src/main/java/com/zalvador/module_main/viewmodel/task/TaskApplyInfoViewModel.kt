@@ -157,9 +157,7 @@ class TaskApplyInfoViewModel( application: MyApplication, model: DataRepository,
                     startActivity("/main/DrawerVideoActivity", bundle)
                 } else {
                     val media = LocalMedia()
-                    // Only the first "https" in the URL becomes "http"; the match is
-                    // case-sensitive, so "HTTPS" is left unchanged.
-                    media.path = url.replaceFirst("https", "http", false)
+                    media.path = url
                     media.mimeType = PictureMimeType.MIME_TYPE_IMAGE
                     PictureUtil.getInstance()
                         .openMedia(AppManager.instance.currentActivity(), media)

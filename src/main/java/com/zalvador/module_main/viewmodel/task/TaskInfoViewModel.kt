@@ -282,14 +282,13 @@ class TaskInfoViewModel(
                     LogAndToastHelper.toast(getMyString(R.string.main_no_data))
                 }else{
                     when{
-                        // Image extensions are matched case-insensitively; the URL has its first
-                        // "https" turned into "http" before the viewer opens it.
+                        // Image extensions are matched case-insensitively.
                         picUrl.endsWith(".jpg", ignoreCase = true)||
                                 picUrl.endsWith(".png", ignoreCase = true)||
                                 picUrl.endsWith(".gif", ignoreCase = true)||
                                 picUrl.endsWith(".jpeg", ignoreCase = true)->{
                             val localMedia=LocalMedia()
-                            localMedia.path=task.get()?.pictureUrl?.replaceFirst("https","http")
+                            localMedia.path=task.get()?.pictureUrl
                             localMedia.mimeType=PictureMimeType.ofJPEG()
                             PictureUtil.getInstance().openMedia(AppManager.instance.currentActivity(), localMedia)
                         }

@@ -186,14 +186,13 @@ class UserNoticeActivity : BaseActivity<UserActivityNoticeBinding, UserNoticeVie
     }
 
     /**
-     * Wraps each path as an image LocalMedia for the previewer; only the first "https" in a path
-     * becomes "http".
+     * Wraps each path as an image LocalMedia for the previewer.
      */
     fun getLoaclMedias(): ArrayList<LocalMedia> {
         val list = arrayListOf<LocalMedia>()
         viewModel.paths.forEach {
             val localMedia = LocalMedia()
-            localMedia.path = it.replaceFirst("https","http")
+            localMedia.path = it
             localMedia.mimeType = PictureMimeType.ofJPEG()
             list.add(localMedia)
         }

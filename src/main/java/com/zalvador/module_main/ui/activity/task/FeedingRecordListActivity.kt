@@ -140,7 +140,7 @@ class FeedingRecordListActivity :
         //点击查看图片
         ivPicture.setOnClickListener { v: View? ->
             val localMedia = LocalMedia()
-            localMedia.path = picUrl.replaceFirst("https", "http")
+            localMedia.path = picUrl
             localMedia.mimeType = PictureMimeType.ofJPEG()
             PictureUtil.getInstance()
                 .openMedia(AppManager.getInstance().currentActivity(), localMedia)

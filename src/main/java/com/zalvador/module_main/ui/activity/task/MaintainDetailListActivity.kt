@@ -111,9 +111,7 @@ class MaintainDetailListActivity : BaseActivity<MainActivityMaintainDetailListBi
                                 }
                                 PictureMimeType.isHasImage(mimeType) -> {
                                     val localMedia = LocalMedia()
-                                    // Only the first "https" in the string becomes "http" before
-                                    // the image viewer opens it.
-                                    localMedia.path = sopUrl.replaceFirst("https","http")
+                                    localMedia.path = sopUrl
                                     localMedia.mimeType = PictureMimeType.MIME_TYPE_IMAGE
                                     PictureUtil.getInstance().openMedia(AppManager.getInstance().currentActivity(), localMedia)
                                     return@setOnClickListener

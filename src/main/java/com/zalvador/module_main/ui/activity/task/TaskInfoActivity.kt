@@ -411,9 +411,7 @@ class TaskInfoActivity : BaseActivity<MainActivityTaskinfoBinding, TaskInfoViewM
                 viewModel.startActivity("/main/DrawerVideoActivity", bundle)
             } else if (mimeType != null && PictureMimeType.isHasImage(mimeType)) { // 图片
                 val media = LocalMedia()
-                // Images are loaded with https swapped for http in the first occurrence of the
-                // string.
-                media.path = url?.replaceFirst("https", "http")
+                media.path = url
                 media.mimeType = PictureMimeType.ofJPEG()
                 PictureUtil.getInstance().openMedia(
                     AppManager.getInstance().currentActivity(),

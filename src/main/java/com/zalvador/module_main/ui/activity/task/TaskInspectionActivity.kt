@@ -529,9 +529,7 @@ class TaskInspectionActivity : BaseActivity<MainActivityTaskInspectionBinding, T
                     viewModel.startActivity("/main/DrawerVideoActivity", bundle)
                 } else if (mimeType?.let { PictureMimeType.isHasImage(it) } == true) {
                     val bigImg = LocalMedia()
-                    // Only the first "https" in the URL is replaced, which downgrades the scheme
-                    // for the image viewer.
-                    bigImg.path = fileUrl.replaceFirst("https", "http")
+                    bigImg.path = fileUrl
                     bigImg.mimeType = PictureMimeType.MIME_TYPE_IMAGE
                     PictureUtil.getInstance().openMedia(AppManager.getInstance().currentActivity(), bigImg)
                 } else {
