@@ -168,17 +168,17 @@ public class PictureUtil {
         // The scale type is set before loading so the placeholder and the error image use the same
         // crop.
         iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        // The options are set as default request options on the RequestManager for this context.
+        // The options are applied to this request only.
         // frame takes microseconds: 4 * 1000 * 1000 = 4 s into the video.
         Glide.with(context)
-                .setDefaultRequestOptions(
+                .load(url)
+                .apply(
                         new RequestOptions()
                                 .frame(4 * 1000 * 1000)// 设置从第几微秒截图
                                 .centerCrop()
                                 .error(R.drawable.user_defaut)
                                 .placeholder(R.drawable.trans)
                 )
-                .load(url)
                 .into(iv);
     }
 
