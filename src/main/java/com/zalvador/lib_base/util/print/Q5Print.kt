@@ -52,8 +52,8 @@ class Q5Print(val activity: Activity) : Print {
     override fun connectBT(bondedDevices: Set<BluetoothDevice>) {
         // the last bonded device whose name starts with "Q5BT" is used
         var device:BluetoothDevice = bondedDevices!!.iterator().asSequence().lastOrNull {
-            // Device name may be null on some bonded devices, which would throw here.
-            it.name.startsWith("Q5BT")
+            // Device name may be null on some bonded devices; those are skipped.
+            it.name?.startsWith("Q5BT") == true
         } ?: run {
             LogAndToastHelper.toast("没有找到打印机")
             return
@@ -151,8 +151,8 @@ class Q5Print(val activity: Activity) : Print {
         hprtText(250, 388, data?.batchNo)
         hprtText(50, 460, "序号")
         hprtText(50, 490, "ordinal")
-        // The printed ordinal is startNo plus i (startNo 4 and i 1 print "005"), but the QR code
-        // below encodes i alone, so the two differ whenever startNo is non-zero.
+        // The printed ordinal is startNo plus i (startNo 4 and i 1 print "005"), and the QR code
+        // below encodes the same ordinal.
         hprtText(250, 470, String.format("%03d", data?.startNo?.plus(i) ?: i))
         hprtText(50, 542, "日期")
         hprtText(50, 572, "date")
@@ -167,7 +167,7 @@ class Q5Print(val activity: Activity) : Print {
                 "A",
                 "0",
                 data?.materialNo.toString() + "|" + data?.materialSpec + "|" + MyUtils.format(qty) + "|" +
-                        data?.batchNo + "|" + String.format("%03d", i)
+                        data?.batchNo + "|" + String.format("%03d", data?.startNo?.plus(i) ?: i)
         )
         // Each call emits one label, so print1011 sends one print job per bag.
         HPRTPrinterHelper.Print("1", "1")
