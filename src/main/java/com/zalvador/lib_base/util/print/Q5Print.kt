@@ -97,14 +97,14 @@ class Q5Print(val activity: Activity) : Print {
 
     // 袋贴
     fun print1011(): Boolean {
-        // Without a per-bag quantity no bag labels can be split out, so nothing prints but success
-        // is still reported.
-        data?.packageQty ?: return true
+        // Without a per-bag quantity, or with 0, no bag labels can be split out, so nothing prints
+        // but success is still reported.
+        if ((data?.packageQty ?: 0) == 0) return true
         // qty must hold a decimal string; a null or non-numeric value throws here. toInt drops any
         // fraction, so "25.7" counts as 25.
         val bigDecimal = BigDecimal(data!!.qty!!)
         // Example: qty 25 and packageQty 10 give 2 full bags and a remainder of 5, so three labels
-        // numbered 1, 2 and 3. A packageQty of 0 throws ArithmeticException.
+        // numbered 1, 2 and 3.
         val packNum = bigDecimal.toInt() / data!!.packageQty!!
         val remainder = bigDecimal.toInt() % data!!.packageQty!!
         for (i in 1..packNum) {

@@ -55,7 +55,11 @@ class USBPrint(val activity: Activity) : Print {
 
             //合格打印
             var qty = data.qty!!.toInt()
-            var packageQty = data.packageQty!!.toInt()
+            var packageQty = data.packageQty?.toInt() ?: 0
+            if (packageQty == 0) {
+                LogAndToastHelper.toast("数据错误")
+                return true
+            }
 
             // This counts the full packages. For example, qty 25 and packageQty 10 give s = 2, so
             // two labels of 10 are printed.
@@ -83,7 +87,11 @@ class USBPrint(val activity: Activity) : Print {
         } else if (data.result == 2) {
             //仅合格可用
             var qty = data.qty!!.toInt()
-            var packageQty = data.packageQty!!.toInt()
+            var packageQty = data.packageQty?.toInt() ?: 0
+            if (packageQty == 0) {
+                LogAndToastHelper.toast("数据错误")
+                return true
+            }
 
             var s = qty / packageQty
             for (i in 1..s) {
