@@ -90,6 +90,14 @@ class RecyclerPopView : PopupWindow {
             })
 
         this.recyclerView.layoutManager=LinearLayoutManager(context,RecyclerView.VERTICAL,false)
+        this.recyclerView.adapter=object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun getItemCount() = adapter.count
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
+                LayoutInflater.from(context).inflate(R.layout.pop_menu_item, parent, false)) {}
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+                adapter.getView(position, holder.itemView, recyclerView)
+            }
+        }
 
 
         width = ViewGroup.LayoutParams.WRAP_CONTENT
