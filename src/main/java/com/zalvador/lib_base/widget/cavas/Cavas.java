@@ -104,8 +104,7 @@ public class Cavas extends View {
             dx = getWidth() * -scale + 10;
         }
         canvas.translate(dx, 0f);
-        // Only x is scaled, around the last two-finger sum (pointx, pointy); those hold twice the
-        // midpoint, not the midpoint itself.
+        // Only x is scaled, around the last two-finger midpoint (pointx, pointy).
         canvas.scale(scale, 1, pointx, pointy);
         //落点画笔
         paint = new Paint();
@@ -312,9 +311,9 @@ public class Cavas extends View {
     // 计算两坐标点之间的中心点
     // -针对多点触控
     private void midPoint(PointF point, MotionEvent event) {
-        pointx = (event.getX(0) + event.getX(1));
-        pointy = (event.getY(0) + event.getY(1));
-        point.set(pointx / 2, pointy / 2);
+        pointx = (event.getX(0) + event.getX(1)) / 2;
+        pointy = (event.getY(0) + event.getY(1)) / 2;
+        point.set(pointx, pointy);
     }
 
 
