@@ -30,11 +30,11 @@ class MyMarker : MarkerView {
     }
 
     override fun getOffsetForDrawingAtPoint(posX: Float, posY: Float): MPPointF {
-        return super.getOffsetForDrawingAtPoint(posX/2, posY)
+        return super.getOffsetForDrawingAtPoint(posX, posY)
     }
 
     override fun draw(canvas: Canvas?, posX: Float, posY: Float) {
-        super.draw(canvas, posX/2, posY)
+        super.draw(canvas, posX, posY)
     }
 
     override fun getOffset(): MPPointF {
