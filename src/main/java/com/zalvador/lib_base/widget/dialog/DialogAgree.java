@@ -75,14 +75,14 @@ public class DialogAgree extends DialogFragment implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
-        // A listener must be set before clicking, or this throws.
+        // With no listener set, a click only dismisses the dialog.
         if (view.getId() == R.id.btn_confirm) {
-            listner.confirm();
+            if (listner != null) listner.confirm();
             dismiss();
         }
 
         if (view.getId() == R.id.btn_cancel) {
-            listner.cancel();
+            if (listner != null) listner.cancel();
             dismiss();
         }
     }

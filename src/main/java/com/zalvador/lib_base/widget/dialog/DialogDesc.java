@@ -16,8 +16,8 @@ import androidx.fragment.app.FragmentManager;
 import com.zalvador.lib_base.R;
 
 /**
- * Centred dialog fragment showing a title and description with a single confirm button; the
- * listener must be set before the confirm button is pressed or the dialog is dismissed.
+ * Centred dialog fragment showing a title and description with a single confirm button; with no
+ * listener set, confirm and dismiss only close the dialog.
  */
 public class DialogDesc extends DialogFragment implements View.OnClickListener {
     private String titleStr = null;
@@ -48,7 +48,7 @@ public class DialogDesc extends DialogFragment implements View.OnClickListener {
         if (view.getId() == R.id.btn_confirm) {
             // confirm() runs here and again inside dismiss() while the dialog is showing, so one
             // press calls the listener twice.
-            this.listner.confirm();
+            if (listner != null) this.listner.confirm();
             dismiss();
         }
     }
@@ -97,7 +97,7 @@ public class DialogDesc extends DialogFragment implements View.OnClickListener {
         // Only a showing dialog notifies the listener and dismisses, so repeat calls after closing
         // do nothing.
         if (getDialog() != null && getDialog().isShowing()) {
-            listner.confirm();
+            if (listner != null) listner.confirm();
             super.dismiss();
         }
     }

@@ -44,9 +44,9 @@ public class DialogShow extends DialogFragment implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.btn_confirm) {
-            // The listener is required before confirm is tapped; unlike DialogDesc, dismiss() does
-            // not call it again.
-            this.listner.confirm();
+            // With no listener set, confirm only closes the dialog; unlike DialogDesc, dismiss()
+            // does not call it again.
+            if (listner != null) this.listner.confirm();
             dismiss();
         }
     }
