@@ -255,12 +255,15 @@ public class DialogFileList extends DialogFragment {
         if (getDialog() != null && getDialog().isShowing()) {
             super.dismiss();
         }
-        // Receivers are unregistered even when the dialog was not showing, and the list is never
-        // cleared, so a second dismiss unregisters the same receivers again.
+        // Receivers are unregistered even when the dialog was not showing; the list is then
+        // cleared, so a second dismiss finds nothing left to unregister.
         if (CollectionUtils.isNotEmpty(broadcastReceivers)) {
-            for (BroadcastReceiver receiver : broadcastReceivers) {
-                getActivity().unregisterReceiver(receiver);
+            if (getActivity() != null) {
+                for (BroadcastReceiver receiver : broadcastReceivers) {
+                    getActivity().unregisterReceiver(receiver);
+                }
             }
+            broadcastReceivers.clear();
         }
     }
 
