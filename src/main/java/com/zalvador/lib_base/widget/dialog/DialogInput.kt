@@ -138,6 +138,7 @@ class DialogInput:DialogFragment(),View.OnClickListener {
         }
         hint?.let { etInput.hint = it }
         inputType?.let { etInput.inputType = it }
+        input?.let { etInput.setText(it) }
         etInput.addTextChangedListener(object:TextWatcher
         {
             override fun afterTextChanged(editable: Editable?) {
