@@ -35,7 +35,7 @@ public class DialogDataSelect extends DialogFragment {
     private Map<String, Long> urlMap = new HashMap<>();
 
     /**
-     * A dialog rebuilt through this constructor has null mdlSops, and initView would then throw.
+     * A dialog rebuilt through this constructor has null mdlSops, and initView then shows no rows.
      */
     public DialogDataSelect() {
 
@@ -99,7 +99,7 @@ public class DialogDataSelect extends DialogFragment {
         // Clears the rows first so that a rebuilt dialog does not show duplicates.
         layout.removeAllViews();
 
-        for (final MdlSelectData mdl : mdlSops) {
+        for (final MdlSelectData mdl : mdlSops != null ? mdlSops : new ArrayList<MdlSelectData>()) {
             // Needs an attached activity. A null parent drops the item's root layout params.
             View view1 = getActivity().getLayoutInflater().inflate(R.layout.file_list_item, null);
 

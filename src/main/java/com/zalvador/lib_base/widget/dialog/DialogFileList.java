@@ -122,7 +122,7 @@ public class DialogFileList extends DialogFragment {
         // Rows are rebuilt from scratch each time, so switching tabs replaces the previous tab's
         // rows.
         listLayout.removeAllViews();
-        for (final MdlSop mdlSop : mdlSops) {
+        for (final MdlSop mdlSop : mdlSops != null ? mdlSops : new ArrayList<MdlSop>()) {
             View view = getActivity().getLayoutInflater().inflate(R.layout.file_list_item, null);
             final ImageView refresh = view.findViewById(R.id.refresh);
             final String extension = MimeTypeMap.getFileExtensionFromUrl(mdlSop.getFilePath());

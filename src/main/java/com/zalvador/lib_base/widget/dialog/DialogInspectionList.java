@@ -70,8 +70,8 @@ public class DialogInspectionList extends DialogFragment {
         dialog.setContentView(R.layout.dialog_file_list);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
-        // Rows are built before the window is sized; mdlSops must be non-null here or the loop
-        // throws.
+        // Rows are built before the window is sized; a null mdlSops, as after recreation, gives
+        // no rows.
         initView(dialog);
         ImageView close = dialog.findViewById(R.id.close);
         close.setOnClickListener(new View.OnClickListener() {
@@ -99,7 +99,7 @@ public class DialogInspectionList extends DialogFragment {
         titles.setText(title);
         LinearLayout listLayout = dialog.findViewById(R.id.list_item);
         listLayout.removeAllViews();
-        for (final MdlInspectionScheme mdlSop : mdlSops) {
+        for (final MdlInspectionScheme mdlSop : mdlSops != null ? mdlSops : new ArrayList<MdlInspectionScheme>()) {
             View view = getActivity().getLayoutInflater().inflate(R.layout.file_list_item, null);
             final ImageView refresh = view.findViewById(R.id.refresh);
             // There is no refresh action here; INVISIBLE rather than GONE keeps each row the same
