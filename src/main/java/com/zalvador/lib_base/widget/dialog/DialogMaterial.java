@@ -53,8 +53,7 @@ public class DialogMaterial extends Dialog {
         private String operationStr;
 
         /**
-         * This constructor leaves y null, so create() throws when it unboxes y for the window
-         * offset.
+         * This constructor leaves y null, so create() keeps the default window position.
          */
         public Builder(Context context) {
             this.context = context;
@@ -135,7 +134,9 @@ public class DialogMaterial extends Dialog {
             // lp.y is an offset from the default centred position, so subtracting half the screen
             // height turns the screen y into that offset, then raises the dialog 100 more: y 1500
             // on a 1920 display gives 1500 - 960 - 100 = 440.
-            lp.y = y - outSize.y / 2 - 100;
+            if (y != null) {
+                lp.y = y - outSize.y / 2 - 100;
+            }
             mWindow.setAttributes(lp);
 
             return dialog;
