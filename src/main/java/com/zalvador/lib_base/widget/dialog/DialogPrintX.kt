@@ -113,7 +113,7 @@ class DialogPrintX : DialogFragment(), View.OnClickListener {
                 }
             }
         })
-        // The et_batchNo field feeds startNo; toInt throws NumberFormatException on text that is
+        // The et_batchNo field feeds startNo; toIntOrNull leaves it null on text that is
         // not an integer or is out of Int range, such as "12a" or "3000000000".
         etBatchNo.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -121,7 +121,7 @@ class DialogPrintX : DialogFragment(), View.OnClickListener {
             override fun afterTextChanged(s: Editable?) {
                 val input = s.toString()
                 if (input.isNotEmpty()) {
-                    this@DialogPrintX.startNo = input.toInt()
+                    this@DialogPrintX.startNo = input.toIntOrNull()
                 } else {
                     this@DialogPrintX.startNo = null
                 }
