@@ -10,6 +10,8 @@ import android.view.View;
 import com.zalvador.lib_base.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class CircleProgressBar extends View {
 
@@ -28,7 +30,7 @@ public class CircleProgressBar extends View {
     private long mMaxStepNum;
     private long mStepNum;
     private float pressExtraStrokeWidth;
-    private DecimalFormat mDecimalFormat = new DecimalFormat("#.0");
+    private DecimalFormat mDecimalFormat = new DecimalFormat("#.0", new DecimalFormatSymbols(Locale.US));
 
     public CircleProgressBar(Context context) {
         super(context);

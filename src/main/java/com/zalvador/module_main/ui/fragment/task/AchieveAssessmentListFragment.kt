@@ -197,7 +197,7 @@ class AchieveAssessmentListFragment : BaseFragment<MainFragmentAchieveAssessment
                 val list: MutableList<BarEntry> = ArrayList()
                 // Each bar carries its MdlAssessment as entry data. The selection listener reads
                 // it back to find the workcenter.
-                list.add(BarEntry(i.toFloat(), MyUtils.format(bean.complishRate).toFloat(), viewModel.resources.getDrawable(com.zalvador.lib_base.R.drawable.trans), bean))
+                list.add(BarEntry(i.toFloat(), MyUtils.format(bean.complishRate).replace(",", ".").toFloat(), viewModel.resources.getDrawable(com.zalvador.lib_base.R.drawable.trans), bean))
                 //BarDataSet每一個DataSet都是一種顏色的長條
                 val data = BarDataSet(list, bean.workcenterNo)
                 // Label order follows the bar index i, so the x-axis formatter can map x position
@@ -329,7 +329,7 @@ class AchieveAssessmentListFragment : BaseFragment<MainFragmentAchieveAssessment
             viewModel.assessments2.forEachIndexed { i, bean ->
                 val list: MutableList<BarEntry> = ArrayList()
                 // Same bar layout as chart 1, but x labels are month/day dates from assessments2.
-                list.add(BarEntry(i.toFloat(), MyUtils.format(bean.complishRate).toFloat(), viewModel.resources.getDrawable(com.zalvador.lib_base.R.drawable.trans), bean))
+                list.add(BarEntry(i.toFloat(), MyUtils.format(bean.complishRate).replace(",", ".").toFloat(), viewModel.resources.getDrawable(com.zalvador.lib_base.R.drawable.trans), bean))
                 //BarDataSet每一個DataSet都是一種顏色的長條
                 val data = BarDataSet(list, MyUtils.getM_D(bean.date))
                 name.get()!!.add(MyUtils.getM_D(bean.date)!!)
