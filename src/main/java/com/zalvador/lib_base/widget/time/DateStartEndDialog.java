@@ -162,8 +162,8 @@ public class DateStartEndDialog extends AlertDialog implements View.OnClickListe
         adapter2.setItemResource(R.layout.wheel_text_item);
         viewMonth1.setViewAdapter(adapter2);
 
-        // Day count comes from the current month, not from startTime's month; resetDay1 corrects
-        // it only after a wheel scroll.
+        // Day count comes from the current month; resetDay1 rebuilds it for startTime's month
+        // below and after a wheel scroll.
         int b1 = calendar.getActualMaximum(Calendar.DATE);
         String[] temp3 = new String[b1];
         for (int i = 0; i < temp3.length; i++) {
@@ -197,6 +197,7 @@ public class DateStartEndDialog extends AlertDialog implements View.OnClickListe
                 viewYear1.setCurrentItem(calendar.get(Calendar.YEAR) - startYear);
                 viewMonth1.setCyclic(false);
                 viewMonth1.setCurrentItem(calendar.get(Calendar.MONTH));
+                resetDay1();
                 viewDay1.setCyclic(false);
                 viewDay1.setCurrentItem(calendar.get(Calendar.DAY_OF_MONTH) - 1);
             }
@@ -254,6 +255,7 @@ public class DateStartEndDialog extends AlertDialog implements View.OnClickListe
                 viewYear2.setCurrentItem(calendar.get(Calendar.YEAR) - startYear);
                 viewMonth2.setCyclic(false);
                 viewMonth2.setCurrentItem(calendar.get(Calendar.MONTH));
+                resetDay2();
                 viewDay2.setCyclic(false);
                 viewDay2.setCurrentItem(calendar.get(Calendar.DAY_OF_MONTH) - 1);
             }
