@@ -160,8 +160,8 @@ public class DateStartEndYMDHMialog extends AlertDialog implements View.OnClickL
         monthAdapter.setItemResource(R.layout.wheel_text_item);
         viewMonth1.setViewAdapter(monthAdapter);
 
-        // The first day list is sized to the current month, not to startTime's month. It is only
-        // rebuilt once a year or month wheel finishes scrolling.
+        // The first day list is sized to the current month. It is rebuilt for startTime's month
+        // below, and again once a year or month wheel finishes scrolling.
         int currentMonthMaxDay = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         String[] dayNumbers = new String[currentMonthMaxDay];
         for (int i = 0; i < currentMonthMaxDay; i++) {
@@ -231,6 +231,7 @@ public class DateStartEndYMDHMialog extends AlertDialog implements View.OnClickL
                 viewYear1.setCurrentItem(calendar.get(Calendar.YEAR) - startYear);
                 viewMonth1.setCyclic(false);
                 viewMonth1.setCurrentItem(calendar.get(Calendar.MONTH));
+                resetDay1();
                 viewDay1.setCyclic(false);
                 viewDay1.setCurrentItem(calendar.get(Calendar.DAY_OF_MONTH) - 1);
 
@@ -332,6 +333,7 @@ public class DateStartEndYMDHMialog extends AlertDialog implements View.OnClickL
                 viewYear2.setCurrentItem(calendar.get(Calendar.YEAR) - startYear);
                 viewMonth2.setCyclic(false);
                 viewMonth2.setCurrentItem(calendar.get(Calendar.MONTH));
+                resetDay2();
                 viewDay2.setCyclic(false);
                 viewDay2.setCurrentItem(calendar.get(Calendar.DAY_OF_MONTH) - 1);
 
@@ -465,7 +467,7 @@ public class DateStartEndYMDHMialog extends AlertDialog implements View.OnClickL
                     if (day1BC > day2BC) {
                         viewDay2.setCurrentItem(day1BC);
                     }
-                    if (day1BC == day2BC) {
+                    if (day1BC >= day2BC) {
                         if (Hour1BC > Hour2BC) {
                             viewHours2.setCurrentItem(Hour1BC);
                             if (Minute1BC > Minute2BC) {
@@ -520,7 +522,7 @@ public class DateStartEndYMDHMialog extends AlertDialog implements View.OnClickL
                     if (day1BC > day2BC) {
                         viewDay2.setCurrentItem(day1BC);
                     }
-                    if (day1BC == day2BC) {
+                    if (day1BC >= day2BC) {
                         if (Hour1BC > Hour2BC) {
                             viewHours2.setCurrentItem(Hour1BC);
                             if (Minute1BC > Minute2BC) {
@@ -867,7 +869,7 @@ public class DateStartEndYMDHMialog extends AlertDialog implements View.OnClickL
 
     /**
      * Rebuilds the start day wheel with the right number of days for the selected year and month.
-     * The wheel's current index is left as it was, so it can point past the new last day.
+     * setViewAdapter moves a current index past the new last day to the last day.
      */
     private void resetDay1() {
         int n_year = viewYear1.getCurrentItem();// 年
