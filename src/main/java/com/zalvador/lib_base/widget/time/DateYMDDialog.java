@@ -136,8 +136,8 @@ public class DateYMDDialog extends AlertDialog implements View.OnClickListener {
         adapter2.setItemResource(R.layout.wheel_text_item);
         viewMonth.setViewAdapter(adapter2);
 
-        // Sized from the current month, not from startTime's month, until resetDay runs after a
-        // scroll.
+        // Sized from the current month; resetDay resizes it to startTime's month below and after
+        // a scroll.
         int b1 = calendar.getActualMaximum(Calendar.DATE);
         String[] temp3 = new String[b1];
         for (int i = 0; i < temp3.length; i++) {
@@ -171,6 +171,7 @@ public class DateYMDDialog extends AlertDialog implements View.OnClickListener {
                 viewYear.setCurrentItem(calendar.get(Calendar.YEAR) - startYear);
                 viewMonth.setCyclic(false);
                 viewMonth.setCurrentItem(calendar.get(Calendar.MONTH));
+                resetDay();
                 viewDay.setCyclic(false);
                 viewDay.setCurrentItem(calendar.get(Calendar.DAY_OF_MONTH) - 1);
             }
