@@ -573,7 +573,7 @@ class ScanUtil {
             LogAndToastHelper.toast(R.string.qr_code_not_match)
             return null
         }
-        return if (type != null || this.qrCodeType == null || this.qrCodeType!!.contains(type.toString())) {
+        return if (this.qrCodeType == null || type != null && ("0" == this.qrCodeType || this.qrCodeType!!.contains(type.toString()))) {
             result2Map
 
         } else {
