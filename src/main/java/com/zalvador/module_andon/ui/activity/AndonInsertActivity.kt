@@ -127,7 +127,7 @@ class AndonInsertActivity : BaseActivity<AndonActivityInsertBinding, AndonInsert
                 if (andonRecordLogAndId.count == null) andonRecordLogAndId.count = 0
                 iconMess.text = andonRecordLogAndId.count.toString()
                 // 日志过长时截断显示
-                if (andonRecordLogAndId.andonLog?.length!! > 22) {
+                if ((andonRecordLogAndId.andonLog?.length ?: 0) > 22) {
                     // The model is mutated in place, e.g. a 30-character log becomes its first 22
                     // characters plus "...", so later reads see the shortened text.
                     andonRecordLogAndId.andonLog =
