@@ -67,7 +67,7 @@ class AndonAssessTabFragment :
 
             val textView: TextView? = tab.customView?.findViewById(R.id.tv_tab)
             // The tab title is taken from workshapList at the same position as the page.
-            textView?.text = viewModel.workshapList[position].departmentName
+            textView?.text = viewModel.workshapList.filter { it.did != null }[position].departmentName
 
             // The first tab starts selected, so it gets the bold style up front. The listener
             // below moves the bold style on later selections.
