@@ -32,7 +32,7 @@ class AndonBoardRealtimeFragment : BaseFragment<AndonFragmentBoardAndonRealtimeB
     var handler = Handler()
     /**
      * Polling loop on the main thread: it loads once, then re-posts itself every 15000 ms (15 s).
-     * Nothing shown removes it, so it keeps running on the handler after the fragment goes away.
+     * It is removed from the handler in onDestroyView.
      */
     private val runnable = object : Runnable {
         override fun run() {
@@ -140,6 +140,11 @@ class AndonBoardRealtimeFragment : BaseFragment<AndonFragmentBoardAndonRealtimeB
 
         // A second fetch on top of the one the runnable starts, so two loads happen at startup.
         viewModel.getDataList()
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacks(runnable)
+        super.onDestroyView()
     }
 
     override fun onTeamChange(loginInfo: MdlLoginInfo) {
