@@ -336,6 +336,9 @@ class AndonListViewModel(application: MyApplication, model: DataRepository) :
         if (andonArId.get() == -1L) {
             return
         }
+        if (!(andonPosition.get() >= 0 && andonPosition.get() < observableList.size)) {
+            return
+        }
 
         //防止异步请求，界面  position对应的item变了
         val arid = (observableList[andonPosition.get()].entity.get()?.arId ?: -1) as Long
@@ -362,6 +365,9 @@ class AndonListViewModel(application: MyApplication, model: DataRepository) :
         if (andonArId.get() == -1L) {
             return
         }
+        if (!(andonPosition.get() >= 0 && andonPosition.get() < observableList.size)) {
+            return
+        }
         //防止异步请求，界面  position对应的item变了
         val arid = (observableList[andonPosition.get()].entity.get()?.arId ?: -1) as Long
         if ((arid - andonArId.get()) == 0L) {
@@ -378,6 +384,9 @@ class AndonListViewModel(application: MyApplication, model: DataRepository) :
 
     fun restart(arid:Long) {
         if (andonArId.get() == -1L) {
+            return
+        }
+        if (!(andonPosition.get() >= 0 && andonPosition.get() < observableList.size)) {
             return
         }
         //防止异步请求，界面  position对应的item变了
