@@ -88,9 +88,9 @@ class AndonRecordLogItemViewModel(
                         viewModel.startActivity("/main/DrawerVideoActivity", bundle)
                     } else {
                         val media = LocalMedia()
-                        // Only the first "https" in the string is replaced. The mime type is
+                        // The address is used as given. The mime type is
                         // always set to image, whatever the file is.
-                        media.path = mesUrl!!.replaceFirst("https", "http")
+                        media.path = mesUrl!!
                         media.mimeType = PictureMimeType.ofJPEG()
                         PictureUtil.getInstance()
                             .openMedia(AppManager.getInstance().currentActivity(), media);
