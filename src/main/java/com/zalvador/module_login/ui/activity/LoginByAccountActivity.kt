@@ -53,6 +53,7 @@ class LoginByAccountActivity : BaseActivity<LoginFragmentLoginAccountBinding, Lo
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         // With singleTop or a reused task, a new login request arrives here instead of recreating
         // the activity, so the fields are refilled. This reads the activity's intent, which only
         // matches the new one if it was replaced with setIntent.

@@ -34,6 +34,7 @@ class LoginByAccountBindActivity : BaseActivity<LoginFragmentLoginAccountBindBin
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         setAccount()
     }
 

@@ -32,6 +32,7 @@ class LoginByPhoneActivity : BaseActivity<LoginFragmentLoginPhoneBinding, LoginB
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         setAccount()
     }
 

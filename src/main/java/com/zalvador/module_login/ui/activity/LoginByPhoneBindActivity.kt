@@ -27,6 +27,7 @@ class LoginByPhoneBindActivity : BaseActivity<LoginFragmentLoginPhoneBindBinding
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         setAccount()
     }
 
