@@ -60,8 +60,8 @@ class LoginByPhoneBindActivity : BaseActivity<LoginFragmentLoginPhoneBindBinding
         val agreeState = viewModel.model.getPhonePolicyAgree()
         binding.btnAgree.isSelected = agreeState
         viewModel.agree.set(agreeState)
-        // Login starts disabled. The subscriber below changes only the background, never
-        // isEnabled.
+        // Login starts disabled. The subscriber below enables it only when both fields have
+        // text.
         binding.btnLogin.isEnabled = false
         val accountSubject = PublishSubject.create<String>()
         val pwdSubject = PublishSubject.create<String>()
@@ -82,6 +82,7 @@ class LoginByPhoneBindActivity : BaseActivity<LoginFragmentLoginPhoneBindBinding
             })
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { t ->
+                binding.btnLogin.isEnabled = t == 1
                 when (t) {
                     1 -> {
                         binding.btnLogin.setBackgroundResource(R.drawable.shape_cyan_corners100)
