@@ -198,12 +198,12 @@ class BoardLaborEfficiencyFragment : BaseFragment<BoardFragmentLaborEfficiencyBi
                     calendar.timeZone = TimeZone.getTimeZone("GMT+8:00")
                     val weekOfYear = calendar[Calendar.DAY_OF_WEEK]
                     // Days elapsed since Monday (Sunday counts as the last day of the week)
-                    val weekstartTime = System.currentTimeMillis() - ((weekOfYear + 5) % 7) * 1000 * 3600 * 24
+                    val weekstartTime = startTime - ((weekOfYear + 5) % 7) * 1000 * 3600 * 24
                     viewModel.dateTypeStartTime.set(weekstartTime)
                     viewModel.dateTypeEndTime.set(System.currentTimeMillis())
                     // (weekOfYear + 5) % 7 gives days since Monday with Calendar's Sunday=1
                     // numbering: Monday(2) gives 0, Wednesday(4) gives 2, Sunday(1) gives 6. The
-                    // start keeps the current time of day, so it is not midnight of Monday.
+                    // start counts back from today's 00:00:00, so it is midnight of Monday.
                     viewModel.dateType.set(it)
                     viewModel.getData1_2()
                     viewModel.getWcid(viewModel.did)

@@ -125,7 +125,12 @@ class BoardMachineEfficiencyFragment : BaseFragment<MachineFragmentBoardEfficien
                     val curDayOfWeek = calendar.get(Calendar.DAY_OF_WEEK)
 
                     // 距本周一的天数（周日为6）
-                    val startDataOfWeek = System.currentTimeMillis() - ((curDayOfWeek + 5) % 7) * 24 * 60 * 60 * 1000
+                    calendar.add(Calendar.DAY_OF_MONTH, -((curDayOfWeek + 5) % 7))
+                    calendar.set(Calendar.HOUR_OF_DAY, 0)
+                    calendar.set(Calendar.MINUTE, 0)
+                    calendar.set(Calendar.SECOND, 0)
+                    calendar.set(Calendar.MILLISECOND, 0)
+                    val startDataOfWeek = calendar.timeInMillis
                     viewModel.dateTypeStartTime.set(startDataOfWeek)
                     viewModel.dateTypeEndTime.set(System.currentTimeMillis())
                     viewModel.dateType.set(s)
