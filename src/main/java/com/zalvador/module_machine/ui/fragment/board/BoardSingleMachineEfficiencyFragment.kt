@@ -127,11 +127,11 @@ class BoardSingleMachineEfficiencyFragment :
                 val dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK) //得到周几
                 //距本周一的天数，周日算作本周最后一天
                 val daysFromMonday = if (dayOfWeek == Calendar.SUNDAY) 6 else dayOfWeek - 2
-                // The offset counts back whole days from the current instant, so the start keeps
-                // today's time of day rather than Monday midnight; DAY_OF_WEEK is read in GMT+8,
+                // The offset counts back whole days from today's start, so the range begins at
+                // Monday midnight; DAY_OF_WEEK is read in GMT+8,
                 // so near midnight it can differ from the local day. Example: Wednesday gives 4 -
                 // 2 = 2 days back.
-                val l = System.currentTimeMillis() - daysFromMonday * 24 * 3600 * 1000  //(今日时间-周几天)
+                val l = t1 - daysFromMonday * 24 * 3600 * 1000  //(今日时间-周几天)
                 viewModel.dateTypeStartTime.set(l)
                 viewModel.dateTypeEndTime.set(System.currentTimeMillis())
                 viewModel.dateType.set(it)
