@@ -96,9 +96,8 @@ class BoardThroughRateFragment : BaseFragment<BoardFragmentThroughRateBinding, B
             //请求数据
             viewModel.getData1_2()
             viewModel.getData2_2()
-            // Passing null to getWcid asks for all departments, even though a department tab may
-            // still be selected.
-            viewModel.getWcid(null)
+            // getWcid receives the did of the selected department tab, or null for all departments.
+            viewModel.getWcid(viewModel.did)
 
         }
 
@@ -115,7 +114,7 @@ class BoardThroughRateFragment : BaseFragment<BoardFragmentThroughRateBinding, B
 
             viewModel.getData1_2()
             viewModel.getData2_2()
-            viewModel.getWcid(null)
+            viewModel.getWcid(viewModel.did)
 
         }
 
@@ -132,7 +131,7 @@ class BoardThroughRateFragment : BaseFragment<BoardFragmentThroughRateBinding, B
 
             viewModel.getData1_2()
             viewModel.getData2_2()
-            viewModel.getWcid(null)
+            viewModel.getWcid(viewModel.did)
 
         }
         //------------------- 巡检类型 End -------------------//
@@ -197,8 +196,8 @@ class BoardThroughRateFragment : BaseFragment<BoardFragmentThroughRateBinding, B
                     val w = calendar.get(Calendar.DAY_OF_WEEK)
                     val currentTimeMillis = System.currentTimeMillis()
 
-                    viewModel.dateTypeStartTime.set(currentTimeMillis - 86400000L * (w - 2))
-                    viewModel.dateTypeEndTime.set(currentTimeMillis - 86400000L * (w + 5))
+                    viewModel.dateTypeStartTime.set(startTime - 86400000L * ((w + 5) % 7))
+                    viewModel.dateTypeEndTime.set(currentTimeMillis)
 
                     viewModel.dateType.set(date)
                     viewModel.getData1_2()
