@@ -92,7 +92,7 @@ class CountBoardTabFragment :
 
                     val tvTab = tab.customView?.findViewById<TextView>(R.id.tv_tab)
 
-                    tvTab?.text = viewModel.workshapList[position].departmentName
+                    tvTab?.text = viewModel.workshapList.filter { it.did != null }[position].departmentName
 
                     // Tab 0 starts selected, so it gets the bold style up front. The selection
                     // listener handles it after that.
