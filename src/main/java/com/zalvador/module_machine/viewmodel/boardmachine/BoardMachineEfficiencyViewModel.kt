@@ -228,6 +228,8 @@ class BoardMachineEfficiencyViewModel(application: MyApplication, model: DataRep
         mapGetList["andonStatus"] = andonStatus
         if (andonContent != null) {
             mapGetList["andonContent"] = andonContent!!
+        } else {
+            mapGetList.remove("andonContent")
         }
         // andonStatus is passed separately from the map as well as inside it.
         model.boardEfficiency(this, mapGetList, andonStatus, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
@@ -267,6 +269,8 @@ class BoardMachineEfficiencyViewModel(application: MyApplication, model: DataRep
         mapSingleList["andonStatus"] = andonStatus
         if (andonContent != null) {
             mapSingleList["andonContent"] = andonContent!!
+        } else {
+            mapSingleList.remove("andonContent")
         }
         model.boardEfficiencys(this, mapSingleList, andonStatus, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
@@ -299,6 +303,9 @@ class BoardMachineEfficiencyViewModel(application: MyApplication, model: DataRep
             mapSingleTime["andonContent"] = andonContent!!
             // The same andon content is sent under both andonContent and andonTitle.
             mapSingleTime["andonTitle"] = andonContent!!
+        } else {
+            mapSingleTime.remove("andonContent")
+            mapSingleTime.remove("andonTitle")
         }
         model.boardTimechart(this, mapSingleTime, andonStatus, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
