@@ -65,9 +65,9 @@ class AndonAssessListViewModel(application: MyApplication, paramModel: DataRepos
         super.OnMultiClick(v)
         when (v.id) {
             R.id.btn_datetype -> {
-                // The menu is built once, on first click, and reused after that; rebuilding it
-                // would add the five entries again.
-                if (popViewDateType == null) {
+                // The menu is rebuilt against the current activity whenever it is not showing,
+                // and each new menu gets its five entries once.
+                if (popViewDateType?.get()?.isShowing != true) {
                     popViewDateType = ObservableField(MenuPopView(AppManager.getInstance().currentActivity(), 300))
                     popViewDateType?.get()?.addMenu(MenuPopView.Menu(null, getMyString(R.string.date_yesterday)))
                     popViewDateType?.get()?.addMenu(MenuPopView.Menu(null, getMyString(R.string.date_today)))

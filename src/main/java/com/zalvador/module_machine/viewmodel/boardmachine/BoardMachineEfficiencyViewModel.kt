@@ -79,9 +79,9 @@ class BoardMachineEfficiencyViewModel(application: MyApplication, model: DataRep
         when (v.id) {
         //选择时间类型
             R.id.btn_datetype -> {
-                // The date-type menu is built only on first use and then reused. Its five entries
-                // are fixed, so there is nothing to rebuild.
-                if (popViewDateType == null) {
+                // The date-type menu is rebuilt against the current activity whenever it is not
+                // showing, and each new menu gets its five fixed entries once.
+                if (popViewDateType?.get()?.isShowing != true) {
                     popViewDateType = ObservableField(MenuPopView(AppManager.getInstance().currentActivity(), 300))
                     popViewDateType?.get()?.addMenu(Menu(null, getMyString(R.string.date_yesterday)))
                     popViewDateType?.get()?.addMenu(Menu(null, getMyString(R.string.date_today)))

@@ -66,9 +66,9 @@ class BoardSingleMachineEfficiencyViewModel(application: MyApplication, model: D
     val uc = UiChangeEvent()
     override fun OnMultiClick(v: View) {
         if (v.id == R.id.btn_datetype){
-            // The date menu is built only once and reused. Later taps just toggle it between shown
-            // and dismissed.
-            if (popViewDateType == null) {
+            // The date menu is rebuilt against the current activity whenever it is not showing; a
+            // tap while it shows dismisses it.
+            if (popViewDateType?.get()?.isShowing != true) {
                 popViewDateType = ObservableField<MenuPopView>(MenuPopView(AppManager.getInstance().currentActivity(), 300))
                 popViewDateType?.get()?.addMenu(MenuPopView.Menu(null, getMyString(R.string.date_yesterday)))
                 popViewDateType?.get()?.addMenu(MenuPopView.Menu(null, getMyString(R.string.date_today)))

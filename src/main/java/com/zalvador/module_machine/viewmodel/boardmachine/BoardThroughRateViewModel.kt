@@ -187,9 +187,9 @@ class BoardThroughRateViewModel(
             }
 
             R.id.date -> {
-                // The popup is built once, on first tap, against whatever activity is current at
-                // that moment, and reused afterwards, so menu entries are never added twice.
-                if (popViewDateType == null) {
+                // The popup is rebuilt against the current activity whenever it is not showing,
+                // and each new popup gets its menu entries once, so they are never added twice.
+                if (popViewDateType?.get()?.isShowing != true) {
                     popViewDateType = ObservableField(
                         MenuPopView(
                             AppManager.getInstance().currentActivity(),
@@ -240,7 +240,7 @@ class BoardThroughRateViewModel(
             }
 
             R.id.date2 -> {
-                if (popViewDateType2 == null) {
+                if (popViewDateType2?.get()?.isShowing != true) {
                     popViewDateType2 = ObservableField(
                         MenuPopView(
                             AppManager.getInstance().currentActivity(),
