@@ -67,8 +67,10 @@ class OeeBoardRealtimeViewModel(application: MyApplication, model: DataRepositor
         mapGetList.put("pageSize", pageSize)
         mapGetList.put("freeStatus", freeStatus)
         mapGetList.put("andonStatus", andonStatus)
-        // A previous andonContent key is not removed here, so clearing the text keeps the last
-        // value in the map.
+        // A previous andonContent key is removed when the text is cleared.
+        if (andonContent == null) {
+            mapGetList.remove("andonContent")
+        }
         andonContent?.let {
             mapGetList.put("andonContent", it)
         }
