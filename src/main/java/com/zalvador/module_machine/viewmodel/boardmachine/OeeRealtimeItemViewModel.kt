@@ -59,13 +59,15 @@ class OeeRealtimeItemViewModel(
                 binding.tvMachineName.setTextColor(viewModel.resources.getColor(EnumLightColor.parseBoardBg2(entity.lightColour)))
                 binding.tvPname.setTextColor(viewModel.resources.getColor(EnumLightColor.parseBoardBg2(entity.lightColour)))
                 // Only the first user name is shown, with a count of the rest: three names a, b, c
-                // give "a+2". An empty or null list leaves the previous text in place.
+                // give "a+2". An empty or null list clears the text.
                 if (entity.userNames != null && !entity.userNames.isNullOrEmpty()) {
                     var userNames = entity.userNames!![0]
                     if (entity.userNames!!.size > 1) {
                         userNames += "+" + (entity.userNames!!.size - 1)
                     }
                     binding.userNames.text = userNames
+                } else {
+                    binding.userNames.text = ""
                 }
                 // The string codes carry one flag per light; codes not listed here leave tvPname
                 // as it was, and the machineState checks below may overwrite it.
