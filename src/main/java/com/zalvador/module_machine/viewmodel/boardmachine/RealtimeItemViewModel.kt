@@ -38,6 +38,7 @@ class RealtimeItemViewModel(
         if (binding is BoardItemMachineBoardBinding) {
 
             //荧光动画配置
+            (binding.ivBg.tag as? ObjectAnimator)?.cancel()
             val objectAnimator = ObjectAnimator.ofInt(
                 binding.ivBg, "backgroundResource",
                 *intArrayOf(R.drawable.shape_textview_cart, R.drawable.shape_textview_cart1)
@@ -48,6 +49,7 @@ class RealtimeItemViewModel(
             objectAnimator.setEvaluator(ArgbEvaluator())
             objectAnimator.repeatMode = ObjectAnimator.REVERSE
             objectAnimator.repeatCount = ValueAnimator.INFINITE
+            binding.ivBg.tag = objectAnimator
 
             entity.get()?.apply {
                 //设备信息
@@ -242,7 +244,7 @@ class RealtimeItemViewModel(
                     1 -> {
                         //改模进度
                         changeMouldTime?.multiply(100.toBigDecimal())?.let { total ->
-                            changeMouldProgress?.multiply(100.toBigDecimal())?.let { current ->
+                            actulaChangeMouldTime?.multiply(100.toBigDecimal())?.let { current ->
                                 binding.progess.update(total.toLong(), current.toLong())
                             }
                         }
