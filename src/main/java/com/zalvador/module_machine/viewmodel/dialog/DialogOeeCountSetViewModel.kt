@@ -147,14 +147,24 @@ class DialogOeeCountSetViewModel(application: MyApplication, data: DataRepositor
             edCountStr.get()?.let {
                 // BigDecimal(String) throws NumberFormatException on text that is not a number,
                 // such as "." or "-".
-                mapKeep["oeeCount"] = BigDecimal(it)
+                mapKeep["oeeCount"] = try {
+                    BigDecimal(it)
+                } catch (e: NumberFormatException) {
+                    LogAndToastHelper.toast("请输入" + tvTitleStr.get())
+                    return
+                }
             }
 
             edUnitStr.get()?.let {
                 // An empty unit price leaves the key out, but a value kept from an earlier save
                 // stays in the shared map.
                 if (!TextUtils.isEmpty(it))
-                    mapKeep["unitPrice"] = BigDecimal(it)
+                    mapKeep["unitPrice"] = try {
+                        BigDecimal(it)
+                    } catch (e: NumberFormatException) {
+                        LogAndToastHelper.toast("请输入提成")
+                        return
+                    }
             }
 
             //1.提交参数
