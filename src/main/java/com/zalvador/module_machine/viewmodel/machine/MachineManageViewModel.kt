@@ -138,20 +138,20 @@ class MachineManageViewModel(application: MyApplication, model: DataRepository) 
                     mapMachineList.put("beginDate", it)
                 } ?: mapMachineList.remove("beginDate")
 
-                it.endDate?.let {
+                it.endDate?.also {
                     mapMachineList.put("endDate", it)
-                }
+                } ?: mapMachineList.remove("endDate")
 
                 it.status?.also {
                     mapMachineList.put("statusList", it)
                 } ?: mapMachineList.remove("statusList")
 
-                it.fromDate?.let {
+                it.fromDate?.also {
                     mapMachineList.put("fromDate", it)
-                }
-                it.toDate?.let {
+                } ?: mapMachineList.remove("fromDate")
+                it.toDate?.also {
                     mapMachineList.put("toDate", it)
-                }
+                } ?: mapMachineList.remove("toDate")
 
             }
         } else {
