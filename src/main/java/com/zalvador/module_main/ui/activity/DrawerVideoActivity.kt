@@ -20,12 +20,11 @@ class DrawerVideoActivity : BaseActivity<MainDrawerVideoBinding, DrawerVideoView
         super.initData()
         intent.extras?.apply {
             getString("VIDEO_PATH")?.let {
-                // Only the first "https" is swapped for "http", so a URL with "https" later in it
-                // keeps that later part unchanged.
-                viewModel.videoPath = ObservableField(it.replaceFirst("https", "http"))
-                binding.jzVideo.setUp(it.replaceFirst("https", "http"), "", 0)
+                // The link is used exactly as passed, keeping its scheme.
+                viewModel.videoPath = ObservableField(it)
+                binding.jzVideo.setUp(it, "", 0)
                 binding.jzVideo.startVideoAfterPreloading()
-                binding.jzVideo.posterImageView.loadVideoThumbImage(it.replaceFirst("https", "http"))
+                binding.jzVideo.posterImageView.loadVideoThumbImage(it)
             }
         }
         // Zero is the default for a missing "MTID" extra, so it means no id was passed and the
