@@ -53,9 +53,9 @@ class PDFActivity: BaseActivity<MainPdfBinding, PDFViewModel>() {
             file.delete()
         }
         if(file.exists()){
-            // With a PDF_ID, the file is taken to be the target of a download with that id, so it
-            // is shown only after that download's completion broadcast.
-            if(id != null){
+            // With a PDF_ID whose download has not yet succeeded, the file is taken to be the target
+            // of that download, so it is shown only after that download's completion broadcast.
+            if(id != null && !isDownloadSuccessful(id)){
                 val intentFilter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
                 showLoading(getString(R.string.loading))
                 broadcastReceiver = object : BroadcastReceiver(){
@@ -125,6 +125,14 @@ class PDFActivity: BaseActivity<MainPdfBinding, PDFViewModel>() {
             path.split('/').lastOrNull { it.isNotEmpty() } // 取最后一段非空的路径, 即文件名
         } catch (e: IllegalArgumentException) {
             null // URL 無效
+        }
+    }
+
+    private fun isDownloadSuccessful(id: Long): Boolean {
+        val downloadManager = getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+        downloadManager.query(DownloadManager.Query().setFilterById(id)).use { cursor ->
+            return cursor.moveToFirst() &&
+                cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL
         }
     }
 
