@@ -98,10 +98,9 @@ class AndonRemarkActivity : BaseActivity<MainActivityAndonRemarkBinding, AndonRe
                         iv_play.visibility = View.GONE
                         iv_log.setOnClickListener { _ ->
                             var media = LocalMedia()
-                            // The full-size preview uses pictureUrl, not the mesUrl thumbnail,
-                            // with its first "https" rewritten to "http"; a null pictureUrl leaves
-                            // the path null.
-                            media.path = it.pictureUrl?.replaceFirst("https","http")
+                            // The full-size preview uses pictureUrl, not the mesUrl thumbnail;
+                            // a null pictureUrl leaves the path null.
+                            media.path = it.pictureUrl
                             media.mimeType = PictureMimeType.ofJPEG()
                             PictureUtil.getInstance().openMedia(this@AndonRemarkActivity, media)
                         }
