@@ -15,7 +15,7 @@ class BadQtyTextWatcher(private val detail: MdlBadProcessDetail, private val act
         if (s.toString().isBlank()) {
             detail.badQty = null
         } else {
-            detail.badQty = BigDecimal.valueOf(s.toString().toDouble())
+            detail.badQty = s.toString().toDoubleOrNull()?.let { BigDecimal.valueOf(it) }
         }
         activity.viewModel.isEdit = true
     }

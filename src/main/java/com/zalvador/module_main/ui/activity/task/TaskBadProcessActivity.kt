@@ -184,7 +184,7 @@ class TaskBadProcessActivity : BaseActivity<MainActivityBadProcessBinding, TaskB
 
                 ivMinus.setOnClickListener {
                     if (etNum.text.toString().isNotBlank()) {
-                        val result = etNum.text.toString().toDouble()
+                        val result = etNum.text.toString().toDoubleOrNull() ?: 0.0
                         // Stops at zero: with 0.5 in the field, minus is ignored rather than going
                         // negative.
                         if (result >= 1) {
@@ -200,7 +200,7 @@ class TaskBadProcessActivity : BaseActivity<MainActivityBadProcessBinding, TaskB
                     if (etNum.text.toString().isBlank()) {
                         etNum.setText("0")
                     }
-                    val result = etNum.text.toString().toDouble()
+                    val result = etNum.text.toString().toDoubleOrNull() ?: 0.0
                     etNum.setText(MyUtils.format(result + 1))
                     detail.badQty = BigDecimal.valueOf(result + 1)
                     viewModel.isEdit = true

@@ -144,7 +144,7 @@ class TaskBadProcessUpdateActivity : BaseActivity<MainActivityBadProcessBinding,
             // The minus button does nothing below 1, so it never makes the value negative.
             ivMinus.setOnClickListener {
                 if (etValue.text.toString().isNotBlank()) {
-                    val qty = etValue.text.toString().toDouble()
+                    val qty = etValue.text.toString().toDoubleOrNull() ?: 0.0
                     if (qty >= 1) {
                         val currentValue = qty - 1
                         etValue.setText(MyUtils.format(currentValue))
@@ -161,7 +161,7 @@ class TaskBadProcessUpdateActivity : BaseActivity<MainActivityBadProcessBinding,
                 if (etValue.text.toString().isBlank()) {
                     etValue.setText("0")
                 }
-                val qty = etValue.text.toString().toDouble() + 1
+                val qty = (etValue.text.toString().toDoubleOrNull() ?: 0.0) + 1
                 etValue.setText(MyUtils.format(qty))
                 detail.badQty = BigDecimal.valueOf(qty)
                 viewModel.isEdit = true

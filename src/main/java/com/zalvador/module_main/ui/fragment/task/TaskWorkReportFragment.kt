@@ -255,7 +255,7 @@ class TaskWorkReportFragment : BaseFragment<MainFragmentTaskWorkreportBinding, T
                             // Clearing the field leaves the last stored BigDecimal on the item,
                             // because an empty string is not parsed.
                             if (s.toString().isNotEmpty()) {
-                                item.badQtyManufacturing = BigDecimal(s.toString())
+                                s.toString().toBigDecimalOrNull()?.let { item.badQtyManufacturing = it }
                             }
                         }
                     }
@@ -278,7 +278,7 @@ class TaskWorkReportFragment : BaseFragment<MainFragmentTaskWorkreportBinding, T
                         if (viewModel.selectedBadIncomingReasonList.size == 0) {
                             badQtyIncoming.set(s.toString())
                             if (s.toString().isNotEmpty()) {
-                                item.badQtyIncoming = BigDecimal(s.toString())
+                                s.toString().toBigDecimalOrNull()?.let { item.badQtyIncoming = it }
                             }
                         }
                     }

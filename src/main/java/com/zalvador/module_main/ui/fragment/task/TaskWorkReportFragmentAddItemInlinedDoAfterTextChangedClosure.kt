@@ -25,8 +25,8 @@ class TaskWorkReportFragmentAddItemInlinedDoAfterTextChangedClosure(
         // goodQty is updated even for empty text, but item keeps its previous value in that case.
         goodQty.set(s.toString())
         if (s.toString().isNotEmpty()) {
-            // Non-numeric text such as "-" or "." throws NumberFormatException.
-            item.goodQty = BigDecimal(s.toString())
+            // Non-numeric text such as "-" or "." leaves item as it is, as empty text does.
+            s.toString().toBigDecimalOrNull()?.let { item.goodQty = it }
         }
     }
 
