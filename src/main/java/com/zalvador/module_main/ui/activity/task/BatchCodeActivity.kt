@@ -294,7 +294,7 @@ class BatchCodeActivity : BaseActivity<MainActivityBatchCodeBinding, BatchCodeVi
             .append("TEXT 31,247,\"TSS24.BF2\",0,1,1,\"物料:").append(viewModel.useMaterialContent.get()).append("\"\n") // 物料
             .append("TEXT 39,454,\"TSS24.BF2\",0,1,1,\"").append(viewModel.remark.get()).append("\"\n") // 批次备注
             .append("TEXT 485,570,\"TSS24.BF2\",0,1,1,\"打印时间:").append(viewModel.createTime.get()).append("\"\n") // 打印时间
-            .append("TEXT 31,143,\"TSS24.BF2\",0,1,1,\"产品:").append(viewModel.materialNo.get()).append(viewModel.materialDesc.get()).append(viewModel.materialNo.get()).append("\"\n") // 产品
+            .append("TEXT 31,143,\"TSS24.BF2\",0,1,1,\"产品:").append(viewModel.materialNo.get()).append("-").append(viewModel.materialDesc.get()).append("-").append(viewModel.materialSpec.get()).append("\"\n") // 产品
             .append("TEXT 31,352,\"TSS24.BF2\",0,1,1,\"模具:").append(viewModel.mouldNo.get()).append("\"\n") // 模具
             .append("TEXT 31,91,\"TSS24.BF2\",0,1,1,\"工单：").append(viewModel.workorderNo.get()).append("(").append(viewModel.planQty.get()).append(")").append("\"\n") // 工单
             .append("TEXT 31,300,\"TSS24.BF2\",0,1,1,\"设备:").append(viewModel.machineNo.get()).append("/").append(viewModel.machineName.get()).append("\"\n") // 设备
