@@ -78,7 +78,7 @@ class BatchCodeActivity : BaseActivity<MainActivityBatchCodeBinding, BatchCodeVi
                     + "TEXT 300,193,\"TSS24.BF2\",0,1,1,\"生产人员:" + viewModel.userNames.get() + "\"\n" // 生产人员
                     + "TEXT 525,91,\"TSS24.BF2\",0,1,1,\"" + viewModel.workDate.get() + " " + viewModel.shiftName.get() + " " + viewModel.shiftStarttime.get() + "-" + viewModel.shiftEndtime.get() + "\"\n" // 班次
                     + "TEXT 31,247,\"TSS24.BF2\",0,1,1,\"物料:" + viewModel.useMaterialContent.get() + "\"\n" // 物料
-                    + "TEXT 39,454,\"TSS24.BF2\",0,1,1,\"" + printUtil?.calculateStringWidth(viewModel.remark.get()) + "\"\n" // 批次备注
+                    + "TEXT 39,454,\"TSS24.BF2\",0,1,1,\"" + (printUtil?.calculateStringWidth(viewModel.remark.get()) ?: viewModel.remark.get() ?: "") + "\"\n" // 批次备注
                     + "TEXT 460,580,\"TSS24.BF2\",0,1,1,\"打印时间:" + viewModel.createTime.get() + "\"\n") // 打印时间
                     + "TEXT 31,143,\"TSS24.BF2\",0,1,1,\"产品:" + viewModel.materialNo.get() + "-" + viewModel.materialDesc.get() + "-" + viewModel.materialSpec.get() + "\"\n" // 产品
                     + "TEXT 31,352,\"TSS24.BF2\",0,1,1,\"模具:" + viewModel.mouldNo.get() + "\"\n" // 模具

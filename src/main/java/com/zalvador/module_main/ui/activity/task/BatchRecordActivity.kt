@@ -100,7 +100,7 @@ class BatchRecordActivity : BaseActivity<MainActivityBatchRecordBinding, BatchRe
                     "TEXT 300,193,\"TSS24.BF2\",0,1,1,\"生产人员:${viewModel.batchRecordInfoVO.userNames}\"\n" +
                     "TEXT 525,91,\"TSS24.BF2\",0,1,1,\"${MyUtils.getMD2(viewModel.batchRecordInfoVO.workDate).toString()} ${viewModel.batchRecordInfoVO.shiftName} ${MyUtils.getHM(viewModel.batchRecordInfoVO.shiftStarttime)}-${MyUtils.getHM(viewModel.batchRecordInfoVO.shiftEndtime)}\"\n" +
                     "TEXT 31,247,\"TSS24.BF2\",0,1,1,\"物料:${viewModel.batchRecordInfoVO.useMaterialContent}\"\n" +
-                    "TEXT 39,454,\"TSS24.BF2\",0,1,1,\"" + printUtil?.calculateStringWidth(viewModel.batchRecordInfoVO.remark) + "\"\n" +
+                    "TEXT 39,454,\"TSS24.BF2\",0,1,1,\"" + (printUtil?.calculateStringWidth(viewModel.batchRecordInfoVO.remark) ?: viewModel.batchRecordInfoVO.remark ?: "") + "\"\n" +
                     "TEXT 460,580,\"TSS24.BF2\",0,1,1,\"打印时间:${MyUtils.getYMDHM(viewModel.batchRecordInfoVO.createTime)}\"\n" +
                     "TEXT 31,143,\"TSS24.BF2\",0,1,1,\"产品:${viewModel.batchRecordInfoVO.materialNo}-${viewModel.batchRecordInfoVO.materialDesc}-${viewModel.batchRecordInfoVO.materialSpec}\"\n" +
                     "TEXT 31,352,\"TSS24.BF2\",0,1,1,\"模具:${viewModel.batchRecordInfoVO.mouldNo}\"\n" +
