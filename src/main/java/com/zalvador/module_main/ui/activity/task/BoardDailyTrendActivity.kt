@@ -190,9 +190,10 @@ class BoardDailyTrendActivity : BaseActivity<MainFragmentDailyTrendBinding, Boar
             )
 
         }
-        // One extra chart per entry here, each with its own average and max; an empty inner list
-        // makes maxOf throw, and a null departmentName throws on the !!.
+        // One extra chart per entry here, each with its own average and max; an entry with an
+        // empty inner list is skipped, and a null departmentName throws on the !!.
         viewModel.newProductionDailyTrendVO.didNewProductionDailyTrendVOS.forEach {
+            if (it.dateNewProductionDailyTrendVOS!!.isEmpty()) return@forEach
             var average = BigDecimal.ZERO
             var max = BigDecimal.valueOf(100)
             var unit: String = "%"
