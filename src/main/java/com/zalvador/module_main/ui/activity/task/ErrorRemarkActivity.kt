@@ -146,7 +146,7 @@ class ErrorRemarkActivity : BaseActivity<MainActivityErrorRemarkBinding, ErrorRe
                             //图片
                             ivLog.setOnClickListener {
                                 var localMedia = LocalMedia()
-                                localMedia.path = errorRemark.pictureUrl?.replaceFirst("https", "http")
+                                localMedia.path = errorRemark.pictureUrl
                                 localMedia.mimeType = PictureMimeType.ofJPEG()
 
                                 PictureUtil.getInstance().openMedia(this, localMedia)
