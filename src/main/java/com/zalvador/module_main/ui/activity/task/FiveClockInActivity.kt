@@ -76,13 +76,14 @@ class FiveClockInActivity : BaseActivity<MainActivityFiveClockInBinding, FiveClo
             if("/main/FiveClockInActivity"== it.formPath){
                 if(it.users.isNotEmpty()){
                     val names:MutableList<String> = mutableListOf()
+                    viewModel.uids.clear()
                     for (user in it.users){
                         user.employeeName?.let {
                             names.add(it)
                         }
                         user.uid?.let {
-                            // uids is only ever appended to, so choosing users a second time adds
-                            // to the earlier ids, while userName shows only the latest selection.
+                            // uids is cleared before each selection, so it holds only the ids of
+                            // the latest selection, matching userName.
                             viewModel.uids.add(it.toLong())
                         }
                     }
