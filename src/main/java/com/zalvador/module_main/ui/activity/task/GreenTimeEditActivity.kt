@@ -64,9 +64,8 @@ class GreenTimeEditActivity : BaseActivity<MainActivityGreentimeEditBinding, Gre
                 }
                 3-> {
                     binding.tvTitle3.text = resources.getString(R.string.main_single_task) + "(" + getMyString(R.string.date_hour) + ")"
-                    // This branch divides by 60 just as the minutes branch does, so 90 also shows
-                    // 1.50.
-                    viewModel.workTime.set(MyUtils.format(viewModel.actWorkTime?.divide(BigDecimal(60),2,RoundingMode.HALF_UP)))
+                    // Dividing by 3600 to two places with HALF_UP turns 5400 into 1.50.
+                    viewModel.workTime.set(MyUtils.format(viewModel.actWorkTime?.divide(BigDecimal(3600),2,RoundingMode.HALF_UP)))
                 }
             }
         }
