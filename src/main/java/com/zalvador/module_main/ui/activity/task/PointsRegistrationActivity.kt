@@ -57,10 +57,11 @@ class PointsRegistrationActivity :
                 && it.users.isNotEmpty()
             ) {
                 val teamNames: ArrayList<String> = ArrayList()
+                viewModel.uids.clear()
                 it.users.forEach { f: MdlUser4Team ->
                     f.getEmployeeName()?.let { it1 -> teamNames.add(it1) }
-                    // uids is only added to, so picking users again keeps any ids already
-                    // collected, while userName is set fresh each time.
+                    // uids is cleared before each pick, so it holds only the ids of the current
+                    // selection, just as userName is set fresh each time.
                     f.getUid()?.let { it1 -> viewModel.uids.add(it1.toLong()) }
                 }
                 // With more than two names only the first two are shown, plus a count of the rest;
