@@ -98,10 +98,10 @@ class ProductSpecificationQuantityActivity : BaseActivity<MainActivityProductSpe
                     }
 
                     override fun afterTextChanged(s: Editable?) {
-                        // Blank text stores null. Other text goes straight to BigDecimal, which
-                        // throws if the text is not numeric.
+                        // Blank text stores null. Other text is parsed to BigDecimal, and text
+                        // that is not numeric yet stores null.
                         if (StringUtils.isNotBlank(s.toString())) {
-                            viewModel.productSpecificationQtyVOS[index].goodQty = BigDecimal(s.toString())
+                            viewModel.productSpecificationQtyVOS[index].goodQty = s.toString().toBigDecimalOrNull()
                         } else {
                             viewModel.productSpecificationQtyVOS[index].goodQty = null
                         }
