@@ -58,9 +58,10 @@ class SmallProducChangeActivity : BaseActivity<MainDrawerProducChangeBinding, Dr
         })
         itemTouchHelper.attachToRecyclerView(binding.recyclerView)
         viewModel.uc.recycleStartDragEvent.observe(this, {
-            // getChildAt takes the index among attached views, so this is only the adapter
-            // position while the list is not scrolled.
-            itemTouchHelper.startDrag(binding.recyclerView.getChildViewHolder(binding.recyclerView.getChildAt(it)))
+            // The event carries an adapter position, so the holder is looked up by that position.
+            binding.recyclerView.findViewHolderForAdapterPosition(it)?.let { holder ->
+                itemTouchHelper.startDrag(holder)
+            }
         })
         viewModel.uc.recycleClearDragEvent.observe(this, {
 
