@@ -128,7 +128,7 @@ class TaskBadProcessUpdateActivity : BaseActivity<MainActivityBadProcessBinding,
                     if (s.toString().isBlank()) {
                         detail.badQty = null
                     } else {
-                        detail.badQty = BigDecimal.valueOf(s.toString().toDouble())
+                        detail.badQty = s.toString().toDoubleOrNull()?.let { BigDecimal.valueOf(it) }
                     }
                     viewModel.isEdit = true
                 }
