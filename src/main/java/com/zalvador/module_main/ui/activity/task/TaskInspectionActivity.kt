@@ -399,9 +399,9 @@ class TaskInspectionActivity : BaseActivity<MainActivityTaskInspectionBinding, T
                     // trimmed.
                     if (CollectionUtils.isEmpty(inspectionItem.numberAppQualityInspectionDetailJudgeVOS) && inspectionItem.valueCount != null && inspectionItem.valueCount!! > 0) {
                         inspectionItem.numberAppQualityInspectionDetailJudgeVOS = mutableListOf()
-                        // The range 0..valueCount is inclusive, so this creates valueCount + 1
-                        // empty input slots; for example, valueCount = 3 gives four input boxes.
-                        for (i in 0..inspectionItem.valueCount!!) {
+                        // The range 0 until valueCount excludes valueCount, so this creates
+                        // valueCount empty input slots; for example, valueCount = 3 gives three input boxes.
+                        for (i in 0 until inspectionItem.valueCount!!) {
                             inspectionItem.numberAppQualityInspectionDetailJudgeVOS.add(AppQualityInspectionDetailJudgeVO())
                         }
                     }
