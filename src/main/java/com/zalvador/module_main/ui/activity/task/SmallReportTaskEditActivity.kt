@@ -59,6 +59,7 @@ class SmallReportTaskEditActivity : BaseActivity<MainActivitySmallReportTaskEdit
             binding.layoutBadmanufacturing.isFocusableInTouchMode = !it
             binding.layoutBadmanufacturing.isFocusable = !it
             binding.edBadmanufacturing.isFocusable = it
+            binding.edBadmanufacturing.isFocusableInTouchMode = it
             binding.edBadmanufacturing.setOnClickListener(if (it) null else viewModel)
         })
         viewModel.uc.editBadIncomingEvent.observe(this, {
@@ -66,6 +67,7 @@ class SmallReportTaskEditActivity : BaseActivity<MainActivitySmallReportTaskEdit
             binding.layoutBadincoming.isFocusableInTouchMode = !it
             binding.layoutBadincoming.isFocusable = !it
             binding.edBadincoming.isFocusable = it
+            binding.edBadincoming.isFocusableInTouchMode = it
             binding.edBadincoming.setOnClickListener(if (it) null else viewModel)
         })
         viewModel.uc.showTimeEvent.observe(this, {

@@ -105,6 +105,7 @@ class TaskApplyEditActivity : BaseActivity<MainActivityTaskApplyeditBinding, Tas
                 binding.layoutGoodQty.isFocusableInTouchMode = false
                 binding.layoutGoodQty.isFocusable = false
                 binding.etGoodQty.isFocusable = true
+                binding.etGoodQty.isFocusableInTouchMode = true
                 binding.etGoodQty.setOnClickListener(null)
             } else {
                 // In non-edit mode the field cannot be focused, and taps go to the view model as a
@@ -129,12 +130,14 @@ class TaskApplyEditActivity : BaseActivity<MainActivityTaskApplyeditBinding, Tas
                 binding.btnBadManufacturing.isFocusableInTouchMode = false
                 binding.btnBadManufacturing.isFocusable = false
                 binding.etBadManufacturing.isFocusable = true
+                binding.etBadManufacturing.isFocusableInTouchMode = true
                 binding.etBadManufacturing.setOnClickListener(null)
 
                 binding.ivAuxiliaryBadManufacturing.visibility = View.INVISIBLE
                 binding.btnAuxiliaryBadManufacturing.isFocusableInTouchMode = false
                 binding.btnAuxiliaryBadManufacturing.isFocusable = false
                 binding.etAuxiliaryBadManufacturing.isFocusable = true
+                binding.etAuxiliaryBadManufacturing.isFocusableInTouchMode = true
                 binding.etAuxiliaryBadManufacturing.setOnClickListener(null)
             } else {
                 binding.ivBadManufacturing.visibility = View.VISIBLE
@@ -189,12 +192,14 @@ class TaskApplyEditActivity : BaseActivity<MainActivityTaskApplyeditBinding, Tas
                 binding.btnBadIncoming.isFocusableInTouchMode = false
                 binding.btnBadIncoming.isFocusable = false
                 binding.etBadIncoming.isFocusable = true
+                binding.etBadIncoming.isFocusableInTouchMode = true
                 binding.etBadIncoming.setOnClickListener(null)
 
                 binding.ivAuxiliaryBadIncoming.visibility = View.INVISIBLE
                 binding.btnAuxiliaryBadIncoming.isFocusableInTouchMode = false
                 binding.btnAuxiliaryBadIncoming.isFocusable = false
                 binding.etAuxiliaryBadIncoming.isFocusable = true
+                binding.etAuxiliaryBadIncoming.isFocusableInTouchMode = true
                 binding.etAuxiliaryBadIncoming.setOnClickListener(null)
 
             } else {

@@ -71,6 +71,7 @@ class TaskQuickReportActivity : BaseActivity<MainActivityTaskQuickReportBinding,
                 binding.btnGoodQty.isFocusableInTouchMode = false
                 binding.btnGoodQty.isFocusable = false
                 binding.etName.isFocusable = true
+                binding.etName.isFocusableInTouchMode = true
                 binding.etName.setOnClickListener(null)
             } else {
                 // 选择任务规范产量
@@ -96,6 +97,7 @@ class TaskQuickReportActivity : BaseActivity<MainActivityTaskQuickReportBinding,
             binding.btnBadManufacturing.isFocusableInTouchMode = !it
             binding.btnBadManufacturing.isFocusable = !it
             binding.etBadManufacturing.isFocusable = it
+            binding.etBadManufacturing.isFocusableInTouchMode = it
             binding.etBadManufacturing.setOnClickListener(if (it) {
                 null
             } else {
@@ -112,6 +114,7 @@ class TaskQuickReportActivity : BaseActivity<MainActivityTaskQuickReportBinding,
             binding.btnBadIncoming.isFocusableInTouchMode = !it
             binding.btnBadIncoming.isFocusable = !it
             binding.etBadIncoming.isFocusable = it
+            binding.etBadIncoming.isFocusableInTouchMode = it
             binding.etBadIncoming.setOnClickListener(if (it) {
                 null
             } else {

@@ -79,6 +79,7 @@ class FQCInfoFragment:BaseFragment<MainFragmentFqcInfoBinding, FqcInfoViewModel>
                 binding.btnAuxiliaryBadManufacturing.isFocusableInTouchMode = false
                 binding.btnAuxiliaryBadManufacturing.isFocusable = false
                 binding.etAuxiliaryBadManufacturing.isFocusable = true
+                binding.etAuxiliaryBadManufacturing.isFocusableInTouchMode = true
                 binding.etAuxiliaryBadManufacturing.setOnClickListener(null)
             }else{
                 binding.ivAuxiliaryBadManufacturing.visibility = View.VISIBLE
@@ -95,6 +96,7 @@ class FQCInfoFragment:BaseFragment<MainFragmentFqcInfoBinding, FqcInfoViewModel>
                 binding.btnAuxiliaryBadIncoming.isFocusableInTouchMode = false
                 binding.btnAuxiliaryBadIncoming.isFocusable = false
                 binding.etAuxiliaryBadIncoming.isFocusable = true
+                binding.etAuxiliaryBadIncoming.isFocusableInTouchMode = true
                 binding.etAuxiliaryBadIncoming.setOnClickListener(null)
             }else{
                 binding.ivAuxiliaryBadIncoming.visibility = View.VISIBLE

@@ -120,6 +120,7 @@ class TaskFinishEditFragment : BaseFragment<MainFragmentTaskFinishBinding, TaskF
                 binding.btnGoodQty.isFocusableInTouchMode = false
                 binding.btnGoodQty.isFocusable = false
                 binding.etName.isFocusable = true
+                binding.etName.isFocusableInTouchMode = true
                 binding.etName.setOnClickListener(null)
             } else {
                 binding.ivGoodQty.visibility = View.VISIBLE
@@ -140,12 +141,14 @@ class TaskFinishEditFragment : BaseFragment<MainFragmentTaskFinishBinding, TaskF
                 binding.btnBadManufacturing.isFocusableInTouchMode = false
                 binding.btnBadManufacturing.isFocusable = false
                 binding.etBadManufacturing.isFocusable = true
+                binding.etBadManufacturing.isFocusableInTouchMode = true
                 binding.etBadManufacturing.setOnClickListener(null)
 
                 binding.ivAuxiliaryBadManufacturing.visibility = View.INVISIBLE
                 binding.btnAuxiliaryBadManufacturing.isFocusableInTouchMode = false
                 binding.btnAuxiliaryBadManufacturing.isFocusable = false
                 binding.etAuxiliaryBadManufacturing.isFocusable = true
+                binding.etAuxiliaryBadManufacturing.isFocusableInTouchMode = true
                 binding.etAuxiliaryBadManufacturing.setOnClickListener(null)
             } else {
                 binding.ivBadManufacturing.visibility = View.VISIBLE
@@ -171,12 +174,14 @@ class TaskFinishEditFragment : BaseFragment<MainFragmentTaskFinishBinding, TaskF
                 binding.btnBadIncoming.isFocusableInTouchMode = false
                 binding.btnBadIncoming.isFocusable = false
                 binding.etBadIncoming.isFocusable = true
+                binding.etBadIncoming.isFocusableInTouchMode = true
                 binding.etBadIncoming.setOnClickListener(null)
 
                 binding.ivAuxiliaryBadIncoming.visibility = View.INVISIBLE
                 binding.btnAuxiliaryBadIncoming.isFocusableInTouchMode = false
                 binding.btnAuxiliaryBadIncoming.isFocusable = false
                 binding.etAuxiliaryBadIncoming.isFocusable = true
+                binding.etAuxiliaryBadIncoming.isFocusableInTouchMode = true
                 binding.etAuxiliaryBadIncoming.setOnClickListener(null)
             } else {
                 binding.ivBadIncoming.visibility = View.VISIBLE
