@@ -15,10 +15,11 @@ class DownloadCompleteReceiver(private val downloadId: Long, private val fragmen
         // built with is handled, and a missing extra reads as -1.
         if (downloadId == intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)) {
             //获取文件
-            val manager = fragment.activity?.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+            val manager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
             val uriForDownloadedFile = manager.getUriForDownloadedFile(downloadId)
             val intentInstall = Intent(Intent.ACTION_VIEW)
             intentInstall.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            intentInstall.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             intentInstall.addCategory(Intent.CATEGORY_DEFAULT)
             intentInstall.setDataAndType(uriForDownloadedFile, "application/vnd.android.package-archive")
             fragment.activity?.startActivity(intentInstall)
