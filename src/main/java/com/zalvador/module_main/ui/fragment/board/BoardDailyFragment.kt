@@ -366,6 +366,7 @@ class BoardDailyFragment : BaseFragment<MainFragmentBoardDaillyBinding, BoardDai
                 itemView.findViewById<TextView>(R.id.artificialRate)
                     .setTextColor(resources.getColor(R.color.daily_green))
             }
+            binding.ll3.addView(itemView) //添加每个子View到容器中
         }
         val s = list.sortedBy { it.averageHaltHours }
         setDatatoPie(s)
@@ -399,6 +400,7 @@ class BoardDailyFragment : BaseFragment<MainFragmentBoardDaillyBinding, BoardDai
                 itemView.findViewById<TextView>(R.id.haltHours)
                     .setTextColor(resources.getColor(R.color.daily_red))
             }
+            binding.ll4.addView(itemView) //添加每个子View到容器中
         }
         val s1 = list.sortedBy { it.averageFinishHours }//最长时间
         // This sorts list in place, so it changes the order seen by anything that still holds the
