@@ -141,29 +141,29 @@ class BoardFragment : BaseFragment<BoardFragmentBoardBinding, BoardViewModel>() 
         var fragmentTransaction = parentFragmentManager.beginTransaction()
         var fragment: Fragment? = null
 
-        fragment = getFragment("/andon/AndonBoardTabFragment",getMyString(R.string.board_andon_board))
+        fragment = if(parentFragmentManager.findFragmentByTag("/andon/AndonBoardTabFragment") == null) getFragment("/andon/AndonBoardTabFragment",getMyString(R.string.board_andon_board)) else null
         fragment?.let {
             fragmentTransaction?.add(R.id.layout_fragment_board, it, "/andon/AndonBoardTabFragment")
             fragmentTransaction?.hide(it)
         }
-        fragment = getFragment("/machine/CountBoardTabFragment",getMyString(R.string.board_count_board))
+        fragment = if(parentFragmentManager.findFragmentByTag("/machine/CountBoardTabFragment") == null) getFragment("/machine/CountBoardTabFragment",getMyString(R.string.board_count_board)) else null
         fragment?.let {
             fragmentTransaction?.add(R.id.layout_fragment_board, it, "/machine/CountBoardTabFragment")
             fragmentTransaction?.hide(it)
         }
-        fragment = getFragment("/machine/OeeBoardTabFragment",getMyString(R.string.board_oee_board))
+        fragment = if(parentFragmentManager.findFragmentByTag("/machine/OeeBoardTabFragment") == null) getFragment("/machine/OeeBoardTabFragment",getMyString(R.string.board_oee_board)) else null
         fragment?.let {
             fragmentTransaction?.add(R.id.layout_fragment_board, it, "/machine/OeeBoardTabFragment")
             fragmentTransaction?.hide(it)
         }
 
-        fragment = getFragment("/main/BoardTabFragment",getMyString(R.string.board_machine_board))
+        fragment = if(parentFragmentManager.findFragmentByTag("/main/BoardTabFragment") == null) getFragment("/main/BoardTabFragment",getMyString(R.string.board_machine_board)) else null
         fragment?.let {
             fragmentTransaction?.add(R.id.layout_fragment_board, it, "/main/BoardTabFragment")
             fragmentTransaction?.hide(it)
         }
 
-        fragment = getFragment("/main/BoardDailyParentTabFragment",getMyString(R.string.board_dailly_report))
+        fragment = if(parentFragmentManager.findFragmentByTag("/main/BoardDailyParentTabFragment") == null) getFragment("/main/BoardDailyParentTabFragment",getMyString(R.string.board_dailly_report)) else null
         fragment?.let {
             fragmentTransaction?.add(R.id.layout_fragment_board, it, "/main/BoardDailyParentTabFragment")
             fragmentTransaction?.hide(it)
@@ -171,7 +171,7 @@ class BoardFragment : BaseFragment<BoardFragmentBoardBinding, BoardViewModel>() 
 
         // This uses the same title string as the parent-tab daily board above, since only the tag
         // tells the two apart.
-        fragment = getFragment("/main/BoardDailyFragment",getMyString(R.string.board_dailly_report))
+        fragment = if(parentFragmentManager.findFragmentByTag("/main/BoardDailyFragment") == null) getFragment("/main/BoardDailyFragment",getMyString(R.string.board_dailly_report)) else null
         fragment?.let {
             fragmentTransaction?.add(R.id.layout_fragment_board, it, "/main/BoardDailyFragment")
             fragmentTransaction?.hide(it)
