@@ -91,11 +91,11 @@ class AchieveAssessmentListFragment : BaseFragment<MainFragmentAchieveAssessment
                 getMyString(R.string.date_week) -> {
                     val c = Calendar.getInstance()
                     // Only the weekday read below uses this GMT+8 calendar. The start time itself
-                    // is taken from System.currentTimeMillis().
+                    // is counted back from today's 00:00:00 (dayStart).
                     c.timeZone = TimeZone.getTimeZone("GMT+8:00")
                     val weekDay = c[Calendar.DAY_OF_WEEK]
                     // 本周从周一开始，周日往前推6天
-                    val dayWeekStart = System.currentTimeMillis() - (if (weekDay == Calendar.SUNDAY) 6 else weekDay - 2) * 86400000
+                    val dayWeekStart = dayStart - (if (weekDay == Calendar.SUNDAY) 6 else weekDay - 2) * 86400000
                     viewModel.dateTypeStartTime.set(dayWeekStart)
                     viewModel.dateTypeEndTime.set(System.currentTimeMillis())
                     viewModel.dateType.set(it)
