@@ -42,8 +42,8 @@ class AchieveAssessmentTabFragment :
             val fragmentList = ArrayList<SupportFragment>()
             viewModel.workshapList.forEach {
                 val bundle = Bundle()
-                // A workshop with a null did gets no page, so the page count can fall below
-                // workshapList.size while tab titles still index workshapList by position.
+                // A workshop with a null did gets no page, so the tab titles below index only
+                // the workshops that have a did.
                 it.did?.let { it1 ->
                     bundle.putLong("TEAM_DID", it1)
                     fragmentList.add(RouteCenter.navigate("/main/AchieveAssessmentListFragment", bundle) as SupportFragment)
@@ -74,7 +74,7 @@ class AchieveAssessmentTabFragment :
             }
             val textTab = tab.customView?.findViewById<TextView>(R.id.tv_tab)
             textTab?.apply {
-                text = viewModel.workshapList[position].departmentName
+                text = viewModel.workshapList.filter { it.did != null }[position].departmentName
             }
 
             // The first tab starts out selected, so it is bolded here. Later selection changes are
