@@ -83,11 +83,10 @@ class CommonUseTabFragment : BaseFragment<MainActivityCommonUseTabBinding, Commo
 
             val textView: TextView? = tab.customView?.findViewById<TextView>(R.id.tv_tab)
 
-            // The title is looked up by position in the unfiltered workshop list, while pages skip
-            // departments with no id. A skipped entry would shift every later title onto the wrong
-            // page.
+            // The title is looked up by position among departments that have an id, the same
+            // entries the pages are built from, so every title stays on its own page.
             textView?.text =
-                viewModel.workshapList.get(position).departmentName
+                viewModel.workshapList.filter { it.did != null }.get(position).departmentName
             // The first tab starts selected, so it starts bold; the listener below moves the bold
             // style when the selection changes.
             if (position == 0) {
