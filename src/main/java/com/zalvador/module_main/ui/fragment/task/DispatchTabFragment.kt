@@ -118,7 +118,7 @@ class DispatchTabFragment : BaseFragment<MainFragmentDispatchTabBinding, Dispatc
         // Moves the pager to the workshop whose did matches; a null did never matches, and no
         // match leaves the page unchanged.
         LiveBusCenter.observerOpenDispatchEvent(this) { data ->
-            viewModel.workshapList.forEachIndexed { index, ml ->
+            viewModel.workshapList.filter { it.did != null }.forEachIndexed { index, ml ->
                 if (ml.did != null && ml.did == data.did) {
                     binding.viewpager
                         .setCurrentItem(index)
@@ -149,7 +149,7 @@ class DispatchTabFragment : BaseFragment<MainFragmentDispatchTabBinding, Dispatc
             val tv_tab = tab.customView
                 ?.findViewById(R.id.tv_tab) as TextView?
 
-            tv_tab?.text = viewModel.workshapList[position].departmentName
+            tv_tab?.text = viewModel.workshapList.filter { it.did != null }[position].departmentName
             // Position 0 is selected when attached, so it starts bold; the listener below swaps
             // bold and normal styles afterwards.
             if (position == 0) { //第一个标签默认选中，使用粗体样式
