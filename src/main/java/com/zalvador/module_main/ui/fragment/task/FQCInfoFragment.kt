@@ -288,10 +288,9 @@ class FQCInfoFragment:BaseFragment<MainFragmentFqcInfoBinding, FqcInfoViewModel>
                                 var allNull = true
                                 var allOk = true
                                 if (editable != null && editable.toString().isNotEmpty()) {
-                                    // BigDecimal throws NumberFormatException on text it cannot
-                                    // parse, such as a lone "-" or ".". The input type of the
-                                    // field is the only thing that keeps such text out.
-                                    it.judgeValue = BigDecimal(editable.toString())
+                                    // Text that does not parse as a number, such as a lone "-"
+                                    // or ".", leaves the value null.
+                                    it.judgeValue = editable.toString().toBigDecimalOrNull()
                                     val minValue = item.minValue
                                     val maxValue = item.maxValue
                                     if (it.judgeValue != null && (minValue != null && it.judgeValue!! < minValue || maxValue != null && it.judgeValue!! > maxValue)) {
@@ -301,7 +300,7 @@ class FQCInfoFragment:BaseFragment<MainFragmentFqcInfoBinding, FqcInfoViewModel>
                                         input.setTextColor(Color.parseColor("#000000"))
                                         input.setBackgroundResource(R.drawable.shape_gray_corners10_stroke)
                                     }
-                                    allNull = false
+                                    allNull = it.judgeValue == null
                                 } else {
                                     it.judgeValue =null
                                     input.setTextColor(Color.parseColor("#000000"))
@@ -522,8 +521,8 @@ class FQCInfoFragment:BaseFragment<MainFragmentFqcInfoBinding, FqcInfoViewModel>
                 }
             }
         }else{
-            // On deselect, the NG options are reset in the model, while the loop below clears
-            // single icons in fl_ok rather than fl_ng.
+            // On deselect, the NG options are reset in the model and their icons in fl_ng are
+            // cleared.
             item.result=null;
             difQualified.visibility =View.GONE
             if (CollectionUtils.isNotEmpty(item.ngAppQualityInspectionDetailJudgeVOS)) {
@@ -532,9 +531,14 @@ class FQCInfoFragment:BaseFragment<MainFragmentFqcInfoBinding, FqcInfoViewModel>
                 }
             }
             if (CollectionUtils.isNotEmpty(item.ngAppQualityInspectionDetailJudgeVOS)) {
-                for( k in 0..fl_ok.childCount-1){
-                    val view = fl_ok.getChildAt(k)
+                val fl_ng = findFlowLayout(onSelect)
+                for( k in 0 until (fl_ng?.childCount ?: 0)){
+                    val view = fl_ng!!.getChildAt(k)
                     var selectItem =view.findViewById<ImageView>(R.id.iv_single)
+                    if(null!=selectItem){
+                        selectItem.isSelected =false
+                    }
+                    selectItem =view.findViewById<ImageView>(R.id.iv_many)
                     if(null!=selectItem){
                         selectItem.isSelected =false
                     }
@@ -674,6 +678,14 @@ class FQCInfoFragment:BaseFragment<MainFragmentFqcInfoBinding, FqcInfoViewModel>
                 }
             }
         }
+    }
+
+    private fun findFlowLayout(view: View): FlowLayout? {
+        var parent = view.parent
+        while (parent != null && parent !is FlowLayout) {
+            parent = parent.parent
+        }
+        return parent as? FlowLayout
     }
 
 }
