@@ -79,13 +79,13 @@ class MouldMaintainFragment : BaseFragment<MainFragmentMouldMaintainBinding, Mou
             val mdlPicList = viewModel.picList
             // at most 9 pictures are kept
             mdlPicList.run {
-                // Only viewModel.picList is replaced; the loop below still iterates the old,
-                // untrimmed list, so the extra items above 9 still get views.
+                // Only viewModel.picList is replaced; the loop below iterates that trimmed list,
+                // so no more than 9 items get views.
                 if(this.size > 9){
                     viewModel.picList = ArrayList(this.subList(0,9))
                 }
             }
-            for (item in mdlPicList) {
+            for (item in viewModel.picList) {
                 addPic(item)
             }
 
