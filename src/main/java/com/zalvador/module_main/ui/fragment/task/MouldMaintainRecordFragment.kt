@@ -66,7 +66,7 @@ class MouldMaintainRecordFragment : BaseFragment<MainFragmentMouldMaintainRecord
                 calendar.timeZone = timeZone
                 val intWeek = calendar.get(Calendar.DAY_OF_WEEK)
                 // days since Monday (Sunday counts as the last day of the week)
-                val start = System.currentTimeMillis() - ((intWeek + 5) % 7) * 24 * 3600 * 1000
+                val start = startDate - ((intWeek + 5) % 7) * 24 * 3600 * 1000
                 viewModel.dateTypeStartTime = ObservableLong(start)
                 viewModel.dateTypeEndTime = ObservableLong(endDate)
                 viewModel.dateType.set(it)
