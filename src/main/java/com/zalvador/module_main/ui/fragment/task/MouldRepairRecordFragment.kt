@@ -81,9 +81,9 @@ class MouldRepairRecordFragment : BaseFragment<MainFragmentMouldRepairRecordBind
                     cal.timeZone = TimeZone.getTimeZone("GMT+8:00")
                     // Days passed since Monday (Sunday counts as the last day of the week)
                     val dayOfWeek = (cal.get(Calendar.DAY_OF_WEEK) + 5) % 7
-                    // The start is "now" minus whole days, not midnight, so it keeps the current
-                    // time of day: at 15:00 on Wednesday it starts at 15:00 on Monday.
-                    val date3 = System.currentTimeMillis() - dayOfWeek * 86400000
+                    // The start is midnight of the day reached by going back whole days from now:
+                    // at 15:00 on Wednesday it starts at 00:00 on Monday.
+                    val date3 = MyUtils.getTime(MyUtils.getYMD(System.currentTimeMillis() - dayOfWeek * 86400000) + " 00:00:00")
                     val date =
                         MyUtils.getTime(MyUtils.getYMD(System.currentTimeMillis()) + " 23:59:59")
                     viewModel.dateTypeStartTime = ObservableLong(date3)
