@@ -44,8 +44,7 @@ class MouldTabFragment: BaseFragment<MainActivityMouldTabBinding, MouldTabViewMo
             val fragments = ArrayList<SupportFragment>()
             for (department in viewModel.workshapList) {
                 val bundle = Bundle()
-                // Workshops without a did are skipped, so positions in fragments and workshapList
-                // no longer line up.
+                // Workshops without a did are skipped; the tab titles skip the same workshops.
                 bundle.putLong("TEAM_DID", department.did ?: continue)
                 fragments.add(RouteCenter.navigate(
                     "/main/MouldFragment", bundle) as SupportFragment
@@ -76,9 +75,8 @@ class MouldTabFragment: BaseFragment<MainActivityMouldTabBinding, MouldTabViewMo
                 tab.customView = findLayout(R.layout.common_tab_text)
             }
             val tvTab = tab.customView?.findViewById<TextView>(R.id.tv_tab)
-            // Titles are looked up by pager position, so they are wrong whenever a workshop was
-            // skipped above.
-            tvTab?.text = viewModel.workshapList[position].departmentName
+            // Titles are looked up by pager position among the workshops that have a did.
+            tvTab?.text = viewModel.workshapList.filter { it.did != null }[position].departmentName
             // The first tab starts selected, so only it starts bold; later changes are handled by
             // the listener below.
             if (position == 0){
