@@ -70,9 +70,9 @@ class MouldUpDownRecordFragment : BaseFragment<MainFragmentMouldUpDownRecordBind
                 if (dayOfWeek < 0) {
                     dayOfWeek += 7
                 }
-                // This start keeps the current time of day rather than midnight. On Wednesday,
-                // with dayOfWeek 2, it falls exactly 48 hours before now.
-                val startWeekTime = System.currentTimeMillis() - dayOfWeek * 24 * 60 * 60 * 1000
+                // This start is midnight of Monday. On Wednesday,
+                // with dayOfWeek 2, it falls exactly 48 hours before today's midnight.
+                val startWeekTime = startTime - dayOfWeek * 24 * 60 * 60 * 1000
                 viewModel.dateTypeStartTime = ObservableLong(startWeekTime)
                 viewModel.dateTypeEndTime = ObservableLong(endTime)
                 viewModel.dateType.set(it)
