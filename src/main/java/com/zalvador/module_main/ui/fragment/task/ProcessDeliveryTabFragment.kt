@@ -51,8 +51,7 @@ class ProcessDeliveryTabFragment :
                 fmList.add(
                     RouteCenter.navigate("/main/ProcessDeliveryListFragment", bundle) as SupportFragment)
             }
-            // Tab positions map onto workshapList indexes, so a skipped department without an id
-            // shifts every later title by one.
+            // Tab positions map onto the departments in workshapList that have an id.
             val adapter = ViewPagerFmAdapter(childFragmentManager, lifecycle, fmList)
             initViewpager(adapter)
         }
@@ -75,7 +74,7 @@ class ProcessDeliveryTabFragment :
                 tab.customView = findLayout(R.layout.common_tab_text)
             }
             val textView = tab.customView?.findViewById<TextView>(R.id.tv_tab)
-            textView?.text = viewModel.workshapList[position].departmentName
+            textView?.text = viewModel.workshapList.filter { it.did != null }[position].departmentName
             // The first tab starts selected, so it gets the bold style before any selection
             // callback fires.
             if (position == 0) {
