@@ -103,10 +103,9 @@ class ReachedOnDutyListFragment : BaseFragment<MainFragmentReachedOnDutyListBind
                 calendar.timeZone = TimeZone.getTimeZone("GMT+8:00")
                 // 获得当前日期是一个星期的第几天
                 val day = calendar[Calendar.DAY_OF_WEEK]
-                // Moves back (day - 2) whole days from now, counting Monday as day 2, so on
-                // Wednesday (4) it goes back 2 days; the start keeps the current time of day, and
-                // on Sunday (1) it lands one day ahead of now.
-                val weekInMillis = System.currentTimeMillis() - 86400000 * (day - 2)
+                // Moves back from today's 00:00:00 by the whole days since Monday, so on
+                // Wednesday (4) it goes back 2 days and on Sunday (1) it goes back 6 days.
+                val weekInMillis = startTime - 86400000L * ((day + 5) % 7)
                 viewModel.apply {
                     dateTypeStartTime.set(weekInMillis)
                     dateTypeEndTime.set(endTime)
@@ -164,24 +163,24 @@ class ReachedOnDutyListFragment : BaseFragment<MainFragmentReachedOnDutyListBind
         })
         // 同步其他列表页发来的日期筛选
         LiveBusCenter.observeDateEvent(this, {
-            // Only the start time is gated on the source path and on a different did; end time,
-            // type and reload below run for every date event.
+            // Only events from this path with a different did are taken up; start time, end
+            // time, type and reload all run under that check.
             if (it.formPath == "/main/ReachedOnDutyListFragment" && it.did != viewModel.did){
                 it.startTime?.let {  start->
                     viewModel.apply {
                         dateTypeStartTime.set(start.toLong())
                     }
                 }
-            }
-            it.endTime?.let {end->
-                viewModel.apply {
-                    dateTypeEndTime.set(end.toLong())
+                it.endTime?.let {end->
+                    viewModel.apply {
+                        dateTypeEndTime.set(end.toLong())
+                    }
                 }
-            }
-            viewModel.dateType.set(it.type)
+                viewModel.dateType.set(it.type)
 
-            viewModel.getClazzList_2()
-            viewModel.getDataList()
+                viewModel.getClazzList_2()
+                viewModel.getDataList()
+            }
         })
 
         //选择班次
