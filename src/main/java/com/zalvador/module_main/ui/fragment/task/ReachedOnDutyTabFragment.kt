@@ -38,8 +38,7 @@ class ReachedOnDutyTabFragment: BaseFragment<MainFragmentReachedOnDutyTabBinding
             val list = ArrayList<SupportFragment>()
             viewModel.workshapList.forEach {
                 val bundle = Bundle()
-                // Workshops without a did get no page, so the pages can end up out of step with
-                // the tab titles.
+                // Workshops without a did get no page and no tab.
                 bundle.putLong("TEAM_DID",it.did?:return@forEach)
                 list.add(RouteCenter.navigate("/main/ReachedOnDutyListFragment",bundle) as SupportFragment)
             }
@@ -70,9 +69,9 @@ class ReachedOnDutyTabFragment: BaseFragment<MainFragmentReachedOnDutyTabBinding
             }
             val tabItemLayout = tab.customView
             val tabText = tabItemLayout?.findViewById<TextView>(R.id.tv_tab)
-            // Titles are looked up by position in workshapList, so the page list must follow that
-            // same order.
-            tabText?.text = viewModel.workshapList[position].departmentName
+            // Titles are looked up by position among the workshops that have a did, in the same
+            // order as the page list.
+            tabText?.text = viewModel.workshapList.filter { it.did != null }[position].departmentName
             // The first tab starts selected, so it starts in bold.
             if (position == 0){
                 tabText?.setTextAppearance(context, R.style.TabLayoutBoldTextSize)
