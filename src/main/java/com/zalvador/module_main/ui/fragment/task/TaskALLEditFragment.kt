@@ -62,6 +62,7 @@ class TaskALLEditFragment :
                 binding.btnGoodQty.isFocusableInTouchMode = false
                 binding.btnGoodQty.isFocusable = false
                 binding.etName.isFocusable = true
+                binding.etName.isFocusableInTouchMode = true
                 binding.etName.setOnClickListener(null)
             } else {
                 binding.ivGoodQty.visibility = View.VISIBLE
@@ -82,6 +83,7 @@ class TaskALLEditFragment :
             binding.btnBadManufacturing.isFocusableInTouchMode = it != true
             binding.btnBadManufacturing.isFocusable = it != true
             binding.etBadManufacturing.isFocusable = it == true
+            binding.etBadManufacturing.isFocusableInTouchMode = it == true
             // The view model doubles as the click listener; the cast selects the
             // View.OnClickListener overload for the null-or-listener expression.
             binding.etBadManufacturing.setOnClickListener(if (it == true) null else viewModel as View.OnClickListener)
@@ -94,6 +96,7 @@ class TaskALLEditFragment :
             binding.btnBadIncoming.isFocusableInTouchMode = it != true
             binding.btnBadIncoming.isFocusable = it != true
             binding.etBadIncoming.isFocusable = it == true
+            binding.etBadIncoming.isFocusableInTouchMode = it == true
             binding.etBadIncoming.setOnClickListener(if (it == true) null else viewModel as View.OnClickListener)
         })
 
