@@ -101,12 +101,10 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
                             if (type == 1){
                                 val loginInfo = RetrofitClient.instance.loginInfo
                                 // With team template "1008", a task-apply event of print type 1
-                                // returns here. No label is printed, and the list is neither
-                                // refreshed nor pruned for that event.
-                                if (loginInfo.team?.templateNo == "1008"){
-                                    return@observeTaskApplyEvent
+                                // prints no label; the list is still refreshed or pruned below.
+                                if (loginInfo.team?.templateNo != "1008"){
+                                    viewModel.printLable(it.taskApply.parId,it.taskApply.wtaid)
                                 }
-                                viewModel.printLable(it.taskApply.parId,it.taskApply.wtaid)
                             }
                         }
                     }
@@ -178,9 +176,9 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
                 var i = mCalendar.get(Calendar.DAY_OF_WEEK)-2
                 // 周日时从本周一开始
                 if (i < 0) i = 6
-                // The week start is "now" minus i whole days, so it keeps the current time of day
-                // rather than midnight. Only the end of the range is pinned to today 23:59:59.
-                val startTime = System.currentTimeMillis() - (i * 24 * 3600 * 1000)
+                // The week start is today's 00:00:00 minus i whole days, so it begins at Monday
+                // midnight. The end of the range is pinned to today 23:59:59.
+                val startTime = start - (i * 24L * 3600 * 1000)
                 viewModel.dateTypeStartTime = ObservableLong(startTime)
                 viewModel.dateTypeEndTime = ObservableLong(end)
                 viewModel.dateType.set(dateType)
@@ -258,6 +256,7 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
                 return@observe
             }
             if (viewModel.templateNo  =="1012") {
+                viewModel.uc.print1012Event.removeObservers(this)
                 viewModel.uc.print1012Event.observe(this){
                     print1012(it!!)
                 }
@@ -549,7 +548,8 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
                         viewModel.printApply.goodQty?.let {
                             // Number of packages, rounded up. For example, goodQty 105 with
                             // packageQty 20 gives 105/20 = 5.25, which becomes 6. A packageQty of
-                            // 0 makes divide throw.
+                            // 0 computes no start number.
+                            if (packageQty.signum() == 0) return@let
                             val startNo =
                                 it.divide(packageQty, 0, RoundingMode.UP).toInt()
                             viewModel.print1012(startNo)
@@ -713,9 +713,7 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
         val path = filePath
         //构建自定义PrintDocumentAdapter
         val printAdapter = MyPrintPdfAdapter(path)
-        // The document is submitted once without attributes and again with PRC_6 media, so two
-        // print jobs are started.
-        printManager.print("审批打印", printAdapter, null)
+        // The document is submitted once, with PRC_6 media.
 
         // The MediaSize built here is not kept or passed anywhere.
         PrintAttributes.MediaSize("1", "apply", 3000, 6000)
