@@ -16,7 +16,11 @@ class TaskApplyListFragmentPrintBTClosure(
      * Splits the good quantity into boxes of num each and prints one label per box.
      */
     override fun confirm(num: String) {
-        // A non-numeric entry makes toInt throw, and num of 0 makes the division below throw.
+        // A non-numeric or non-positive entry is rejected before the division below.
+        if (num.toIntOrNull() == null || num.toInt() <= 0) {
+            LogAndToastHelper.toast("请输入有效数量")
+            return
+        }
         if (printApply.goodQty!!.toInt() < num.toInt()) {
             LogAndToastHelper.toast("数量不可大于良品数")
             return
