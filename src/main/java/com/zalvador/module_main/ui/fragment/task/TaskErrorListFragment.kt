@@ -18,6 +18,9 @@ import com.zalvador.module_main.viewmodel.task.TaskErrorListViewModel
 
 class TaskErrorListFragment : BaseFragment<MainActivityTaskErrorListBinding, TaskErrorListViewModel>() {
 
+    // Sets the last reason received for this screen on a matching item; null when none is pending.
+    private var pendingReason: ((TaskErrorItemViewModel) -> Unit)? = null
+
     override fun initContentView(): Int {
         return R.layout.main_activity_task_error_list
     }
@@ -83,14 +86,20 @@ class TaskErrorListFragment : BaseFragment<MainActivityTaskErrorListBinding, Tas
         LiveBusCenter.observeReasonEvent(this) {
             if ("/main/TaskErrorListFragment" == it.formPath) {
                 // apply the reason to the item whose id arrives next
-                LiveBusCenter.observeLwlIdEvent(this) { event ->
-                    for (c in viewModel.observableList) {
-                        // An incoming lwlId of 0 is treated as null, so it matches items whose
-                        // lwlId is null.
-                        if (c.entity.get()?.lwlId == if (event.lwlId == 0L) null else event.lwlId) {
-                            c.entity.get()?.waitReason = it.reasonz
-                            binding.recyclerView.adapter?.notifyItemChanged(viewModel.observableList.indexOf(c))
-                        }
+                pendingReason = { c -> c.entity.get()?.waitReason = it.reasonz }
+            }
+        }
+
+        LiveBusCenter.observeLwlIdEvent(this) { event ->
+            val apply = pendingReason
+            if (apply != null) {
+                pendingReason = null
+                for (c in viewModel.observableList) {
+                    // An incoming lwlId of 0 is treated as null, so it matches items whose
+                    // lwlId is null.
+                    if (c.entity.get()?.lwlId == if (event.lwlId == 0L) null else event.lwlId) {
+                        apply(c)
+                        binding.recyclerView.adapter?.notifyItemChanged(viewModel.observableList.indexOf(c))
                     }
                 }
             }
