@@ -69,10 +69,11 @@ class WorkcenterTabFragment : BaseFragment <MainFragmentWorkcenterTabBinding,Wor
                     }
                 }
             }
+            val headCount = fragmentList.size
             viewModel.workshapList.forEach {
                 val bundle = Bundle()
-                // A workshop with null did gets no page, yet stays in workshapList, so later tab
-                // titles would shift against their pages.
+                // A workshop with null did gets no page, so it is dropped from workshapList below
+                // to keep later tab titles in step with their pages.
                 it.did?.let {  did->
                     bundle.putLong("TEAM_DID",did)
                     bundle.putParcelableArrayList("TEAM_CTD", it.childTeamDepartmentList)
@@ -80,6 +81,7 @@ class WorkcenterTabFragment : BaseFragment <MainFragmentWorkcenterTabBinding,Wor
                     fragmentList.add(fragment as SupportFragment)
                 }
             }
+            viewModel.workshapList.subList(headCount, viewModel.workshapList.size).removeAll { it.did == null }
             initViewpager(ViewPagerFmAdapter(childFragmentManager,lifecycle,fragmentList))
         }
 
