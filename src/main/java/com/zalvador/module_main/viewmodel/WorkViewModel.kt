@@ -75,9 +75,9 @@ class WorkViewModel : BaseViewModel<DataRepository> {
             //消息
             LogAndToastHelper.toast("点击了message")
         } else if (v.id == R.id.iv_menu) {
-            // The popup and its menu items are built only on the first tap; later taps reuse them,
+            // The popup and its menu items are built only on the first tap per screen; later taps reuse them,
             // so permission changes after that are not picked up.
-            if (menuPopView == null) {
+            if (menuPopView == null || menuPopView?.get()?.context !== AppManager.getInstance().currentActivity()) {
                 menuPopView = ObservableField<MenuPopView>(
                     MenuPopView(
                         AppManager.getInstance().currentActivity(),

@@ -45,9 +45,9 @@ class BoardDaillyListViewModel : BaseViewModel<DataRepository> {
     override fun OnMultiClick(v: View) {
         when(v.id){
             R.id.tvTime->{
-                // The menu is built once, on first click, and reused afterwards, so its four
+                // The menu is built once per screen, on first click, and reused afterwards, so its four
                 // entries are never added twice.
-                if (popViewDateType == null) {
+                if (popViewDateType == null || popViewDateType?.get()?.context !== AppManager.instance.currentActivity()) {
                     popViewDateType = ObservableField(MenuPopView(AppManager.instance.currentActivity(), 300))
                     popViewDateType?.get()?.addMenu(MenuPopView.Menu(null, getMyString(R.string.date_10_last)))
                     popViewDateType?.get()?.addMenu(MenuPopView.Menu(null, getMyString(R.string.date_7_last)))

@@ -90,9 +90,9 @@ class AchieveAssessmentListViewModel(application: MyApplication, model: DataRepo
                 getTaskList()
             }
             R.id.btn_datetype->{       //选择日期类型
-                // The date-type menu is built once and reused. Each tap toggles it between shown
+                // The date-type menu is built once per screen and reused. Each tap toggles it between shown
                 // and dismissed.
-                if(popViewDateType==null){
+                if(popViewDateType==null || popViewDateType?.get()?.context !== AppManager.instance.currentActivity()){
                     popViewDateType = ObservableField(MenuPopView(AppManager.instance.currentActivity(),300))
                     popViewDateType?.get()?.addMenu(MenuPopView.Menu(null,getMyString(R.string.date_yesterday)))    //一次性增加菜单项目
                     popViewDateType?.get()?.addMenu(MenuPopView.Menu(null,getMyString(R.string.date_today)))        //一次性增加菜单项目

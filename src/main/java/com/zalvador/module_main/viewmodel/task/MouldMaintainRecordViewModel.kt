@@ -85,7 +85,7 @@ class MouldMaintainRecordViewModel(
         when (id) {
             R.id.btnSearch ->getDataList()
             R.id.btn_datetype -> {
-                if (popViewDateType == null) {
+                if (popViewDateType == null || popViewDateType?.get()?.context !== AppManager.getInstance().currentActivity()) {
                     popViewDateType = ObservableField<MenuPopView?>(
                         MenuPopView(
                             AppManager.getInstance().currentActivity(),

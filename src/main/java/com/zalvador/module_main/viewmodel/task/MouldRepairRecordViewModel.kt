@@ -88,9 +88,9 @@ class MouldRepairRecordViewModel(application: MyApplication, model: DataReposito
             }
 
             R.id.btn_datetype -> {
-                // The popup is built once, on the first tap, and is reused after that. Its menu
+                // The popup is built once per screen, on the first tap, and is reused after that. Its menu
                 // order is yesterday, today, week, month, custom.
-                if (popViewDateType == null) {
+                if (popViewDateType == null || popViewDateType?.get()?.context !== AppManager.getInstance().currentActivity()) {
                     popViewDateType = ObservableField(
                         MenuPopView(
                             AppManager.getInstance().currentActivity(),

@@ -51,9 +51,9 @@ class SmallReportOrderInfoViewModel(application: MyApplication, model: DataRepos
     //右上角菜单
     override fun setToolbarRightClick(v: View) {
         super.setToolbarRightClick(v)
-        // The menu is built once and reused, so its entries reflect the order status at the first
+        // The menu is built once per screen and reused, so its entries reflect the order status at the first
         // click; a later status change does not swap closure for cancel closure.
-        if (menuPopView == null) {
+        if (menuPopView == null || menuPopView?.get()?.context !== AppManager.getInstance().currentActivity()) {
             menuPopView = ObservableField(MenuPopView(AppManager.getInstance().currentActivity(), null, R.drawable.bg_popup_right))
 
             menuPopView?.get()?.addMenu(MenuPopView.Menu(null, getMyString(R.string.main_edit)))

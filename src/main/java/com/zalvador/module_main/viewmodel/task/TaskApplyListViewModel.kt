@@ -98,9 +98,9 @@ class TaskApplyListViewModel(application: MyApplication, model: DataRepository) 
                 startActivity("/team/TeamDepartmentSelectActivity", bundle)
             }
             R.id.btn_datetype -> {
-                // The date menu is built once and reused; repeated clicks toggle it between shown
+                // The date menu is built once per screen and reused; repeated clicks toggle it between shown
                 // and dismissed.
-                if (null == popViewDateType) {
+                if (null == popViewDateType || popViewDateType?.get()?.context !== AppManager.instance.currentActivity()) {
                     popViewDateType = ObservableField(MenuPopView(AppManager.instance.currentActivity(), 300))
                     popViewDateType?.get()?.addMenu(MenuPopView.Menu(null, getMyString(R.string.date_all)))
                     popViewDateType?.get()?.addMenu(MenuPopView.Menu(null, getMyString(R.string.date_yesterday)))

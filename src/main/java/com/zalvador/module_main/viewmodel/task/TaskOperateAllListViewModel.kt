@@ -122,7 +122,7 @@ class TaskOperateAllListViewModel(application: MyApplication, model: DataReposit
             R.id.tvShift -> {
                 if(shiftList.size==0) return
                 // 显示版次类型弹窗
-                if (popViewDateType == null) {
+                if (popViewDateType == null || popViewDateType?.get()?.context !== AppManager.getInstance().currentActivity()) {
                     popViewDateType = ObservableField(
                         MenuPopView(
                             AppManager.getInstance().currentActivity(),

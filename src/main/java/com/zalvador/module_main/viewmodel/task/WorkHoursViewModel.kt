@@ -92,9 +92,9 @@ class WorkHoursViewModel(application: MyApplication, model: DataRepository) :
         super.OnMultiClick(v)
         //生产时间、报工时间
         if (v.id == R.id.tv_time || v.id == R.id.tv_report_time) {
-            // The popup is built once and shared by both time fields. The click listener uses
+            // The popup is built once per screen and shared by both time fields. The click listener uses
             // anchorView to decide which start/end pair to change.
-            if (popViewDateType == null) {
+            if (popViewDateType == null || popViewDateType?.get()?.context !== AppManager.getInstance().currentActivity()) {
                 popViewDateType =
                     ObservableField(MenuPopView(AppManager.getInstance().currentActivity(), 300))
                 popViewDateType?.get()
