@@ -151,9 +151,9 @@ class AdjustUserEditViewModel(application: MyApplication, model: DataRepository)
                         it.startTime = startTime
                         it.endTime = endTime
                     }
-                    // false keeps the screen open. In add mode edit() falls through to end(), so
-                    // picking a time there submits the whole add request.
-                    edit(false)
+                    // false keeps the screen open. In add mode nothing is sent until the user
+                    // confirms.
+                    if (taskUser != null) edit(false)
 
                 }.show()
             }
@@ -200,9 +200,11 @@ class AdjustUserEditViewModel(application: MyApplication, model: DataRepository)
                 it.startTime?.let {
                     mapEdit.put("startTime", it)
                 }
+                if (it.startTime == null) mapEdit.remove("startTime")
                 it.endTime?.let {
                     mapEdit.put("endTime", it)
                 }
+                if (it.endTime == null) mapEdit.remove("endTime")
                 it.userName?.let {
                     mapEdit.put("userName", it)
                 }
