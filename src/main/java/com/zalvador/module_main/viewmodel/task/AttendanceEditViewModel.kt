@@ -150,7 +150,11 @@ class AttendanceEditViewModel(application: MyApplication, model: DataRepository)
             uid?.let { uids.add(it) }
 
             // a trailing uid of 0 is not a real user
-            if (uids[uids.size-1]==0L)uids.removeAt(uids.size-1)
+            if (uids.isNotEmpty() && uids[uids.size-1]==0L)uids.removeAt(uids.size-1)
+            if (uids.isEmpty()) {
+                LogAndToastHelper.toast(getMyString(R.string.team_user_name_tips))
+                return
+            }
 
             sid?.let { mapEnd["sid"]=it }
             wcid?.let { mapEnd["wcid"]=it }
