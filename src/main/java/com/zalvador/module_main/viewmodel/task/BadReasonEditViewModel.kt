@@ -111,9 +111,10 @@ class BadReasonEditViewModel(
                                     data.forEach {
                                         // This match depends on MdlBadReason equality, so a
                                         // previous selection restores its qty onto the freshly
-                                        // loaded entity. Only qty is restored, not auxiliaryQty.
+                                        // loaded entity, along with its auxiliaryQty.
                                         if (selectedBadResonList.contains(it)) {
                                             it.qty = selectedBadResonList[selectedBadResonList.indexOf(it)].qty
+                                            it.auxiliaryQty = selectedBadResonList[selectedBadResonList.indexOf(it)].auxiliaryQty
                                         }
                                         observableList.add(BadReasonEditItemViewModel(this@BadReasonEditViewModel, it))
                                     }
