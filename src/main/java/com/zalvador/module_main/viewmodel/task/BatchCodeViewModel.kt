@@ -174,7 +174,7 @@ class BatchCodeViewModel(application: MyApplication, model: DataRepository) :
    * waits for a success response with code 1000.
    */
   fun print() {
-    if (brid != null) {
+    if (brid != null || batchNo.get().isNullOrEmpty().not()) {
       uc.printEvent.call()
       return
     }
