@@ -61,6 +61,7 @@ class BusinessDocumentaryItemViewModel(
                 if (!this.salesorderNo.isNullOrBlank()) {
                     binding.tvSales.text =viewModel.getMyString(R.string.sales_order_no)+"："+
                             this.salesorderNo
+                    binding.tvSales.visibility = View.VISIBLE
                 } else {
                     // INVISIBLE rather than GONE keeps the row layout the same height with or
                     // without a sales order.
