@@ -48,11 +48,12 @@ class DispatchAItemViewModel(viewModel: DispatchListAViewModel, data:MdlTaskProd
                     viewModel.getMyString(R.string.required_completion_date) + "：" + MyUtils.getYMD(it.requireEndTime)
                 binding.tvMaterial.text =
                     MyUtils.format(it.materialNo) + "-" + MyUtils.format(it.materialDesc) + "-" + MyUtils.format(it.materialSpec)
-                // Only hides the view and never sets it back to VISIBLE, so a recycled row that
-                // once had no sales order stays hidden.
+                // Hides the view when there is no sales order and sets it back to VISIBLE
+                // otherwise, since rows are recycled.
                 if (it.salesorderNo.isNullOrBlank()) {
                     binding.tvSales.visibility = View.GONE
                 } else {
+                    binding.tvSales.visibility = View.VISIBLE
                     binding.tvSales.text =
                         viewModel.getMyString(R.string.sales_order_no) + "：" + it.salesorderNo
                 }
