@@ -141,7 +141,13 @@ class DispatchInfoViewModel(application: MyApplication, model: DataRepository) :
                         return
                     }
                     //计划数量大于待排产数量
-                    if (BigDecimal(etPlanqtyStr.get()).compareTo(pendingQty) > 0){
+                    val planQty = etPlanqtyStr.get()?.toBigDecimalOrNull()
+                    if (planQty == null) {
+                        LogAndToastHelper.toast(getMyString(R.string.task_plan_qty_tips))
+                        return
+                    }
+                    val pending = pendingQty
+                    if (pending == null || planQty.compareTo(pending) > 0){
                         uc.dialogAgreeEvent.call()
                     }else{
                         check()
@@ -446,7 +452,8 @@ class DispatchInfoViewModel(application: MyApplication, model: DataRepository) :
                  // planQty = aux * main / second, rounded half-up to 2 places. Example: aux 10,
                  // main 3, second 2 gives 10*3/2 = 15.00. The zero check on the second coefficient
                  // prevents an ArithmeticException from divide.
-                 etPlanqtyStr.set(MyUtils.format((BigDecimal(auxiliaryGoodQty.get()!!).multiply(mc)).divide(sc,2, BigDecimal.ROUND_HALF_UP)))
+                 val aux = auxiliaryGoodQty.get()?.toBigDecimalOrNull() ?: return
+                 etPlanqtyStr.set(MyUtils.format((aux.multiply(mc)).divide(sc,2, BigDecimal.ROUND_HALF_UP)))
              }
          }
      }
@@ -462,7 +469,8 @@ class DispatchInfoViewModel(application: MyApplication, model: DataRepository) :
                 // Inverse of recalculatePlanQty: aux = plan * second / main, rounded half-up to 2
                 // places. Example: plan 10, main 3, second 1 gives 10/3 = 3.33, so converting back
                 // gives 9.99, not 10.
-                auxiliaryGoodQty.set(MyUtils.format((BigDecimal(etPlanqtyStr.get()!!).multiply(sc)).divide(mc,2, BigDecimal.ROUND_HALF_UP)))
+                val plan = etPlanqtyStr.get()?.toBigDecimalOrNull() ?: return
+                auxiliaryGoodQty.set(MyUtils.format((plan.multiply(sc)).divide(mc,2, BigDecimal.ROUND_HALF_UP)))
             }
         }
     }
