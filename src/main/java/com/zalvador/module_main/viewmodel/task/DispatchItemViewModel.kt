@@ -92,7 +92,7 @@ class DispatchItemViewModel(viewModel: DispatchListViewModel, data: MdlTaskProdu
                         binding.etQty.addTextChangedListener(textWatcher)
                     } else {
                         if (binding.etQty.tag != null && binding.etQty.tag is TextWatcher) {
-                            binding.etQty.removeTextChangedListener(textWatcher)
+                            binding.etQty.removeTextChangedListener(binding.etQty.tag as TextWatcher)
                         }
                     }
                 }
