@@ -131,6 +131,7 @@ class DispatchListAViewModel(application: MyApplication, model: DataRepository) 
                         //如记录==1直接全选（fromPath=="/main/TaskOperateListFragment"）
                         if (pageNum == 1 && observableList.size == 1 && fromPath.get() ==  "/main/TaskOperateListFragment") {
                             isAllSelected.set(true)
+                            (observableList[0].entity.get() as MdlTaskProduc?)?.isSelected = true
                             uc.allCheckEvent.postValue(isAllSelected.get())
                         }
                     }
