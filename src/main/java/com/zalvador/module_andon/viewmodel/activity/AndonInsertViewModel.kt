@@ -383,6 +383,10 @@ class AndonInsertViewModel : BaseViewModel<DataRepository> {
                 }
 
             }
+
+            override fun onFailed(msg: String?) {
+                dismissLoading()
+            }
         })
 
 

@@ -436,6 +436,10 @@ class DispatchInfoViewModel(application: MyApplication, model: DataRepository) :
                     finish()
                 }
             }
+
+            override fun onFailed(msg: String?) {
+                dismissLoading()
+            }
         })
     }
 

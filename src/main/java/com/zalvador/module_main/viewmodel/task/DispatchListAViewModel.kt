@@ -195,6 +195,10 @@ class DispatchListAViewModel(application: MyApplication, model: DataRepository) 
                         finish()
                     }
                 }
+
+                override fun onFailed(msg: String?) {
+                    dismissLoading()
+                }
             })
     }
 }

@@ -107,6 +107,7 @@ class DrawerProducAddViewModel(application: MyApplication, model: DataRepository
 
                 override fun onFailed(msg: String?) {
                     super.onFailed(msg)
+                    dismissLoading()
                 }
             })
     }

@@ -224,6 +224,10 @@ class NewSmallReportViewModel(application: MyApplication, model: DataRepository)
                         finish()
                     }
                 }
+
+                override fun onFailed(msg: String?) {
+                    dismissLoading()
+                }
             })
         } else {
             showLoading("报工中")
@@ -234,6 +238,10 @@ class NewSmallReportViewModel(application: MyApplication, model: DataRepository)
                     if (body != null && body.code == 1000) {
                         finish()
                     }
+                }
+
+                override fun onFailed(msg: String?) {
+                    dismissLoading()
                 }
             })
         }

@@ -308,6 +308,10 @@ class SmallReprotAddViewModel(
                         finish()
                     }
                 }
+
+                override fun onFailed(msg: String?) {
+                    dismissLoading()
+                }
             })
         }?:let {
             // With no woid the same parameter map is sent as a new work order, so mapKeep must not
@@ -322,6 +326,10 @@ class SmallReprotAddViewModel(
                         // the form open with its entries, after the server message has been shown.
                         finish()
                     }
+                }
+
+                override fun onFailed(msg: String?) {
+                    dismissLoading()
                 }
             })
 

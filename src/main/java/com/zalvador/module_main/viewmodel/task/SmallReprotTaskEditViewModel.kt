@@ -406,6 +406,10 @@ class SmallReprotTaskEditViewModel(application: MyApplication, model: DataReposi
                             finish()
                         }
                     }
+
+                    override fun onFailed(msg: String?) {
+                        dismissLoading()
+                    }
                 })
         } else {
             //报工
@@ -424,6 +428,10 @@ class SmallReprotTaskEditViewModel(application: MyApplication, model: DataReposi
                             LiveBusCenter.postSmallReprotEvent(formPath.get())
                             finish()
                         }
+                    }
+
+                    override fun onFailed(msg: String?) {
+                        dismissLoading()
                     }
                 })
         }

@@ -561,6 +561,10 @@ class TaskAllEditViewModel(
                                     }
                                 }
                             }
+
+                            override fun onFailed(msg: String?) {
+                                dismissLoading()
+                            }
                         })
             }
         } else {
@@ -575,6 +579,10 @@ class TaskAllEditViewModel(
                             override fun onResult(t: MdlBaseResp<*>?) {
                                 dismissLoading()
                                 LogAndToastHelper.toast(t?.message)
+                            }
+
+                            override fun onFailed(msg: String?) {
+                                dismissLoading()
                             }
                         })
             }

@@ -163,6 +163,10 @@ class TaskInfo2ViewModel(application: MyApplication, model: DataRepository) : Ba
                     finish()
                 }
             }
+
+            override fun onFailed(msg: String?) {
+                dismissLoading()
+            }
         })
     }
 

@@ -347,6 +347,10 @@ class TaskQuickReportViewModel(application: MyApplication, model: DataRepository
                                 }
                             }
                         }
+
+                        override fun onFailed(msg: String?) {
+                            dismissLoading()
+                        }
                     })
             }
         }
