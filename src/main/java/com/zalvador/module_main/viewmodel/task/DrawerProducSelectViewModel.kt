@@ -88,10 +88,10 @@ class DrawerProducSelectViewModel(application: MyApplication, model: DataReposit
                 if (t?.code == 1000 && t.data is MdlProcedureData4Small) {
                     val mutableList = ArrayList<ProducSelectItemViewModel>()
                     val data = t.data as MdlProcedureData4Small
-                    // A row is marked chosen when its wpcid appears in selectedWopids, even though
-                    // the change screen fills that array from wopid values.
+                    // A row is marked chosen when its wopid appears in selectedWopids, which the
+                    // change screen fills from wopid values.
                     data.workorderProcedures?.forEach { producData ->
-                        producData.wpcid?.let { id ->
+                        producData.wopid?.let { id ->
                             if (selectedWopids?.get()?.contains(id) == true) {
                                 producData.beHave = 1
                             }
