@@ -47,9 +47,13 @@ class DrawerTaskEditViewModel(application: MyApplication, model: DataRepository)
             LogAndToastHelper.toast(getMyString(R.string.drawer_task_qty_tips))
             return
         }
-        // BigDecimal throws NumberFormatException on non-numeric text such as "1.2.3"; the input
-        // is assumed to be numeric.
-        val qty = BigDecimal(etQtyStr.get())
+        // Non-numeric text such as "1.2.3" does not parse to a BigDecimal; it shows the same hint
+        // and returns.
+        val qty = etQtyStr.get()?.toBigDecimalOrNull()
+        if (qty == null) {
+            LogAndToastHelper.toast(getMyString(R.string.drawer_task_qty_tips))
+            return
+        }
         // Listeners match on formPath, so it must be set by the opener to route the quantity back.
         LiveBusCenter.postDrawerTaskQtyEvent(formPath.get(), qty)
         finish()
