@@ -37,7 +37,7 @@ class DrawerTaskListItemViewModel(viewModel: DrawerTaskListViewModel,
                     // The contains check keeps each mid in mids at most once, even after repeated
                     // toggles.
                     if(!viewModel.mids.contains(entity.get()?.mid)){
-                        viewModel.mids.add(entity.get()?.mid)
+                        entity.get()?.mid?.let { viewModel.mids.add(it) }
                     }
                 }else{
                     viewModel.mids.remove(entity.get()?.mid)
