@@ -129,13 +129,13 @@ class FeedingListViewModel(application: MyApplication, model: DataRepository) : 
                     useMaterial = materialStr.split(",")[0]
                     batchNo = materialStr.split(",")[1]
                     status = 1
-                } else if (materialStr.contains("QB")) {
+                } else if (materialStr.contains("QB") && materialStr.length >= 10) {
                     mapAdd["status"] = 2
                     mapAdd["productionNatchNo"] = materialStr
                     batchNo = materialStr
                     // The material is the text between the first two characters and the last
                     // eight, e.g. "QBABC12345678" gives "ABC"; a string shorter than ten
-                    // characters throws here.
+                    // characters is treated as an unknown format.
                     useMaterial = materialStr.substring(2, materialStr.length - 8)
                     status = 2
                 } else {
