@@ -255,12 +255,13 @@ class FqcInfoViewModel(application: MyApplication, model: DataRepository) : Base
             map["judgeType"] = judgeType!!.get()
         }
         map["commit"] = commit
-        // Null quantities are left out of the map. badQtyIncoming and badIncomingReasonList are
-        // never sent by confirm.
+        // Null quantities are left out of the map.
         goodQty.get()?.let { map["goodQty"] = it }
         map["appQualityInspectionCategoryVOS"] = list
         badQtyManufacturing.get()?.let { map["badQtyManufacturing"] = it }
         map["badQtyManufacturingList"] = badManufacturingReasonList
+        badQtyIncoming.get()?.let { map["badQtyIncoming"] = it }
+        map["badQtyIncomingList"] = badIncomingReasonList
         if (qirid != null) {
             map["qirid"] = qirid!!.get()
         }
