@@ -90,11 +90,11 @@ class GreentimeEditViewModel(
     override fun getDataList(){
         super.getDataList()
         // sgUnit 2 and 3 scale the entered time by 60 and 3600
-        actWorkTime = workTime.get()?.let { BigDecimal(it) }
+        actWorkTime = workTime.get()?.let { it.toBigDecimalOrNull() ?: return }
         if(sgUnit == 2){
-            actWorkTime = workTime.get()?.let { BigDecimal(it).multiply(BigDecimal(60)) }
+            actWorkTime = actWorkTime?.multiply(BigDecimal(60))
         }else if(sgUnit == 3){
-            actWorkTime = workTime.get()?.let { BigDecimal(it).multiply(BigDecimal(60 * 60)) }
+            actWorkTime = actWorkTime?.multiply(BigDecimal(60 * 60))
         }
         // wtid is added only when set; once added it stays in mapGet for later calls.
         wtid?.let{mapGet.put("wtid",it.get())}
