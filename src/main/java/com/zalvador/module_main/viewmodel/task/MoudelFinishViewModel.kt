@@ -150,6 +150,8 @@ class MoudelFinishViewModel(application: MyApplication, model: DataRepository)
             // empty list.
             if (longUids!!.isNotEmpty()) {
                 mapModelStart!!["uidList"] = longUids
+            } else {
+                mapModelStart!!.remove("uidList")
             }
 
             //调用模具完成接口
@@ -212,6 +214,8 @@ class MoudelFinishViewModel(application: MyApplication, model: DataRepository)
             }
             if (longUids!!.isNotEmpty()) {
                 mapModelStart!!["uidList"] = longUids
+            } else {
+                mapModelStart!!.remove("uidList")
             }
 
             //调用模具编辑接口
