@@ -1,6 +1,7 @@
 package com.zalvador.module_main.viewmodel.task
 
 import android.view.View
+import java.lang.ref.WeakReference
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
@@ -41,6 +42,8 @@ class MouldUpDownRecordViewModel(application: MyApplication, model: DataReposito
     var dateTypeEndTime: ObservableLong = ObservableLong(MyUtils.getTime(MyUtils.getYMD(System.currentTimeMillis()) + " 23:59:59"))
     //날자필터팝창
     var popViewDateType: ObservableField<MenuPopView>? = null
+    //날자필터팝창을 만든 화면
+    private var popViewDateTypeOwner: WeakReference<Any?>? = null
 
     /**
      * Stores scanned or typed text as the search query; nothing is fetched until btnSearch is
@@ -73,10 +76,12 @@ class MouldUpDownRecordViewModel(application: MyApplication, model: DataReposito
                 getDataList()
             }
             R.id.btn_datetype -> {//날자필터클릭
-                if (popViewDateType == null) {
-                    // The popup is built once, on first click, and reused; later clicks only
-                    // toggle it.
-                    popViewDateType = ObservableField(MenuPopView(AppManager.getInstance().currentActivity(), 300))
+                val currentActivity = AppManager.getInstance().currentActivity()
+                if (popViewDateType == null || popViewDateTypeOwner?.get() !== currentActivity) {
+                    // The popup is built on the first click in each activity and reused there;
+                    // later clicks only toggle it.
+                    popViewDateType = ObservableField(MenuPopView(currentActivity, 300))
+                    popViewDateTypeOwner = WeakReference(currentActivity)
                     popViewDateType?.get()?.addMenu(MenuPopView.Menu(null, getMyString(R.string.date_yesterday)))
                     popViewDateType?.get()?.addMenu(MenuPopView.Menu(null, getMyString(R.string.date_today)))
                     popViewDateType?.get()?.addMenu(MenuPopView.Menu(null, getMyString(R.string.date_week)))

@@ -94,7 +94,7 @@ class ReachedOnDutyListViewModel(application: MyApplication, model: DataReposito
                 uc.adapterRefreshEvent.call()
             }
             R.id.btn_datetype -> {
-                if (popViewDateType == null) {
+                if (popViewDateType == null || popViewDateType?.get()?.context !== AppManager.getInstance().currentActivity()) {
                     val view = MenuPopView(AppManager.getInstance().currentActivity(), 300)
                     popViewDateType = ObservableField(view)
                     view.addMenu(MenuPopView.Menu(null, getMyString(R.string.date_yesterday)))
@@ -123,7 +123,7 @@ class ReachedOnDutyListViewModel(application: MyApplication, model: DataReposito
                     return
                 }
                 // This menu is rebuilt on every open, so it always shows the current clazzList;
-                // the date menu is built only once.
+                // the date menu is built only once per screen.
                 val view = MenuPopView(AppManager.getInstance().currentActivity(), 300)
                 popViewClazz = view
                 // The "all shifts" entry is always first, so position 0 means no shift filter.

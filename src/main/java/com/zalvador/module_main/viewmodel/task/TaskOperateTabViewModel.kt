@@ -74,9 +74,9 @@ class TaskOperateTabViewModel(
             R.id.tv_clazz ->{
                 // With no shifts loaded there is nothing to pick, so the picker is not created.
                 if (shiftList.size == 0) return
-                // The menu is built once from the shift list present at first open; shifts loaded
-                // later are not added to it.
-                if (popViewDateType == null) {
+                // The menu is built once per screen from the shift list present at first open;
+                // shifts loaded later are not added to it.
+                if (popViewDateType == null || popViewDateType?.get()?.context !== AppManager.getInstance().currentActivity()) {
                     popViewDateType = ObservableField(MenuPopView(AppManager.getInstance().currentActivity(), (v.width*1.2).toInt(), 800))
                     for (shift in shiftList) {
                         popViewDateType?.get()?.addMenu(
