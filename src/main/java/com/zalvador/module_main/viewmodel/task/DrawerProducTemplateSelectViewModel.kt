@@ -44,6 +44,7 @@ class DrawerProducTemplateSelectViewModel(application: MyApplication, model: Dat
                 confirm()
             }
             R.id.btnSearch -> {
+                pageNum = 1
                 getDataList()
             }
         }

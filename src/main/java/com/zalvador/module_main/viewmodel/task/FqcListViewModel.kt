@@ -59,7 +59,10 @@ class FqcListViewModel : BaseViewModel<DataRepository> {
     override fun onClick(v: View?) {
         super.onClick(v)
         when (v?.id) {
-            R.id.btnSearch -> getDataList()
+            R.id.btnSearch -> {
+                pageNum = 1
+                getDataList()
+            }
             R.id.btnScan -> {
                 getUC().scanEvent?.postValue("workTask")
             }

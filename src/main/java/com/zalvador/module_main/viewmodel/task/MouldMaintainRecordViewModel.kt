@@ -83,7 +83,10 @@ class MouldMaintainRecordViewModel(
         super.onClick(v)
         val id = v?.id
         when (id) {
-            R.id.btnSearch ->getDataList()
+            R.id.btnSearch -> {
+                pageNum = 1
+                getDataList()
+            }
             R.id.btn_datetype -> {
                 if (popViewDateType == null || popViewDateType?.get()?.context !== AppManager.getInstance().currentActivity()) {
                     popViewDateType = ObservableField<MenuPopView?>(

@@ -61,7 +61,10 @@ class MouldRepairRecordViewModel(application: MyApplication, model: DataReposito
     override fun onClick(v: View?) {
         super.onClick(v)
         when (v?.id) {
-             R.id.btnSearch -> getDataList()
+             R.id.btnSearch -> {
+                 pageNum = 1
+                 getDataList()
+             }
 
             R.id.btn_confirm -> {
                 // Each button toggles its own value in state: 1 for btn_confirm, 0 for btn_wait.

@@ -73,6 +73,7 @@ class MouldUpDownRecordViewModel(application: MyApplication, model: DataReposito
 
         when (v?.id) {
             R.id.btnSearch -> {
+                pageNum = 1
                 getDataList()
             }
             R.id.btn_datetype -> {//날자필터클릭

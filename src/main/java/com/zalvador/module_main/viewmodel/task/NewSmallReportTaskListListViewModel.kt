@@ -60,6 +60,7 @@ class NewSmallReportTaskListListViewModel(
                 getUC()?.scanEvent?.postValue("workTaskSmall")
             }
             R.id.btnSearch -> {
+                pageNum = 1
                 getDataList()
             }
             else -> {

@@ -46,6 +46,7 @@ class SmallReportTaskListListViewModel(application: MyApplication, model: DataRe
                 getUC()?.scanEvent?.postValue("workTaskSmall")
             }
             R.id.btnSearch -> {
+                pageNum = 1
                 getDataList()
             }
         }

@@ -51,6 +51,7 @@ class TaskApplyListViewModel(application: MyApplication, model: DataRepository) 
                 itemAgreeAll()
             }
             R.id.btnSearch -> {
+                pageNum = 1
                 getDataList()
             }
             R.id.btnScan -> {
