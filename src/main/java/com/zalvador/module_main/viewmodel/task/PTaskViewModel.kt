@@ -40,9 +40,9 @@ class PTaskViewModel(myApp: MyApplication, model: DataRepository) : BaseViewMode
             R.id.tv_clazz -> {
                 // Without any shifts there is nothing to pick, so the tap is ignored.
                 if (shiftList.size == 0) return
-                // The menu is built once from the shifts present at first tap; later reloads of
-                // shiftList are not reflected in it.
-                if (popViewDateType == null) {
+                // The menu is built from the shifts present at the first tap after each reload of
+                // shiftList, and again in a recreated screen.
+                if (popViewDateType == null || popViewDateType?.get()?.context !== AppManager.getInstance().currentActivity()) {
                     popViewDateType = ObservableField(MenuPopView(AppManager.getInstance().currentActivity(), (v.width * 1.2).toInt()))
                     shiftList.forEach { shift ->
                         popViewDateType?.get()?.addMenu(MenuPopView.Menu(null, MyUtils.getM_D(shift.workDate) + " " + shift.shiftName + " " + MyUtils.getHM(shift.shiftStarttime) + " - " + MyUtils.getHM(shift.shiftEndtime)))
@@ -84,6 +84,8 @@ class PTaskViewModel(myApp: MyApplication, model: DataRepository) : BaseViewMode
                 // Cleared before the code check, so a failed response leaves the list empty and
                 // the shift menu will not open.
                 shiftList.clear()
+                popViewDateType?.get()?.dismiss()
+                popViewDateType = null
                 if (data != null && data.code == 1000) {
                     data.data?.also { data ->
                         if (data is List<*>) { // 有数据
