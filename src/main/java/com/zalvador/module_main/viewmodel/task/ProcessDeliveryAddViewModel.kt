@@ -140,9 +140,14 @@ class ProcessDeliveryAddViewModel(application: MyApplication, model: DataReposit
         }
         if (edCountStr.get() != null) {
 
-            // toBigDecimal throws NumberFormatException on text that is not a plain decimal
-            // number, for example "1,5" or "abc".
-            mapKeep["quantity"]= edCountStr.get()!!.toBigDecimal()
+            // Text that is not a plain decimal number, for example "1,5" or "abc", stops here
+            // with a toast.
+            val quantity = edCountStr.get()!!.toBigDecimalOrNull()
+            if (quantity == null) {
+                LogAndToastHelper.toast("请输入数量")
+                return
+            }
+            mapKeep["quantity"]= quantity
         }
         model.processDeliveryAdd(
                 this,
