@@ -167,10 +167,11 @@ class ProcessDeliveryListViewModel(
                 override fun onResult(t: MdlBaseResp<*>?) {
                     val isOK: Boolean =
                         t != null && t.code != null && t.code.toInt() == 1000
-                    // On code 1000 the server message is shown and the list is reloaded with the
-                    // current paging and filters.
+                    // On code 1000 the server message is shown and the list is reloaded from
+                    // page 1 with the current filters.
                     if (isOK) {
                         LogAndToastHelper.toast(t?.message)
+                        pageNum = 1
                         getDataList()
                     }
                     // Code 2100 posts woid to showDialog instead. woid may be null, and observers
