@@ -74,7 +74,8 @@ class QualityListListViewModel(
             }
 
             R.id.btnSearch -> {
-                // Search reuses the current pageNum and does not reset it to 1 here.
+                // Search starts again from page 1 so the rows are replaced.
+                pageNum = 1
                 getDataList()
 
             }
