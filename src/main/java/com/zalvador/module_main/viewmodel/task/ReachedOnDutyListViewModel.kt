@@ -210,9 +210,11 @@ class ReachedOnDutyListViewModel(application: MyApplication, model: DataReposito
                     mdlClazz.classNames?.forEach {
                         clazzList.get()?.add(it)
                     }
-                    // Each reload of the shift list resets the selection to all shifts, since the
-                    // old shift may no longer be in the new list.
-                    clazz.set(getMyString(R.string.main_all_shift))
+                    // A reload of the shift list resets the selection to all shifts only when the
+                    // old shift is no longer in the new list.
+                    if (clazzList.get()?.contains(clazz.get()) != true) {
+                        clazz.set(getMyString(R.string.main_all_shift))
+                    }
                 }
             }
 
