@@ -16,16 +16,21 @@ class SelectDataItemViewModel(viewModel: DataSelectViewModel, data: String) :
 
     val isSelect = ObservableBoolean(false)
 
+    private var stateSet = false
+
     override fun onBindBinding(binding: ViewDataBinding, position: Int) {
         super.onBindBinding(binding, position)
         if (binding is MainItemDataSelectBinding) {
-            // Rows are recycled, so the flag is always reset here. Without the reset, a reused row
-            // would keep the tick of its previous string.
-            if (viewModel.selectData != null && viewModel.selectData == entity.get()) {
+            // Rows are recycled, so in single-select mode the flag is reset on every bind. Without the
+            // reset, a reused row would keep the tick of its previous string.
+            if (!viewModel.singleSelect && stateSet) {
+                // Keep the toggle that the user made on this row.
+            } else if (viewModel.selectData != null && viewModel.selectData == entity.get()) {
                 isSelect.set(true)
             } else {
                 isSelect.set(false)
             }
+            stateSet = true
             entity.get()?.apply { binding.tvMoudel.text = this }
         }
     }
