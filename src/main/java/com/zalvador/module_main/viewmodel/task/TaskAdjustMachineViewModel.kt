@@ -67,7 +67,7 @@ class TaskAdjustMachineViewModel(
         if (workcenter.did != this.workcenter?.get()?.did) {
             workcenter.did?.toLong()?.let { did ->
                 getShiftList(workcenter.wcid, did, true)
-            }
+            } ?: changeWcidAndSid(workcenter.wcid, null)
         } else {
             changeWcidAndSid(workcenter.wcid, null)
         }
@@ -138,6 +138,9 @@ class TaskAdjustMachineViewModel(
                             }
                         }
                     }
+                }
+                if (sidUpdate && wcid != null && shiftList.none { it.nowTime == 1 }) {
+                    changeWcidAndSid(wcid, null)
                 }
             }
         })
