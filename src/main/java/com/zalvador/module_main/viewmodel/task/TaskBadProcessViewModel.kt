@@ -191,10 +191,11 @@ class TaskBadProcessViewModel(
             map,
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
-                    // Shows the server message and closes the screen whether the update succeeded
-                    // or not.
+                    // Shows the server message and closes the screen only when the update
+                    // succeeded.
                     LogAndToastHelper.toast(t?.message)
-                    finish()
+                    if (t?.code == 1000)
+                        finish()
                 }
             })
     }
