@@ -36,7 +36,7 @@ class TaskFinishEditItemViewModel(
     val onGoodQtyCommand = BindingCommand<String>{
         goodQty.set(it)
         if(!it.isNullOrEmpty()){
-            entity.get()?.goodQty = BigDecimal(it)
+            it.toBigDecimalOrNull()?.let { qty -> entity.get()?.goodQty = qty }
         }
     }
 
@@ -60,11 +60,11 @@ class TaskFinishEditItemViewModel(
         }
         badQtyManufacturing.set(it)
         // An empty string keeps the previous entity value rather than resetting it to zero;
-        // non-numeric text makes BigDecimal throw.
+        // so does text that is not yet a number, such as a lone ".".
         if(!it.isNullOrEmpty()){
             entity.get()?.let { produce ->
                 position
-                produce.badQtyManufacturing = BigDecimal(it)
+                it.toBigDecimalOrNull()?.let { qty -> produce.badQtyManufacturing = qty }
             }
         }
     }
@@ -85,7 +85,7 @@ class TaskFinishEditItemViewModel(
         }
         badQtyIncoming.set(it)
         if(!it.isNullOrEmpty()){
-            entity.get()?.badQtyIncoming = BigDecimal(it)
+            it.toBigDecimalOrNull()?.let { qty -> entity.get()?.badQtyIncoming = qty }
         }
     }
 
