@@ -1307,28 +1307,28 @@ class TaskFinishEditViewModel(application: MyApplication, model: DataRepository)
         // division.
         if ((StringUtils.isNotEmpty(mainCoefficient.get())) && StringUtils.isNotEmpty(secondCoefficient.get())) {
             // The BigDecimal(String) constructor throws NumberFormatException on text that is not
-            // a plain number, such as "1,5" or a lone ".", so every coefficient and quantity field
-            // read here must hold parseable numeric text.
-            val mainCoefficientBigDecimal = BigDecimal(mainCoefficient.get()!!)
-            val secondCoefficientBigDecimal = BigDecimal(secondCoefficient.get()!!)
+            // a plain number, such as "1,5" or a lone ".", so a field whose text does not parse is
+            // skipped here.
+            val mainCoefficientBigDecimal = mainCoefficient.get()!!.toBigDecimalOrNull() ?: return
+            val secondCoefficientBigDecimal = secondCoefficient.get()!!.toBigDecimalOrNull() ?: return
             if (secondCoefficientBigDecimal.compareTo(BigDecimal.ZERO) == 0) {
                 return
             }
 
 
-            if (StringUtils.isNotEmpty(auxiliaryGoodQty.get())) {
+            if (auxiliaryGoodQty.get()?.toBigDecimalOrNull() != null) {
                 var goodQtyLocal = BigDecimal(auxiliaryGoodQty.get()!!)
                 goodQtyLocal = goodQtyLocal.multiply(mainCoefficientBigDecimal).divide(secondCoefficientBigDecimal, 2, BigDecimal.ROUND_HALF_UP)
                 goodQty.set(MyUtils.format(goodQtyLocal))
             }
 
-            if (StringUtils.isNotEmpty(auxiliaryBadQtyIncoming.get())) {
+            if (auxiliaryBadQtyIncoming.get()?.toBigDecimalOrNull() != null) {
                 var incomingLocal = BigDecimal(auxiliaryBadQtyIncoming.get()!!)
                 incomingLocal = incomingLocal.multiply(mainCoefficientBigDecimal).divide(secondCoefficientBigDecimal, 2, BigDecimal.ROUND_HALF_UP)
                 badQtyIncoming.set(MyUtils.format(incomingLocal))
             }
 
-            if (StringUtils.isNotEmpty(auxiliaryBadQtyManufacturing.get())) {
+            if (auxiliaryBadQtyManufacturing.get()?.toBigDecimalOrNull() != null) {
                 var manufacturingLocal = BigDecimal(auxiliaryBadQtyManufacturing.get()!!)
                 manufacturingLocal = manufacturingLocal.multiply(mainCoefficientBigDecimal).divide(secondCoefficientBigDecimal, 2, BigDecimal.ROUND_HALF_UP)
                 badQtyManufacturing.set(MyUtils.format(manufacturingLocal))
@@ -1367,26 +1367,26 @@ class TaskFinishEditViewModel(application: MyApplication, model: DataRepository)
         // main coefficient 10 gives 7.5 * 4 / 10 = 3.00. A zero main coefficient returns before
         // any division.
         if ((StringUtils.isNotEmpty(mainCoefficient.get())) && StringUtils.isNotEmpty(secondCoefficient.get())) {
-            val mainCoefficientBigDecimal = BigDecimal(mainCoefficient.get()!!)
-            val secondCoefficientBigDecimal = BigDecimal(secondCoefficient.get()!!)
+            val mainCoefficientBigDecimal = mainCoefficient.get()!!.toBigDecimalOrNull() ?: return
+            val secondCoefficientBigDecimal = secondCoefficient.get()!!.toBigDecimalOrNull() ?: return
             if (mainCoefficientBigDecimal.compareTo(BigDecimal.ZERO) == 0) {
                 return
             }
 
 
-            if (StringUtils.isNotEmpty(goodQty.get())) {
+            if (goodQty.get()?.toBigDecimalOrNull() != null) {
                 var goodQtyLocal = BigDecimal(goodQty.get()!!)
                 goodQtyLocal = goodQtyLocal.multiply(secondCoefficientBigDecimal).divide(mainCoefficientBigDecimal, 2, BigDecimal.ROUND_HALF_UP)
                 auxiliaryGoodQty.set(MyUtils.format(goodQtyLocal))
             }
 
-            if (StringUtils.isNotEmpty(badQtyIncoming.get())) {
+            if (badQtyIncoming.get()?.toBigDecimalOrNull() != null) {
                 var incomingLocal = BigDecimal(badQtyIncoming.get()!!)
                 incomingLocal = incomingLocal.multiply(secondCoefficientBigDecimal).divide(mainCoefficientBigDecimal, 2, BigDecimal.ROUND_HALF_UP)
                 auxiliaryBadQtyIncoming.set(MyUtils.format(incomingLocal))
             }
 
-            if (StringUtils.isNotEmpty(badQtyManufacturing.get())) {
+            if (badQtyManufacturing.get()?.toBigDecimalOrNull() != null) {
                 var manufacturingLocal = BigDecimal(badQtyManufacturing.get()!!)
                 manufacturingLocal = manufacturingLocal.multiply(secondCoefficientBigDecimal).divide(mainCoefficientBigDecimal, 2, BigDecimal.ROUND_HALF_UP)
                 auxiliaryBadQtyManufacturing.set(MyUtils.format(manufacturingLocal))
