@@ -194,10 +194,11 @@ class TaskInfoViewModel(
             }
             R.id.tv_materialBatchNo -> {
                 //物料批回修改
+                // A tap before the task reply has loaded (or for a task without a wtid) opens nothing.
+                val wtid = task.get()?.wtid ?: return
                 val bundle = Bundle()
-                // Both task and wtid must be loaded here; a tap before the first reply throws.
-                bundle.putLong("TASK_WTID", task.get()!!.wtid!!)
-                bundle.putString("TASK_BATCH_NO", task.get()!!.materialBatchNo)
+                bundle.putLong("TASK_WTID", wtid)
+                bundle.putString("TASK_BATCH_NO", task.get()?.materialBatchNo)
                 bundle.putString("FROM_PATH", "/main/TaskInfoActivity")
                 startActivity("/main/A_DRAWER_BATCH_NO_CHANGE", bundle)
             }
