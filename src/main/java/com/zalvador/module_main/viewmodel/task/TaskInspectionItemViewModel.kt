@@ -44,10 +44,14 @@ class TaskInspectionItemViewModel(
                 }else{
                     etContent.set("")
                 }
-                // Only a non-null result restores the icons; with a null result the icon states
-                // from the previous binding are left unchanged.
+                // A non-null result restores the icons; with a null result all three icons are
+                // cleared.
                 it.result?.let {it2->
                     show(it2)
+                } ?: run {
+                    binding.ivPass.isSelected=false
+                    binding.ivPending.isSelected=false
+                    binding.ivNg.isSelected=false
                 }
             }
         }
