@@ -212,11 +212,11 @@ class TaskOperateTabViewModel(
                         // Zero planned hours gives 0 instead of a division error; otherwise
                         // output/plan is rounded half-up to 2 places, e.g. 3/8 = 0.38, shown as
                         // 38.
-                        val progress = if (sumPlanHours != null && sumPlanHours.compareTo(
+                        val progress = if (sumOutputHours == null || sumPlanHours == null || sumPlanHours.compareTo(
                                 BigDecimal.ZERO
-                            ) == 0) 0 else sumOutputHours?.divide(
-                            sumPlanHours, 2, 4)?.multiply(
-                            BigDecimal.valueOf(100L))?.toInt()!!
+                            ) == 0) 0 else sumOutputHours.divide(
+                            sumPlanHours, 2, 4).multiply(
+                            BigDecimal.valueOf(100L)).toInt()
                         binding?.progressBar?.setProgress(progress)
                         val hours = "" + MyUtils.formatHour(sumOutputHours) + "h/" + MyUtils.formatHour(sumPlanHours) + "h"
                         binding?.tvHours?.text = hours
