@@ -332,9 +332,9 @@ class TaskWorkReportViewModel(application: MyApplication, model: DataRepository)
                     val task = t?.data as MdlTask
                     userList.clear()
                     task.workorderTaskActionUserList?.let { userList.addAll(it) }
-                    // The !! throws if the response has no member list. For an empty list the loop
+                    // A missing member list is treated as empty. For an empty list the loop
                     // never runs, and putuid keeps its last value.
-                    for (user in task.workorderTaskActionUserList!!) {
+                    for (user in task.workorderTaskActionUserList.orEmpty()) {
                         if (user.tuid == uid?.get()) {
                             putuid = true
                             break
@@ -405,8 +405,8 @@ class TaskWorkReportViewModel(application: MyApplication, model: DataRepository)
                     val task = t?.data as MdlTask
                     userList.clear()
                     task.workorderTaskActionUserList?.let { userList.addAll(it) }
-                    // The !! throws here too when the member list is missing from the response.
-                    for (user in task.workorderTaskActionUserList!!) {
+                    // A missing member list is treated as empty here too.
+                    for (user in task.workorderTaskActionUserList.orEmpty()) {
                         if (user.tuid == uid?.get()) {
                             putuid = true
                             break
