@@ -30,13 +30,13 @@ class WorkHoursEditViewModel(application: MyApplication, model: DataRepository) 
     val workhours = ObservableField<BigDecimal?>(BigDecimal(0))
     val workhoursStr = ObservableField("")
     /**
-     * A lone "-" or "+" is mid-entry text that BigDecimal cannot parse, so it counts as zero; any
-     * other non-numeric text still throws from BigDecimal(str).
+     * A lone "-", "+" or ".", or a sign followed by ".", is mid-entry text that BigDecimal cannot
+     * parse, so it counts as zero; any other non-numeric text still throws from BigDecimal(str).
      */
     val onWorkhoursCommand = BindingCommand<String> { str ->
         if (TextUtils.isEmpty(str)) {
             workhours.set(BigDecimal(0))
-        } else if (str == "-" || str == "+") {
+        } else if (str == "-" || str == "+" || str == "." || str == "-." || str == "+.") {
             workhours.set(BigDecimal(0))
         } else {
             workhours.set(BigDecimal(str))
