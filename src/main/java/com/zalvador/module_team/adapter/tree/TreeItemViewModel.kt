@@ -51,9 +51,9 @@ open class TreeItemViewModel<VM : BaseViewModel<*>, DATA>(viewModel: VM, data: T
             return true
         }
         return if (other !is TreeItemViewModel<*, *>) {
-            // Throws if either side holds no data, since get() is forced non-null.
+            // An item holding no data equals only another item holding no data.
             false
-        } else treeAdapterItem.get()!!.equals(other!!.treeAdapterItem.get())
+        } else treeAdapterItem.get() == other.treeAdapterItem.get()
     }
 
     init {
