@@ -385,6 +385,7 @@ open class BaseViewModel<M : BaseModel> @JvmOverloads constructor(
     }
 
     fun finishLoadMore(success: Boolean?) {
+        if (success == false && pageNum > 1) pageNum--
         uC.finishLoadMoreEvent?.postValue(success)
     }
 

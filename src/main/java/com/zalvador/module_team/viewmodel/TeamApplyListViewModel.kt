@@ -106,6 +106,7 @@ class TeamApplyListViewModel(
                 // a load-more.
                 uc.finishRefreshEvent.postValue(false)
                 uc.finishLoadMoreEvent.postValue(false)
+                if (pageNum > 1) pageNum--
             }
         })
     }
