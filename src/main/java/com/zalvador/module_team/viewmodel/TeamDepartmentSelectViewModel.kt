@@ -186,20 +186,22 @@ class TeamDepartmentSelectViewModel(application: MyApplication, model: DataRepos
     fun onItemSelected(department: MdlDepartment?, position: Int) {
         selectedDepartment = ObservableField(department)
         for (model in observableList) {
-            // This clears only roots and their direct childs. Deeper descendants keep the flag
-            // they already had.
+            // This clears roots and all their descendants at every depth.
+            model.treeAdapterItem.get()?.childs?.let { clearChildSelection(it, department) }
             if (model.treeAdapterItem.get() != null && model.treeAdapterItem.get()!!.data != null && model.treeAdapterItem.get()!!.data != department) {
-                model.treeAdapterItem.get()?.childs?.let {
-                    for (mWDOne in it
-                        ) {
-                        if (mWDOne.data != department) mWDOne.data.isdelete = 0
-                    }
-                }
                 val cvalue = if (model.treeAdapterItem.get() != null) model.treeAdapterItem.get()!!.data else null
                 cvalue?.isdelete = 0
             }
         }
         uc.adapterNotificationEvent.call()
+    }
+
+    private fun clearChildSelection(items: List<TreeAdapterItem<MdlDepartment>>?, department: MdlDepartment?) {
+        if (items == null) return
+        for (item in items) {
+            if (item.data != department) item.data.isdelete = 0
+            clearChildSelection(item.childs, department)
+        }
     }
 
     fun onItemSelectedCancle(department: MdlDepartment?, position: Int) {
