@@ -16,6 +16,7 @@ import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.team.MdlTeam
 import com.zalvador.lib_base.data.net.RetrofitClient
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
+import com.zalvador.lib_base.util.LogAndToastHelper
 import com.zalvador.module_team.BR
 import com.zalvador.module_team.R
 
@@ -104,7 +105,8 @@ class TeamJoinListViewModel(application: MyApplication, model: DataRepository) :
             }
 
             override fun onFailed(msg: String?) {
-
+                LogAndToastHelper.toast(msg)
+                finishNull(observableList.size == 0)
             }
         })
     }
