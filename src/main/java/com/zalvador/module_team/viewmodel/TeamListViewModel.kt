@@ -188,7 +188,11 @@ class TeamListViewModel(
                 }
 
                 override fun onFailed(msg: String?) {
-
+                    LogAndToastHelper.toast(msg)
+                    observableList.forEach {
+                        it.entity.get()?.isSelect = it.entity.get()?.tid == teamId.get()
+                    }
+                    uc.notifyEvent.call()
                 }
             })
         }
