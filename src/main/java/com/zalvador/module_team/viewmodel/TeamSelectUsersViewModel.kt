@@ -103,11 +103,11 @@ class TeamSelectUsersViewModel(application: MyApplication, model: DataRepository
                                 if (v.isSelected) {
                                     selectedUsers[currentUid!!] = currentUser.get()!!
                                     user.isdelete = 1
-                                    itemViewModel.OnItemSelectConfirm()
+                                    uc.adapterRefreshEvent.call()
                                 } else {
                                     selectedUsers.remove(currentUid)
                                     user.isdelete = 0
-                                    itemViewModel.OnItemSelectCancle()
+                                    uc.adapterRefreshEvent.call()
                                 }
                             }
                         }
