@@ -125,8 +125,7 @@ class TeamSettingViewModel(
             picPath,
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
-                    // Loading is dismissed only on a result; onFailed does nothing, so a failed
-                    // upload leaves it up.
+                    // Loading is dismissed on a result and on a failure.
                     dismissLoading()
 
                     LogAndToastHelper.toast(t?.message)
@@ -145,7 +144,9 @@ class TeamSettingViewModel(
                 }
 
                 override fun onFailed(msg: String?) {
+                    dismissLoading()
 
+                    LogAndToastHelper.toast(msg)
                 }
             }
         )

@@ -240,7 +240,7 @@ class UserEditViewModel(
     ) {
         model.filePicUpload(this, type, picPath, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                // The loading indicator is closed only on the result path, not in onFailed.
+                // The loading indicator is closed on the result path and in onFailed.
                 dismissLoading()
                 LogAndToastHelper.toast(t?.message)
                 // A path is stored only when code is 1000 and data is an MdlFile. Otherwise the
@@ -257,6 +257,8 @@ class UserEditViewModel(
             }
 
             override fun onFailed(msg: String?) {
+                dismissLoading()
+                LogAndToastHelper.toast(msg)
             }
         })
     }

@@ -276,8 +276,9 @@ class UserNoticeViewModel(application: MyApplication, model: DataRepository) : B
                 }
             }
 
-            // Empty on purpose, so failures produce no toast from here.
+            // No toast here on purpose; a failure only closes the loading indicator.
             override fun onFailed(msg: String?) {
+                dismissLoading()
             }
 
         })

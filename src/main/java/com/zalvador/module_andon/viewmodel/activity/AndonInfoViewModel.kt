@@ -383,6 +383,7 @@ class AndonInfoViewModel
                 }
 
                 override fun onFailed(msg: String?) {
+                    dismissLoading()
                     LogAndToastHelper.toast(msg)
                 }
             }

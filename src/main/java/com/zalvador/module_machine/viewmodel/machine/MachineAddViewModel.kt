@@ -116,6 +116,8 @@ class MachineAddViewModel(application: MyApplication, model: DataRepository) : B
             }
 
             override fun onFailed(msg: String?) {
+                dismissLoading()
+                LogAndToastHelper.toast(msg)
             }
         })
     }

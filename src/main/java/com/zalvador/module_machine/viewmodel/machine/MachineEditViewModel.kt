@@ -270,6 +270,8 @@ class MachineEditViewModel(application: MyApplication, model: DataRepository)
             }
 
             override fun onFailed(msg: String?) {
+                dismissLoading()
+                LogAndToastHelper.toast(msg)
             }
         })
     }

@@ -181,6 +181,7 @@ class AndonRemarkViewModel(application: MyApplication, model: DataRepository) :
             }
 
             override fun onFailed(msg: String?) {
+                dismissLoading()
                 LogAndToastHelper.toast(msg)
             }
         })

@@ -132,6 +132,7 @@ class ErrorRemarkViewModel(application: MyApplication, model: DataRepository)
             }
 
             override fun onFailed(msg: String?) {
+                dismissLoading()
                 LogAndToastHelper.toast(msg)
             }
         })

@@ -232,12 +232,13 @@ class FeedingListViewModel(application: MyApplication, model: DataRepository) : 
                                 mdlPic.picUrl = file.path
                             }
                         }
-                        // The loading dialog is closed only on a server response, not in onFailed.
+                        // The loading dialog is closed on a server response and in onFailed.
                         dismissLoading()
                         LogAndToastHelper.toast(t?.message)
                     }
 
                     override fun onFailed(msg: String?) {
+                        dismissLoading()
                         LogAndToastHelper.toast(msg)
                     }
                 })

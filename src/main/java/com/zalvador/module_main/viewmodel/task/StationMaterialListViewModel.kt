@@ -141,6 +141,7 @@ class StationMaterialListViewModel(application: MyApplication, model: DataReposi
             picPath,
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onFailed(msg: String?) {
+                    dismissLoading()
                     LogAndToastHelper.toast(msg)
                 }
 
