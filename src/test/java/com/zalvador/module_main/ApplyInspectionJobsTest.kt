@@ -285,6 +285,25 @@ class ApplyInspectionJobsTest {
     }
 
     @Test
+    fun confirmDialogAfterTheScreenTurns_confirmClosesIt() {
+        val a = inspectionOfTK0001()
+        items(a).getChildAt(0).findViewById<View>(R.id.ll_ok).performClick()
+        a.binding.llPass.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(1000) // the screen takes one click a second (BaseViewModel.onClick)
+        a.binding.tvCommit.performClick()
+        Jobs.waitFor { a.supportFragmentManager.fragments.filterIsInstance<DialogAgree>().firstOrNull()?.dialog != null }
+        // the screen turns: the dialog comes back without the screen's listener
+        a.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = ShadowDialog.getLatestDialog()
+        assertTrue(again.isShowing)
+        again.findViewById<View>(R.id.btn_confirm).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(again.isShowing)
+    }
+
+    @Test
     fun commitWithAnUnjudgedItem_isRefusedAndNothingIsKept() {
         val a = inspectionOfTK0001()
         a.binding.llPass.performClick()

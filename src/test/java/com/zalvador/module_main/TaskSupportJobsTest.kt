@@ -3,6 +3,7 @@ package com.zalvador.module_main
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.alibaba.android.arouter.core.LogisticsCenter
@@ -106,6 +107,38 @@ class TaskSupportJobsTest {
 
         waitFor { edit.isFinishing && names(list).size == 2 }
         assertEquals(listOf("李四", "张三"), names(list))
+    }
+
+    /**
+     * An attendance record's time range: the start moved past the end's day, at a later hour, takes
+     * the end along to the same day and hour, so the range sent does not run backwards.
+     */
+    @Test
+    fun attendance_startMovedPastTheEnd_takesTheEndAlong() {
+        val list = open<AttendanceListActivity>("/main/AttendanceListActivity",
+            Bundle().apply { putLong("TASK_WCID", 101); putString("FROM_PATH", "/main/DrawerWorkcentOperateActivity") })
+        waitFor { names(list) == listOf("李四") }
+        Jobs.rows(list.binding.recyclerView)[0].findViewById<View>(R.id.layout_group).performClick()
+        val edit = started<AttendanceEditActivity>()
+        val start = edit.viewModel.startTime!! // 李四's record: a day's first twelve hours
+        assertEquals(start + 12 * 3600_000L, edit.viewModel.endTime)
+        edit.findViewById<View>(R.id.btn_clazz).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        waitFor { dialog.findViewById<View>(com.zalvador.lib_base.R.id.wheelViewDay1).height > 0 }
+        // a tap on a wheel's row under the middle one picks that row
+        fun tapRow(wheel: Int, below: Int) {
+            val w = dialog.findViewById<View>(wheel)
+            val y = w.height / 5 * (2 + below) + w.height / 10f
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+                w.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, w.width / 2f, y, 0))
+        }
+        tapRow(com.zalvador.lib_base.R.id.wheelViewDay2, 1) // end: the next day
+        repeat(13) { tapRow(com.zalvador.lib_base.R.id.wheelViewHours, 1) } // start: an hour after the end's hour
+        tapRow(com.zalvador.lib_base.R.id.wheelViewDay1, 2) // start: two days on, past the end's day
+        dialog.findViewById<View>(com.zalvador.lib_base.R.id.tv_complete).performClick()
+
+        assertEquals(start + (2 * 24 + 13) * 3600_000L, edit.viewModel.startTime)
+        assertEquals(edit.viewModel.startTime, edit.viewModel.endTime)
     }
 
     /** Saving a new record without a time range is refused before anything is sent. */
