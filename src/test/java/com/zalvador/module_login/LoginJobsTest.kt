@@ -156,6 +156,7 @@ class LoginJobsTest {
         a.binding.etAccount.setText("13800000001")
         a.binding.etCode.setText("123456")
         shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(a.binding.btnLogin.isEnabled)
         a.binding.btnLogin.performClick()
         started(MAIN)
     }

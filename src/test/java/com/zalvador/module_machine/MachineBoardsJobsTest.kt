@@ -34,6 +34,7 @@ import com.zalvador.module_main.ui.fragment.board.BoardTabFragment
 import com.zalvador.module_team.ui.activity.TeamWorkCenterSelectActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The machine boards of the Board tab (OEE, machine efficiency, count, labour, through-rate) and the machine list's filter. */
 @RunWith(RobolectricTestRunner::class)
@@ -182,6 +184,12 @@ class MachineBoardsJobsTest {
         Jobs.waitFor { rule.binding.edCount.text.toString() == "1" }
         assertEquals("每脉冲产量", rule.binding.tvTitle.text.toString())
         assertEquals("0.5", rule.binding.edUnit.text.toString())
+        // A lone dot is no count: the dialog asks for one and stays open.
+        rule.binding.edCount.setText(".")
+        rule.binding.btnKeep.performClick()
+        assertEquals("请输入每脉冲产量", ShadowToast.getTextOfLatestToast())
+        assertFalse(rule.isFinishing)
+        Thread.sleep(1000) // the dialog's click guard
         rule.binding.edCount.setText("2")
         rule.binding.btnKeep.performClick()
         Jobs.waitFor { rule.isFinishing }
@@ -209,6 +217,12 @@ class MachineBoardsJobsTest {
         rate.binding.date.performClick()
         pick(rate.viewModel.popViewDateType!!.get()!!, "昨天")
         Jobs.waitFor { rate.binding.date.text.toString() == "昨天" && rate.viewModel.data1.artificialRate != null }
+        Thread.sleep(1000) // the board's click guard
+        rate.binding.date.performClick()
+        pick(rate.viewModel.popViewDateType!!.get()!!, "本周")
+        // This week is sent as a range that ends after it starts.
+        Jobs.waitFor { rate.binding.date.text.toString() == "本周" }
+        assertTrue(rate.viewModel.dateTypeStartTime.get() < rate.viewModel.dateTypeEndTime.get())
 
         Thread.sleep(1000) // the board's click guard
         rate.binding.tvShop.performClick()
