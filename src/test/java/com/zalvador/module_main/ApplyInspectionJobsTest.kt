@@ -321,6 +321,8 @@ class ApplyInspectionJobsTest {
         val a = inspectionOfTK0001()
         val diameter = items(a).getChildAt(1)
         val item = a.viewModel.list[0].appQualityInspectionItemVOS[1]
+        // one measurement asked for, one box
+        assertEquals(1, diameter.findViewById<ViewGroup>(R.id.fl_sum).childCount)
         val input = diameter.findViewById<ViewGroup>(R.id.fl_sum).getChildAt(0).findViewById<EditText>(R.id.input)
         input.setText("120.2")
         assertEquals(2, item.result)

@@ -141,7 +141,10 @@ class BadJobsTest {
         val bad = badProcess()
         // every slot has ended: the last one is shown
         Jobs.waitFor { bad.viewModel.badProcess?.bprId == 622L && bad.binding.layout_2.childCount == 2 }
+        // a lone decimal point typed first
+        bad.binding.layout_2.getChildAt(0).findViewById<EditText>(R.id.etNum).setText(".")
         bad.binding.layout_2.getChildAt(0).findViewById<EditText>(R.id.etNum).setText("3")
+        bad.binding.layout_2.getChildAt(1).findViewById<EditText>(R.id.etNum).setText(".")
         bad.binding.layout_2.getChildAt(1).findViewById<View>(R.id.ivAdd).performClick()
         bad.binding.tvConfirm.performClick()
         Jobs.waitFor { bad.isFinishing }

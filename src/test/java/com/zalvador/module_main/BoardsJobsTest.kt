@@ -136,6 +136,9 @@ class BoardsJobsTest {
         // Production rates, best first.
         assertEquals("一车间", daily.binding.ll2.getChildAt(0).findViewById<TextView>(R.id.departmentName).text.toString())
         assertEquals("85%", daily.binding.ll2.getChildAt(1).findViewById<TextView>(R.id.productionRate).text.toString())
+        // Labour efficiency, best first, and halt losses, least first: a row per department.
+        assertEquals(listOf("一车间", "品质部"), (0 until daily.binding.ll3.childCount).map { daily.binding.ll3.getChildAt(it).findViewById<TextView>(R.id.departmentName).text.toString() })
+        assertEquals("2h/台", daily.binding.ll4.getChildAt(1).findViewById<TextView>(R.id.haltHours).text.toString())
         // The day before: that day's figures.
         daily.binding.btnDateLast.performClick()
         Jobs.waitFor { daily.binding.totalProductionRate.text.toString() == "86%" }

@@ -77,12 +77,17 @@ class UserMoreJobsTest {
         val manage = Jobs.started(PointsManageActivity::class.java)
         manage.binding.layoutPoint.performClick()
         val register = Jobs.started(PointsRegistrationActivity::class.java)
-        register.binding.users.performClick()
-        val pick = Jobs.started(TeamUsersSelect2Activity::class.java)
-        Jobs.waitFor { pick.binding.users.childCount == 3 }
-        rows(pick.binding.users).first { it.findViewById<TextView>(R.id.tv_name).text.toString() == "李四" }.performClick()
-        pick.findViewById<View>(com.zalvador.lib_base.R.id.toolbar_right_text).performClick()
-        Jobs.waitFor { register.viewModel.userName.get() == "李四" }
+        // 王五 picked first, then picked again: 王五 unticked and 李四 ticked
+        for (names in listOf(listOf("王五"), listOf("王五", "李四"))) {
+            register.binding.users.performClick()
+            val pick = Jobs.started(TeamUsersSelect2Activity::class.java)
+            Jobs.waitFor { pick.binding.users.childCount == 3 }
+            names.forEach { name -> rows(pick.binding.users).first { it.findViewById<TextView>(R.id.tv_name).text.toString() == name }.performClick() }
+            pick.findViewById<View>(com.zalvador.lib_base.R.id.toolbar_right_text).performClick()
+            Jobs.waitFor { register.viewModel.userName.get() == names.last() }
+            Thread.sleep(1000)
+        }
+        assertEquals(listOf(2L), register.viewModel.uids)
         Thread.sleep(1000)
         register.binding.pointsConfig.performClick()
         val items = Jobs.started(PointsConfigSelectActivity::class.java)
