@@ -241,6 +241,21 @@ class AdjustJobsTest {
     }
 
     @Test
+    fun addPerson_pickingATime_sendsNothingUntilSaved() {
+        // The list's add button with the signed-in user preselected; he is not on the task yet.
+        val add = Jobs.open<TaskAdjustUserEditActivity>("/main/TaskAdjustUserEditActivity", Bundle().apply {
+            putLong("TASK_WTID", 502); putLong("user_id", 1); putString("user_name", "张三")
+            putString("FROM_PATH", "/main/TaskUserEditActivity")
+        })
+        add.binding.btnClazz.performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(com.zalvador.lib_base.R.id.tv_complete).performClick()
+        Thread.sleep(500)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertFalse(add.isFinishing)
+        assertEquals(listOf("李四", "王五"), people(502))
+    }
+
+    @Test
     fun piecePay_theEarnedAmountFollowsPiecesAndCompensation() {
         // A task paid by pieces (type 4) at 2.5 a piece.
         val add = Jobs.open<TaskAdjustUserEditActivity>("/main/TaskAdjustUserEditActivity", Bundle().apply {

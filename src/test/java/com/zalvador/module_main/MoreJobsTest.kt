@@ -104,6 +104,12 @@ class MoreJobsTest {
         rows(info.binding.ryMachine)[1].findViewById<View>(R.id.layoutGroup).performClick()
         // The picked work centre shows picked: its cell's words change colour with it.
         Jobs.waitFor { rows(info.binding.ryMachine).map { it.findViewById<TextView>(R.id.tvWorkcent) }.let { it[1].isSelected && it[1].currentTextColor != it[0].currentTextColor } }
+        // A lone "." is no quantity yet: dispatching says so and keeps the screen.
+        info.binding.etPlanqty.setText(".")
+        Thread.sleep(1000)
+        info.binding.btnDispatch.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(info.getString(R.string.task_plan_qty_tips), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         info.binding.etPlanqty.setText("100")
         Thread.sleep(1000)
         info.binding.btnDispatch.performClick()

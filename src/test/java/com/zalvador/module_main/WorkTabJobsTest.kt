@@ -449,6 +449,13 @@ class WorkTabJobsTest {
             Jobs.waitFor { code.viewModel.batchNo.get()!!.startsWith("PC") }
             // the label names the task's production material
             Jobs.waitFor { com.syrovia.lpapi.LPAPI.lastJob()?.contains("drawText 法兰毛坯 ") == true }
+            // Printing again prints the saved batch again; it saves no second one (the list below has one a product).
+            val saved = code.viewModel.batchNo.get()
+            Thread.sleep(1000)
+            tap(code.binding.btnPrint)
+            Thread.sleep(500)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertEquals(saved, code.viewModel.batchNo.get())
             code.finish()
         }
 
