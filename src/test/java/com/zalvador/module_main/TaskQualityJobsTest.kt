@@ -18,6 +18,7 @@ import com.zalvador.module_main.ui.activity.task.InspectionRecordListActivity
 import com.zalvador.module_main.ui.activity.task.ShiftSelectActivity
 import com.zalvador.module_main.ui.activity.task.TaskApplyActivity
 import com.zalvador.module_main.ui.fragment.WorkFragment
+import com.zalvador.module_main.ui.fragment.task.FQCInfoFragment
 import com.zalvador.module_main.ui.fragment.task.FQCListFragment
 import com.zalvador.module_main.ui.fragment.task.TaskErrorListFragment
 import com.zalvador.module_main.ui.fragment.task.TaskApplyListFragment
@@ -173,6 +174,36 @@ class TaskQualityJobsTest {
         lot.onClick(View(main).apply { id = R.id.layoutGroup })
         val info = started<ContainerFmActivity>().intent
         assertEquals("/main/FQCInfoFragment", info.getStringExtra("fragment"))
+    }
+
+    @Test
+    fun fqcInspection_savedIncomingBadQuantity_showsWhenTheLotIsOpenedAgain() {
+        val main = login()
+        val work = main.supportFragmentManager.fragments.first { it is WorkFragment } as WorkFragment
+        work.setCurrentFragment("/main/FQCTabFragment", main.getString(R.string.menu_fqc))
+        var waiting: FQCListFragment? = null
+        waitFor {
+            val tab = work.parentFragmentManager.findFragmentByTag("/main/FQCTabFragment")!!
+            waiting = tab.childFragmentManager.fragments.filterIsInstance<FQCListFragment>()
+                .firstOrNull { it.viewModel.status == 0 && it.viewModel.observableList.isNotEmpty() }
+            waiting != null
+        }
+        waiting!!.viewModel.observableList[0].onClick(View(main).apply { id = R.id.layoutGroup })
+        val a = started<ContainerFmActivity>()
+        fun info(a: ContainerFmActivity): FQCInfoFragment {
+            var info: FQCInfoFragment? = null
+            waitFor {
+                info = a.supportFragmentManager.fragments.filterIsInstance<FQCInfoFragment>().firstOrNull()
+                info?.viewModel?.goodQty?.get() == "20"
+            }
+            return info!!
+        }
+        info(a).binding.etAuxiliaryBadIncoming.setText("2")
+        info(a).binding.tvConfirm.performClick()
+        waitFor { a.isFinishing }
+
+        val again = Robolectric.buildActivity(ContainerFmActivity::class.java, a.intent).setup().get()
+        assertEquals("2", info(again).viewModel.badQtyIncoming.get())
     }
 
     @Test

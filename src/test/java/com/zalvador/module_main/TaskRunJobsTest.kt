@@ -154,6 +154,25 @@ class TaskRunJobsTest {
     }
 
     @Test
+    fun reportInBoxes_aLoneDecimalPointInTheCoefficient_isWaitedOut_thenTheBoxesConvert() {
+        login()
+        val finish = open("/main/TaskFinishActivity", Bundle().apply {
+            putLong("TASK_WTID", 502); putString("FROM_PATH", "/main/PTaskListFragment")
+        })
+        var edit: TaskFinishEditFragment? = null
+        waitFor {
+            edit = finish.supportFragmentManager.fragments.firstOrNull { it is TaskFinishEditFragment } as TaskFinishEditFragment?
+            edit?.viewModel?.mainCoefficient?.get() == "10"
+        }
+        // A lone point, as on the way to ".5", converts nothing yet.
+        edit!!.binding.etMainCoefficient.setText(".")
+        edit!!.binding.etMainCoefficient.setText("8")
+        edit!!.binding.etAuxiliaryName.setText("3")
+        // 3 boxes * 8 / 4
+        assertEquals("6", edit!!.viewModel.goodQty.get())
+    }
+
+    @Test
     fun workcenterConsole_productionTask_opensTheTaskListOfTheWorkcenter() {
         val main = login()
         val work = main.supportFragmentManager.fragments.first { it is WorkFragment } as WorkFragment

@@ -379,6 +379,12 @@ class WorkTabJobsTest {
         val qty = Jobs.started(DrawerTaskQtyEditActivity::class.java)
         laidOut(qty)
         assertEquals("300", Jobs.texts(qty.binding.root).first { it == "300" })
+        // A lone point is no quantity: the drawer asks for one and stays open.
+        qty.binding.etQty.setText(".")
+        Thread.sleep(1000)
+        tap(qty.binding.btnConfirm)
+        assertFalse(qty.isFinishing)
+        assertEquals(qty.getString(R.string.drawer_task_qty_tips), ShadowToast.getTextOfLatestToast())
         qty.binding.etQty.setText("250")
         Thread.sleep(1000)
         tap(qty.binding.btnConfirm)
