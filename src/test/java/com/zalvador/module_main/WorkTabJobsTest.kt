@@ -379,6 +379,12 @@ class WorkTabJobsTest {
         val qty = Jobs.started(DrawerTaskQtyEditActivity::class.java)
         laidOut(qty)
         assertEquals("300", Jobs.texts(qty.binding.root).first { it == "300" })
+        // A lone point is no quantity: the drawer asks for one and stays open.
+        qty.binding.etQty.setText(".")
+        Thread.sleep(1000)
+        tap(qty.binding.btnConfirm)
+        assertFalse(qty.isFinishing)
+        assertEquals(qty.getString(R.string.drawer_task_qty_tips), ShadowToast.getTextOfLatestToast())
         qty.binding.etQty.setText("250")
         Thread.sleep(1000)
         tap(qty.binding.btnConfirm)
@@ -449,6 +455,13 @@ class WorkTabJobsTest {
             Jobs.waitFor { code.viewModel.batchNo.get()!!.startsWith("PC") }
             // the label names the task's production material
             Jobs.waitFor { com.syrovia.lpapi.LPAPI.lastJob()?.contains("drawText 法兰毛坯 ") == true }
+            // Printing again prints the saved batch again; it saves no second one (the list below has one a product).
+            val saved = code.viewModel.batchNo.get()
+            Thread.sleep(1000)
+            tap(code.binding.btnPrint)
+            Thread.sleep(500)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertEquals(saved, code.viewModel.batchNo.get())
             code.finish()
         }
 

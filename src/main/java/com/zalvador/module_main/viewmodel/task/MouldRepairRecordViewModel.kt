@@ -61,7 +61,10 @@ class MouldRepairRecordViewModel(application: MyApplication, model: DataReposito
     override fun onClick(v: View?) {
         super.onClick(v)
         when (v?.id) {
-             R.id.btnSearch -> getDataList()
+             R.id.btnSearch -> {
+                 pageNum = 1
+                 getDataList()
+             }
 
             R.id.btn_confirm -> {
                 // Each button toggles its own value in state: 1 for btn_confirm, 0 for btn_wait.
@@ -88,9 +91,9 @@ class MouldRepairRecordViewModel(application: MyApplication, model: DataReposito
             }
 
             R.id.btn_datetype -> {
-                // The popup is built once, on the first tap, and is reused after that. Its menu
+                // The popup is built once per screen, on the first tap, and is reused after that. Its menu
                 // order is yesterday, today, week, month, custom.
-                if (popViewDateType == null) {
+                if (popViewDateType == null || popViewDateType?.get()?.context !== AppManager.getInstance().currentActivity()) {
                     popViewDateType = ObservableField(
                         MenuPopView(
                             AppManager.getInstance().currentActivity(),

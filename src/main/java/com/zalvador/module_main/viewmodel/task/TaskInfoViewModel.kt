@@ -194,10 +194,11 @@ class TaskInfoViewModel(
             }
             R.id.tv_materialBatchNo -> {
                 //物料批回修改
+                // A tap before the task reply has loaded (or for a task without a wtid) opens nothing.
+                val wtid = task.get()?.wtid ?: return
                 val bundle = Bundle()
-                // Both task and wtid must be loaded here; a tap before the first reply throws.
-                bundle.putLong("TASK_WTID", task.get()!!.wtid!!)
-                bundle.putString("TASK_BATCH_NO", task.get()!!.materialBatchNo)
+                bundle.putLong("TASK_WTID", wtid)
+                bundle.putString("TASK_BATCH_NO", task.get()?.materialBatchNo)
                 bundle.putString("FROM_PATH", "/main/TaskInfoActivity")
                 startActivity("/main/A_DRAWER_BATCH_NO_CHANGE", bundle)
             }
@@ -282,14 +283,13 @@ class TaskInfoViewModel(
                     LogAndToastHelper.toast(getMyString(R.string.main_no_data))
                 }else{
                     when{
-                        // Image extensions are matched case-insensitively; the URL has its first
-                        // "https" turned into "http" before the viewer opens it.
+                        // Image extensions are matched case-insensitively.
                         picUrl.endsWith(".jpg", ignoreCase = true)||
                                 picUrl.endsWith(".png", ignoreCase = true)||
                                 picUrl.endsWith(".gif", ignoreCase = true)||
                                 picUrl.endsWith(".jpeg", ignoreCase = true)->{
                             val localMedia=LocalMedia()
-                            localMedia.path=task.get()?.pictureUrl?.replaceFirst("https","http")
+                            localMedia.path=task.get()?.pictureUrl
                             localMedia.mimeType=PictureMimeType.ofJPEG()
                             PictureUtil.getInstance().openMedia(AppManager.instance.currentActivity(), localMedia)
                         }

@@ -74,9 +74,9 @@ class TaskOperateTabViewModel(
             R.id.tv_clazz ->{
                 // With no shifts loaded there is nothing to pick, so the picker is not created.
                 if (shiftList.size == 0) return
-                // The menu is built once from the shift list present at first open; shifts loaded
-                // later are not added to it.
-                if (popViewDateType == null) {
+                // The menu is built once per screen from the shift list present at first open;
+                // shifts loaded later are not added to it.
+                if (popViewDateType == null || popViewDateType?.get()?.context !== AppManager.getInstance().currentActivity()) {
                     popViewDateType = ObservableField(MenuPopView(AppManager.getInstance().currentActivity(), (v.width*1.2).toInt(), 800))
                     for (shift in shiftList) {
                         popViewDateType?.get()?.addMenu(
@@ -212,11 +212,11 @@ class TaskOperateTabViewModel(
                         // Zero planned hours gives 0 instead of a division error; otherwise
                         // output/plan is rounded half-up to 2 places, e.g. 3/8 = 0.38, shown as
                         // 38.
-                        val progress = if (sumPlanHours != null && sumPlanHours.compareTo(
+                        val progress = if (sumOutputHours == null || sumPlanHours == null || sumPlanHours.compareTo(
                                 BigDecimal.ZERO
-                            ) == 0) 0 else sumOutputHours?.divide(
-                            sumPlanHours, 2, 4)?.multiply(
-                            BigDecimal.valueOf(100L))?.toInt()!!
+                            ) == 0) 0 else sumOutputHours.divide(
+                            sumPlanHours, 2, 4).multiply(
+                            BigDecimal.valueOf(100L)).toInt()
                         binding?.progressBar?.setProgress(progress)
                         val hours = "" + MyUtils.formatHour(sumOutputHours) + "h/" + MyUtils.formatHour(sumPlanHours) + "h"
                         binding?.tvHours?.text = hours

@@ -399,9 +399,9 @@ class TaskInspectionActivity : BaseActivity<MainActivityTaskInspectionBinding, T
                     // trimmed.
                     if (CollectionUtils.isEmpty(inspectionItem.numberAppQualityInspectionDetailJudgeVOS) && inspectionItem.valueCount != null && inspectionItem.valueCount!! > 0) {
                         inspectionItem.numberAppQualityInspectionDetailJudgeVOS = mutableListOf()
-                        // The range 0..valueCount is inclusive, so this creates valueCount + 1
-                        // empty input slots; for example, valueCount = 3 gives four input boxes.
-                        for (i in 0..inspectionItem.valueCount!!) {
+                        // The range 0 until valueCount excludes valueCount, so this creates
+                        // valueCount empty input slots; for example, valueCount = 3 gives three input boxes.
+                        for (i in 0 until inspectionItem.valueCount!!) {
                             inspectionItem.numberAppQualityInspectionDetailJudgeVOS.add(AppQualityInspectionDetailJudgeVO())
                         }
                     }
@@ -529,9 +529,7 @@ class TaskInspectionActivity : BaseActivity<MainActivityTaskInspectionBinding, T
                     viewModel.startActivity("/main/DrawerVideoActivity", bundle)
                 } else if (mimeType?.let { PictureMimeType.isHasImage(it) } == true) {
                     val bigImg = LocalMedia()
-                    // Only the first "https" in the URL is replaced, which downgrades the scheme
-                    // for the image viewer.
-                    bigImg.path = fileUrl.replaceFirst("https", "http")
+                    bigImg.path = fileUrl
                     bigImg.mimeType = PictureMimeType.MIME_TYPE_IMAGE
                     PictureUtil.getInstance().openMedia(AppManager.getInstance().currentActivity(), bigImg)
                 } else {

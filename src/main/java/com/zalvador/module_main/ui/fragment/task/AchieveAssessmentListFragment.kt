@@ -91,11 +91,11 @@ class AchieveAssessmentListFragment : BaseFragment<MainFragmentAchieveAssessment
                 getMyString(R.string.date_week) -> {
                     val c = Calendar.getInstance()
                     // Only the weekday read below uses this GMT+8 calendar. The start time itself
-                    // is taken from System.currentTimeMillis().
+                    // is counted back from today's 00:00:00 (dayStart).
                     c.timeZone = TimeZone.getTimeZone("GMT+8:00")
                     val weekDay = c[Calendar.DAY_OF_WEEK]
                     // 本周从周一开始，周日往前推6天
-                    val dayWeekStart = System.currentTimeMillis() - (if (weekDay == Calendar.SUNDAY) 6 else weekDay - 2) * 86400000
+                    val dayWeekStart = dayStart - (if (weekDay == Calendar.SUNDAY) 6 else weekDay - 2) * 86400000
                     viewModel.dateTypeStartTime.set(dayWeekStart)
                     viewModel.dateTypeEndTime.set(System.currentTimeMillis())
                     viewModel.dateType.set(it)
@@ -197,7 +197,7 @@ class AchieveAssessmentListFragment : BaseFragment<MainFragmentAchieveAssessment
                 val list: MutableList<BarEntry> = ArrayList()
                 // Each bar carries its MdlAssessment as entry data. The selection listener reads
                 // it back to find the workcenter.
-                list.add(BarEntry(i.toFloat(), MyUtils.format(bean.complishRate).toFloat(), viewModel.resources.getDrawable(com.zalvador.lib_base.R.drawable.trans), bean))
+                list.add(BarEntry(i.toFloat(), MyUtils.format(bean.complishRate).replace(",", ".").toFloat(), viewModel.resources.getDrawable(com.zalvador.lib_base.R.drawable.trans), bean))
                 //BarDataSet每一個DataSet都是一種顏色的長條
                 val data = BarDataSet(list, bean.workcenterNo)
                 // Label order follows the bar index i, so the x-axis formatter can map x position
@@ -329,7 +329,7 @@ class AchieveAssessmentListFragment : BaseFragment<MainFragmentAchieveAssessment
             viewModel.assessments2.forEachIndexed { i, bean ->
                 val list: MutableList<BarEntry> = ArrayList()
                 // Same bar layout as chart 1, but x labels are month/day dates from assessments2.
-                list.add(BarEntry(i.toFloat(), MyUtils.format(bean.complishRate).toFloat(), viewModel.resources.getDrawable(com.zalvador.lib_base.R.drawable.trans), bean))
+                list.add(BarEntry(i.toFloat(), MyUtils.format(bean.complishRate).replace(",", ".").toFloat(), viewModel.resources.getDrawable(com.zalvador.lib_base.R.drawable.trans), bean))
                 //BarDataSet每一個DataSet都是一種顏色的長條
                 val data = BarDataSet(list, MyUtils.getM_D(bean.date))
                 name.get()!!.add(MyUtils.getM_D(bean.date)!!)
