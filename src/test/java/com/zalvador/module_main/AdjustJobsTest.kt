@@ -187,6 +187,11 @@ class AdjustJobsTest {
     fun workCentreTab_pickAnotherWorkCentre_movesTheTask() {
         val tab = openAdjust(MdlWorkCenter().apply { wcid = 101; did = 12; workcenterNo = "WC01"; workcenterName = "CNC加工中心" })
         assertEquals("WC01 CNC加工中心", tab.binding.tvWorkcenter.text.toString())
+        movesToWC02(tab)
+    }
+
+    /** Picks 一车间's WC02 on the work-centre tab; the tab shows it and task 501 is moved there. */
+    private fun movesToWC02(tab: TaskAdjustWorkCenterFragment) {
         tab.binding.btnWorkcenter.performClick()
         val pick = Jobs.started(TeamWorkCenterSelectActivity::class.java)
         val ry = pick.binding.ryUsers
@@ -205,17 +210,7 @@ class AdjustJobsTest {
     fun workCentreTab_pickAWorkCentreOfAnotherDepartmentWithNoCurrentShift_movesTheTask() {
         // The task's work centre is of a department without shifts; WC02's department has no shift on now.
         val tab = openAdjust(MdlWorkCenter().apply { wcid = 103; did = 99; workcenterNo = "WC03"; workcenterName = "包装线" })
-        tab.binding.btnWorkcenter.performClick()
-        val pick = Jobs.started(TeamWorkCenterSelectActivity::class.java)
-        val ry = pick.binding.ryUsers
-        Jobs.waitFor { row(ry, "一车间") != null }
-        row(ry, "一车间")!!.performClick()
-        Jobs.waitFor { row(ry, "WC02") != null }
-        row(ry, "WC02")!!.findViewById<View>(R.id.iv_into).performClick()
-        save(pick)
-
-        Jobs.waitFor { tab.binding.tvWorkcenter.text.toString() == "WC02 装配线" }
-        Jobs.waitFor { (fetch { m, vm, h -> m.taskInfoFinish(vm, hashMapOf("wtid" to 501L), h) } as MdlTask).wcid == 102L }
+        movesToWC02(tab)
     }
 
     @Test

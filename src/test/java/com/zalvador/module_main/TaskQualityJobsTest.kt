@@ -156,9 +156,8 @@ class TaskQualityJobsTest {
         assertEquals(2, waiting.viewModel.observableList.size)
     }
 
-    @Test
-    fun fqcMenuListsTheWaitingLotAndOpensItsInspection() {
-        val main = login()
+    /** The FQC menu's page of waiting lots, once it lists one. */
+    private fun waitingFqc(main: MainActivity): FQCListFragment {
         val work = main.supportFragmentManager.fragments.first { it is WorkFragment } as WorkFragment
         work.setCurrentFragment("/main/FQCTabFragment", main.getString(R.string.menu_fqc))
         var waiting: FQCListFragment? = null
@@ -168,7 +167,14 @@ class TaskQualityJobsTest {
                 .firstOrNull { it.viewModel.status == 0 && it.viewModel.observableList.isNotEmpty() }
             waiting != null
         }
-        val lot = waiting!!.viewModel.observableList[0]
+        return waiting!!
+    }
+
+    @Test
+    fun fqcMenuListsTheWaitingLotAndOpensItsInspection() {
+        val main = login()
+        val waiting = waitingFqc(main)
+        val lot = waiting.viewModel.observableList[0]
         assertEquals("FQC-0001", lot.entity.get()!!.inspectionNo)
 
         lot.onClick(View(main).apply { id = R.id.layoutGroup })
@@ -179,16 +185,8 @@ class TaskQualityJobsTest {
     @Test
     fun fqcInspection_savedIncomingBadQuantity_showsWhenTheLotIsOpenedAgain() {
         val main = login()
-        val work = main.supportFragmentManager.fragments.first { it is WorkFragment } as WorkFragment
-        work.setCurrentFragment("/main/FQCTabFragment", main.getString(R.string.menu_fqc))
-        var waiting: FQCListFragment? = null
-        waitFor {
-            val tab = work.parentFragmentManager.findFragmentByTag("/main/FQCTabFragment")!!
-            waiting = tab.childFragmentManager.fragments.filterIsInstance<FQCListFragment>()
-                .firstOrNull { it.viewModel.status == 0 && it.viewModel.observableList.isNotEmpty() }
-            waiting != null
-        }
-        waiting!!.viewModel.observableList[0].onClick(View(main).apply { id = R.id.layoutGroup })
+        val waiting = waitingFqc(main)
+        waiting.viewModel.observableList[0].onClick(View(main).apply { id = R.id.layoutGroup })
         val a = started<ContainerFmActivity>()
         fun info(a: ContainerFmActivity): FQCInfoFragment {
             var info: FQCInfoFragment? = null

@@ -224,23 +224,11 @@ class UserJobsTest {
         assertFalse(pop.isShowing)
 
         Thread.sleep(1000)
-        edit.binding.etName.setText("张三丰")
+        // a plus sign is kept as typed
+        edit.binding.etName.setText("张三丰+1")
         tap(edit.findViewById(com.zalvador.lib_base.R.id.toolbar_right_text), "保存")
         Jobs.waitFor { edit.isFinishing }
-        Jobs.waitFor { Jobs.texts(me.binding.layoutUser).contains("张三丰") }
-    }
-
-    @Test
-    fun profile_aNameWithAPlusSign_isSavedAsTyped() {
-        val me = me()
-        tap(me.binding.layoutUser, "张三")
-        val edit = Jobs.started(UserEditActivity::class.java)
-        Jobs.waitFor { edit.binding.etName.text.toString() == "张三" }
-        Thread.sleep(1000)
-        edit.binding.etName.setText("张三+1")
-        tap(edit.findViewById(com.zalvador.lib_base.R.id.toolbar_right_text), "保存")
-        Jobs.waitFor { edit.isFinishing }
-        Jobs.waitFor { Jobs.texts(me.binding.layoutUser).contains("张三+1") }
+        Jobs.waitFor { Jobs.texts(me.binding.layoutUser).contains("张三丰+1") }
     }
 
     @Test
