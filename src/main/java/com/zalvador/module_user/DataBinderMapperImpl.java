@@ -261,20 +261,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
     static {
-      sKeys.put("layout/user_activity_notice_0", com.zalvador.module_team.R.layout.user_activity_notice);
-      sKeys.put("layout/user_activity_point_manage_0", com.zalvador.module_team.R.layout.user_activity_point_manage);
-      sKeys.put("layout/user_activity_setting_0", com.zalvador.module_team.R.layout.user_activity_setting);
-      sKeys.put("layout/user_activity_station_0", com.zalvador.module_team.R.layout.user_activity_station);
-      sKeys.put("layout/user_activity_user_edit_0", com.zalvador.module_team.R.layout.user_activity_user_edit);
-      sKeys.put("layout/user_activity_user_pwd_edit_0", com.zalvador.module_team.R.layout.user_activity_user_pwd_edit);
-      sKeys.put("layout/user_detail_header_0", com.zalvador.module_team.R.layout.user_detail_header);
-      sKeys.put("layout/user_fragment_title_0", com.zalvador.module_team.R.layout.user_fragment_title);
-      sKeys.put("layout/user_fragment_user_0", com.zalvador.module_team.R.layout.user_fragment_user);
-      sKeys.put("layout/user_item_adjust_0", com.zalvador.module_team.R.layout.user_item_adjust);
-      sKeys.put("layout/user_item_points_0", com.zalvador.module_team.R.layout.user_item_points);
-      sKeys.put("layout/user_item_points_detail_0", com.zalvador.module_team.R.layout.user_item_points_detail);
-      sKeys.put("layout/user_my_points_0", com.zalvador.module_team.R.layout.user_my_points);
-      sKeys.put("layout/user_opinion_0", com.zalvador.module_team.R.layout.user_opinion);
+      sKeys.put("layout/user_activity_notice_0", com.zalvador.module_user.R.layout.user_activity_notice);
+      sKeys.put("layout/user_activity_point_manage_0", com.zalvador.module_user.R.layout.user_activity_point_manage);
+      sKeys.put("layout/user_activity_setting_0", com.zalvador.module_user.R.layout.user_activity_setting);
+      sKeys.put("layout/user_activity_station_0", com.zalvador.module_user.R.layout.user_activity_station);
+      sKeys.put("layout/user_activity_user_edit_0", com.zalvador.module_user.R.layout.user_activity_user_edit);
+      sKeys.put("layout/user_activity_user_pwd_edit_0", com.zalvador.module_user.R.layout.user_activity_user_pwd_edit);
+      sKeys.put("layout/user_detail_header_0", com.zalvador.module_user.R.layout.user_detail_header);
+      sKeys.put("layout/user_fragment_title_0", com.zalvador.module_user.R.layout.user_fragment_title);
+      sKeys.put("layout/user_fragment_user_0", com.zalvador.module_user.R.layout.user_fragment_user);
+      sKeys.put("layout/user_item_adjust_0", com.zalvador.module_user.R.layout.user_item_adjust);
+      sKeys.put("layout/user_item_points_0", com.zalvador.module_user.R.layout.user_item_points);
+      sKeys.put("layout/user_item_points_detail_0", com.zalvador.module_user.R.layout.user_item_points_detail);
+      sKeys.put("layout/user_my_points_0", com.zalvador.module_user.R.layout.user_my_points);
+      sKeys.put("layout/user_opinion_0", com.zalvador.module_user.R.layout.user_opinion);
     }
   }
 }
