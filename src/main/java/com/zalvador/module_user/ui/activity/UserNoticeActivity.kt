@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.view.forEach
+import androidx.core.view.forEachIndexed
 import androidx.lifecycle.Observer
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -63,12 +63,13 @@ class UserNoticeActivity : BaseActivity<UserActivityNoticeBinding, UserNoticeVie
         })
 
         // Checking all selects every department view and rebuilds dids from allDepartment;
-        // clearing first avoids duplicates. Unchecking only changes the views and leaves dids as
-        // it was.
+        // clearing first avoids duplicates. Unchecking leaves dids as it was (a tap on "all" has
+        // emptied it already), and only the departments still in dids stay selected, as after a
+        // load with some of them saved.
         viewModel.uc.allCheckEvent.observe(this, Observer {
             binding.allCheck.isSelected = it
-            binding.department.forEach { dView ->
-                dView.isSelected = it
+            binding.department.forEachIndexed { i, dView ->
+                dView.isSelected = it || viewModel.dids.contains(viewModel.allDepartment[i].did)
             }
             if (it) {
                 viewModel.dids.clear()
@@ -201,6 +202,7 @@ class UserNoticeActivity : BaseActivity<UserActivityNoticeBinding, UserNoticeVie
 
     fun department() {
         val columnCount = binding.department.getColumnCount()
+        binding.department.removeAllViews()
         // Each department cell takes an equal share of the display width less 60 pixels, e.g. 1080
         // wide and 3 columns gives 340 each.
         val width = (getWindowManager().getDefaultDisplay().getWidth()) - 60
