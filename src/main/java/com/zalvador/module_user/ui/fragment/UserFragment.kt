@@ -166,4 +166,9 @@ class UserFragment : BaseFragment<UserFragmentUserBinding, UserViewModel>() {
         isRunning=false
         handler.removeCallbacks(runnable)
     }
+
+    override fun onDestroy() {
+        stop()
+        super.onDestroy()
+    }
 }
