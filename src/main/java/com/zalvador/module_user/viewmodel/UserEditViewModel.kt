@@ -200,6 +200,7 @@ class UserEditViewModel(
                 ApiSubscriberHelper<MdlBaseResp<*>>() {
                     override fun onResult(t: MdlBaseResp<*>?) {
                         LogAndToastHelper.toast(t?.message)
+                        if (t == null || t.code != 1000) return
                         userName.get()?.let {
                             RetrofitClient.getInstance().loginInfo?.user?.userName =
                                 it
