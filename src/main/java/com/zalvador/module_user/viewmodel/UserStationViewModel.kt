@@ -54,6 +54,7 @@ class UserStationViewModel (
                 // once with the new filter.
                 v.isSelected = !v.isSelected
                 showMe = v.isSelected
+                pageNum = 1
                 getDataList()
             }
             R.id.btn_shopline -> {

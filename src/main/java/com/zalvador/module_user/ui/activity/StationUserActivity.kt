@@ -42,7 +42,9 @@ class StationUserActivity : BaseActivity<UserActivityStationBinding, UserStation
                 }
                 viewModel.department = ObservableField(it.department)
                 viewModel.departmentName.set(it.department?.departmentName ?: null)
-                // Reload the list so it reflects the newly chosen department filter.
+                // Reload the list from its first page so it reflects the newly chosen department
+                // filter.
+                viewModel.pageNum = 1
                 viewModel.getDataList()
             }
         }
