@@ -132,6 +132,9 @@ class UserNoticeViewModel(application: MyApplication, model: DataRepository) : B
         model?.selectExhibitionAdvice(this,dataMap,object : ApiSubscriberHelper<MdlBaseResp<*>>(){
             override fun onResult(t: MdlBaseResp<*>?) {
                 var isSuc = t != null && t.code == 1000
+                // With no notice saved yet the departments are still loaded, so a first notice can
+                // pick them.
+                if (!isSuc || t?.data !is MdlExhibitionAdvice) getDepartment()
                 if (isSuc){
                     if (t?.data is MdlExhibitionAdvice){
                         var advice = t?.data as MdlExhibitionAdvice
@@ -245,9 +248,8 @@ class UserNoticeViewModel(application: MyApplication, model: DataRepository) : B
         model?.updateExhibitionAdvice(this,dataMap,object : ApiSubscriberHelper<MdlBaseResp<*>>(){
             override fun onResult(t: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(t?.message)
-                // The screen closes whatever the result; the failure message is only shown as a
-                // toast.
-                finish()
+                // The screen closes only on success; a failure message is only shown as a toast.
+                if (t != null && t.code == 1000) finish()
             }
 
         })
@@ -276,9 +278,10 @@ class UserNoticeViewModel(application: MyApplication, model: DataRepository) : B
                 }
             }
 
-            // No toast here on purpose; a failure only closes the loading indicator.
+            // Failures close the loading indicator and show the message.
             override fun onFailed(msg: String?) {
                 dismissLoading()
+                LogAndToastHelper.toast(msg)
             }
 
         })
