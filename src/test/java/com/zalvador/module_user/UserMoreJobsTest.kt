@@ -60,6 +60,9 @@ class UserMoreJobsTest {
         // The departments to show it in: the team's workshops.
         Jobs.waitFor { notice.binding.department.childCount == 2 }
         assertEquals(listOf("生产部", "品质部"), Jobs.texts(notice.binding.department))
+        // 生产部, saved with the notice, shows picked; 品质部 does not.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(true, false), rows(notice.binding.department).map { it.findViewById<TextView>(R.id.departmentName).isSelected })
         notice.binding.tvContent.setText("明日停电检修，提前备料")
         notice.binding.tvFabu.performClick()
         Jobs.waitFor { notice.isFinishing }
@@ -69,6 +72,22 @@ class UserMoreJobsTest {
         val again = Jobs.started(UserNoticeActivity::class.java)
         Jobs.waitFor { again.viewModel.content.get() == "明日停电检修，提前备料" }
         assertTrue(again.viewModel.submit.get()!!.startsWith("张三"))
+    }
+
+    @Test
+    fun boardNotice_deleted_theNextOneCanStillPickDepartments() {
+        val me = me()
+        menu(me, "20308").performClick()
+        val notice = Jobs.started(UserNoticeActivity::class.java)
+        Jobs.waitFor { notice.binding.department.childCount == 2 }
+        Jobs.laidOut(notice)
+        Jobs.tap(notice.binding.tvDelete)
+        Jobs.waitFor { notice.viewModel.content.get() == "" }
+
+        Thread.sleep(1000)
+        menu(me, "20308").performClick()
+        val again = Jobs.started(UserNoticeActivity::class.java)
+        Jobs.waitFor { again.binding.department.childCount == 2 }
     }
 
     @Test
