@@ -18,7 +18,6 @@ import com.zalvador.lib_base.data.net.RetrofitClient
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.widget.pop.MenuPopView
 import com.zalvador.module_team.R
-import java.lang.ref.WeakReference
 
 /**
  * Drives the team overview: team details, a toolbar menu for join, switch or exit, and the
@@ -29,7 +28,6 @@ class TeamInfoViewModel(application: MyApplication, model: DataRepository) : Bas
     var teamChangeVis = ObservableInt(View.GONE)
     var menuPopView: ObservableField<MenuPopView>? = null
     var menuVis = ObservableField<Int>(View.GONE)
-    private var menuActivity: WeakReference<Any?>? = null
 
     class UiChangeEvent {
         val teamSelectEvent = SingleLiveEvent<Void?>()
@@ -39,10 +37,9 @@ class TeamInfoViewModel(application: MyApplication, model: DataRepository) : Bas
 
     override fun setToolbarRightClick(v: View) {
         val activity = AppManager.getInstance().currentActivity()
-        if (menuPopView==null || menuActivity?.get() !== activity) {
+        if (menuPopView==null || menuPopView?.get()?.context !== activity) {
             // The popup is built on first click and reused while the same screen is shown, so the
             // menu items are not added again.
-            menuActivity = WeakReference<Any?>(activity)
             menuPopView= ObservableField<MenuPopView>(MenuPopView(activity, null, R.drawable.bg_popup_right))
             menuPopView?.get()?.addMenu(MenuPopView.Menu(R.drawable.ic_team_w, getMyString(R.string.team_join_new)))
             menuPopView?.get()?.addMenu(MenuPopView.Menu(R.drawable.ic_exchange_box_line_w, getMyString(R.string.team_change)))

@@ -2,7 +2,6 @@ package com.zalvador.module_machine.viewmodel.boardmachine
 
 import android.os.Bundle
 import android.view.View
-import java.lang.ref.WeakReference
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableLong
@@ -42,9 +41,6 @@ class BoardLaborEfficiencyViewModel(application: MyApplication, model: DataRepos
     //日期
     var popViewDateType: ObservableField<MenuPopView>? = null
     var popViewDateType2: ObservableField<MenuPopView>? = null
-    //菜单所属的页面，页面重建后重新创建菜单
-    private var popDateOwner: WeakReference<Any?>? = null
-    private var popDateOwner2: WeakReference<Any?>? = null
     var dateType: ObservableField<String> = ObservableField("")
     /**
      * Default window is yesterday: today's 00:00:00 minus one day in ms (86,400,000), so start is
@@ -196,8 +192,7 @@ class BoardLaborEfficiencyViewModel(application: MyApplication, model: DataRepos
             R.id.date -> {
                 // The menu is built on first tap and reused while the same screen is shown, so later
                 // taps only toggle it; a recreated screen gets a new menu.
-                if (popViewDateType == null || popDateOwner?.get() !== AppManager.instance.currentActivity()) {
-                    popDateOwner = WeakReference(AppManager.instance.currentActivity())
+                if (popViewDateType == null || popViewDateType?.get()?.context !== AppManager.instance.currentActivity()) {
                     popViewDateType = ObservableField(MenuPopView(AppManager.instance.currentActivity(), 300))
                     popViewDateType?.get()?.addMenu(MenuPopView.Menu(null, getMyString(R.string.date_yesterday)))
                     popViewDateType?.get()?.addMenu(MenuPopView.Menu(null, getMyString(R.string.date_today)))
@@ -224,8 +219,7 @@ class BoardLaborEfficiencyViewModel(application: MyApplication, model: DataRepos
             R.id.date2 -> {
                 // Same lazy build as the first menu, with a 7-day, 30-day and custom choice for
                 // the trend window.
-                if (popViewDateType2 == null || popDateOwner2?.get() !== AppManager.instance.currentActivity()) {
-                    popDateOwner2 = WeakReference(AppManager.instance.currentActivity())
+                if (popViewDateType2 == null || popViewDateType2?.get()?.context !== AppManager.instance.currentActivity()) {
                     popViewDateType2 = ObservableField(MenuPopView(AppManager.instance.currentActivity(), 300))
                     popViewDateType2?.get()?.addMenu(MenuPopView.Menu(null, getMyString(R.string.date_last_7)))
                     popViewDateType2?.get()?.addMenu(MenuPopView.Menu(null, getMyString(R.string.date_last_30)))

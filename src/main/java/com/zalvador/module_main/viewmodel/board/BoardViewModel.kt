@@ -3,7 +3,6 @@ package com.zalvador.module_main.viewmodel.board
 import android.view.View
 import android.widget.AdapterView
 import androidx.databinding.ObservableField
-import java.lang.ref.WeakReference
 import com.zalvador.lib_base.base.AppManager
 import com.zalvador.lib_base.base.BaseViewModel
 import com.zalvador.lib_base.base.MyApplication
@@ -23,9 +22,6 @@ class BoardViewModel(application: MyApplication, model: DataRepository) : BaseVi
 
     // 右侧菜单弹出popu
     var menuPopView: ObservableField<MenuPopView>? = null
-
-    // 创建菜单popu时所在的activity
-    private var menuOwner: WeakReference<Any>? = null
 
     /**
      * 封装一个界面发生改变的观察者
@@ -57,11 +53,10 @@ class BoardViewModel(application: MyApplication, model: DataRepository) : BaseVi
             R.id.iv_menu -> {
                 // 点击菜单
                 val activity = AppManager.getInstance().currentActivity()
-                if (null == menuPopView || menuOwner?.get() !== activity) {
+                if (null == menuPopView || menuPopView?.get()?.context !== activity) {
                     // The popup and its menu items are built on the first menu click, rebuilt when
                     // the current activity changes, and reused otherwise; items come only from the
                     // login menu entry whose rcid is "202".
-                    menuOwner = WeakReference(activity)
                     menuPopView = ObservableField(MenuPopView(activity, null, R.drawable.bg_popup_right))
 
 

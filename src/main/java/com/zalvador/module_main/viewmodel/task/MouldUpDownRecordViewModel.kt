@@ -1,7 +1,6 @@
 package com.zalvador.module_main.viewmodel.task
 
 import android.view.View
-import java.lang.ref.WeakReference
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
@@ -42,8 +41,6 @@ class MouldUpDownRecordViewModel(application: MyApplication, model: DataReposito
     var dateTypeEndTime: ObservableLong = ObservableLong(MyUtils.getTime(MyUtils.getYMD(System.currentTimeMillis()) + " 23:59:59"))
     //날자필터팝창
     var popViewDateType: ObservableField<MenuPopView>? = null
-    //날자필터팝창을 만든 화면
-    private var popViewDateTypeOwner: WeakReference<Any?>? = null
 
     /**
      * Stores scanned or typed text as the search query; nothing is fetched until btnSearch is
@@ -78,11 +75,10 @@ class MouldUpDownRecordViewModel(application: MyApplication, model: DataReposito
             }
             R.id.btn_datetype -> {//날자필터클릭
                 val currentActivity = AppManager.getInstance().currentActivity()
-                if (popViewDateType == null || popViewDateTypeOwner?.get() !== currentActivity) {
+                if (popViewDateType == null || popViewDateType?.get()?.context !== currentActivity) {
                     // The popup is built on the first click in each activity and reused there;
                     // later clicks only toggle it.
                     popViewDateType = ObservableField(MenuPopView(currentActivity, 300))
-                    popViewDateTypeOwner = WeakReference(currentActivity)
                     popViewDateType?.get()?.addMenu(MenuPopView.Menu(null, getMyString(R.string.date_yesterday)))
                     popViewDateType?.get()?.addMenu(MenuPopView.Menu(null, getMyString(R.string.date_today)))
                     popViewDateType?.get()?.addMenu(MenuPopView.Menu(null, getMyString(R.string.date_week)))
