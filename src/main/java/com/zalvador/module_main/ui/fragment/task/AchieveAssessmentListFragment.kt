@@ -216,7 +216,7 @@ class AchieveAssessmentListFragment : BaseFragment<MainFragmentAchieveAssessment
                 dataSetList.add(data)
             }
             //x坐標
-            barChart.xAxis.valueFormatter = AchieveAssessmentListFragmentSetBarChart1Closure1x2(name)
+            barChart.xAxis.valueFormatter = WorkcenterAxisLabelFormatter(name)
             //顯示數據
             val barData = BarData(dataSetList)
             val count = name.get()!!.size
@@ -346,7 +346,7 @@ class AchieveAssessmentListFragment : BaseFragment<MainFragmentAchieveAssessment
                 dataSetList.add(data)
             }
             //x坐標
-            barChart.xAxis.valueFormatter = AchieveAssessmentListFragmentSetBarChart2Closure1x2(name)
+            barChart.xAxis.valueFormatter = TrendDateAxisLabelFormatter(name)
             //顯示數據
             val barData = BarData(dataSetList)
             val count = name.get()!!.size

@@ -3,7 +3,7 @@ package com.zalvador.module_main.ui.fragment.task
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import java.util.concurrent.atomic.AtomicReference
 
-class AchieveAssessmentListFragmentSetBarChart2Closure1x2 internal constructor(xAxis: AtomicReference<ArrayList<String>?>) :
+class WorkcenterAxisLabelFormatter internal constructor(xAxis: AtomicReference<ArrayList<String>?>) :
     IndexAxisValueFormatter(xAxis.get()) {
 
     override fun getFormattedValue(value: Float): String {
