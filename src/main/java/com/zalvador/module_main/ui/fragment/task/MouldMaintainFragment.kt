@@ -193,7 +193,7 @@ class MouldMaintainFragment : BaseFragment<MainFragmentMouldMaintainBinding, Mou
                     PicSelectPopView(activity as BaseActivity<*, *>).addDelete()
                         .setMesUrlAndType(mdlPic.picUrl, "${mdlPic.picType}")
                         .addOnItemClickListner(
-                            MouldMaintainFragmentAddPicClosure1x1(
+                            MouldMaintainPicSlotListener(
                                 this,
                                 ivPicture,
                                 mdlPic,

@@ -7,15 +7,16 @@ import com.zalvador.lib_base.data.entity.main.task.MdlPic
 import java.util.concurrent.atomic.AtomicReference
 
 /**
- * Camera result for an existing slot, handled the same way as an album pick for that slot.
+ * Album result for an existing slot: the pick is loaded into that slot's image and uploaded for
+ * its MdlPic.
  */
-class MouldMaintainFragmentAddPicOnShotClosure1x1x1 internal constructor(
+class MouldMaintainAlbumReplaceCallback internal constructor(
     private val fragment: MouldMaintainFragment,
     private val ivPicture: AtomicReference<ImageView?>,
     private val mdlPic: MdlPic
 ) : OnResultCallbackListener<LocalMedia>{
     override fun onResult(result: MutableList<LocalMedia>?) {
-        // Throws if the image view reference has been cleared.
+        // The image view is expected to be set; a null reference throws here.
         fragment.setPic(ivPicture.get()!!,result,mdlPic)
     }
 

@@ -6,7 +6,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 /**
  * Album result for the add slot: appends every picked file as new items.
  */
-class MouldMaintainFragmentAddPicOnAlbumClosure1x1x1 internal constructor(private val fragment: MouldMaintainFragment) : OnResultCallbackListener<LocalMedia>{
+class MouldMaintainAlbumAddCallback internal constructor(private val fragment: MouldMaintainFragment) : OnResultCallbackListener<LocalMedia>{
     override fun onResult(result: MutableList<LocalMedia>?) {
         fragment.setPic(result)
     }

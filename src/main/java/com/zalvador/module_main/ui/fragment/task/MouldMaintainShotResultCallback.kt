@@ -7,16 +7,15 @@ import com.zalvador.lib_base.data.entity.main.task.MdlPic
 import java.util.concurrent.atomic.AtomicReference
 
 /**
- * Album result for an existing slot: the pick is loaded into that slot's image and uploaded for
- * its MdlPic.
+ * Camera result for an existing slot, handled the same way as an album pick for that slot.
  */
-class MouldMaintainFragmentAddPicOnAlbumClosure1x1x2 internal constructor(
+class MouldMaintainShotResultCallback internal constructor(
     private val fragment: MouldMaintainFragment,
     private val ivPicture: AtomicReference<ImageView?>,
     private val mdlPic: MdlPic
 ) : OnResultCallbackListener<LocalMedia>{
     override fun onResult(result: MutableList<LocalMedia>?) {
-        // The image view is expected to be set; a null reference throws here.
+        // Throws if the image view reference has been cleared.
         fragment.setPic(ivPicture.get()!!,result,mdlPic)
     }
 

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Click handler for one picture slot in the maintenance photo grid. The AtomicReference holders
  * let the shared image view and picture list be read at click time rather than captured once.
  */
-class MouldMaintainFragmentAddPicClosure1x1 internal constructor(
+class MouldMaintainPicSlotListener internal constructor(
     private val fragment: MouldMaintainFragment,
     private val ivPicture: AtomicReference<ImageView?>,
     private val mdlPic: MdlPic,
@@ -24,7 +24,7 @@ class MouldMaintainFragmentAddPicClosure1x1 internal constructor(
     override fun onShot() {
         PictureUtil.getInstance().openCamera(
             fragment.activity as Activity?,
-            MouldMaintainFragmentAddPicOnShotClosure1x1x1(fragment, ivPicture, mdlPic)
+            MouldMaintainShotResultCallback(fragment, ivPicture, mdlPic)
         )
     }
 
@@ -34,7 +34,7 @@ class MouldMaintainFragmentAddPicClosure1x1 internal constructor(
             // grid, e.g. 4 children gives at most 6 more pictures.
             PictureUtil.getInstance().openBatchGallery(
                 fragment.activity as Activity?,
-                MouldMaintainFragmentAddPicOnAlbumClosure1x1x1(fragment),
+                MouldMaintainAlbumAddCallback(fragment),
                 10 - fragment.binding.picList.childCount
             )
         } else {
@@ -42,7 +42,7 @@ class MouldMaintainFragmentAddPicClosure1x1 internal constructor(
             // picture changes.
             PictureUtil.getInstance().openGalleryOfImage(
                 fragment.activity as Activity?,
-                MouldMaintainFragmentAddPicOnAlbumClosure1x1x2(fragment, ivPicture, mdlPic)
+                MouldMaintainAlbumReplaceCallback(fragment, ivPicture, mdlPic)
             )
         }
     }
