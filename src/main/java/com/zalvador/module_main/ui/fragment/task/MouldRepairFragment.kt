@@ -186,7 +186,7 @@ class MouldRepairFragment : BaseFragment<MainFragmentMouldRepairBinding, MouldRe
                     PicSelectPopView(activity as BaseActivity<*, *>).addDelete()
                         .setMesUrlAndType(mdlPic.picUrl, "${mdlPic.picType}")
                         .addOnItemClickListner(
-                            MouldRepairFragmentAddPicClosure1x1(this, ivPicture, mdlPic, picList, view)
+                            MouldRepairPicSlotListener(this, ivPicture, mdlPic, picList, view)
                         ))
                 .show()
         }

@@ -6,12 +6,11 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.zalvador.lib_base.data.entity.main.task.MdlPic
 import java.util.concurrent.atomic.AtomicReference
 
-class MouldRepairFragmentAddPicOnAlbumClosure1x1x2(private val fragment: MouldRepairFragment, private val ivPicture: AtomicReference<ImageView?>, private val mdlPic: MdlPic): OnResultCallbackListener<LocalMedia> {
+class MouldRepairShotResultCallback(private val fragment: MouldRepairFragment, private val ivPicture: AtomicReference<ImageView?>, private val mdlPic: MdlPic): OnResultCallbackListener<LocalMedia> {
     /**
-     * Replaces the media of the cell that was tapped; the image view is the one captured when that
-     * cell was built.
+     * A photo or video taken with the camera replaces the media of the cell that was tapped.
      */
-    override fun onResult(result: List<LocalMedia>?) {
+    override fun onResult(result:  List<LocalMedia>?) {
         fragment.setPic(ivPicture.get()!!, result, mdlPic)
     }
 

@@ -6,7 +6,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 /**
  * 相册选择结果回调
  */
-class MouldRepairFragmentAddPicOnAlbumClosure1x1x1(private val fragment: MouldRepairFragment): OnResultCallbackListener<LocalMedia> {
+class MouldRepairAlbumAddCallback(private val fragment: MouldRepairFragment): OnResultCallbackListener<LocalMedia> {
     /**
      * Album picks made from the empty add slot are appended to the grid.
      */

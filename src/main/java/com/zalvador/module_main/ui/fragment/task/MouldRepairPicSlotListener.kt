@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference
  * AtomicReference arguments are read with get() when the callback runs, not when the listener is
  * built.
  */
-class MouldRepairFragmentAddPicClosure1x1(
+class MouldRepairPicSlotListener(
     val fragment: MouldRepairFragment,
     val ivPictureRef: AtomicReference<ImageView?>,
     val mdlPic: MdlPic,
@@ -28,7 +28,7 @@ class MouldRepairFragmentAddPicClosure1x1(
     override fun onShot() {
         PictureUtil.getInstance().openCamera(
             fragment.activity as Activity,
-            MouldRepairFragmentAddPicOnShotClosure1x1x1(fragment, ivPictureRef, mdlPic)
+            MouldRepairShotResultCallback(fragment, ivPictureRef, mdlPic)
         )
     }
 
@@ -38,14 +38,14 @@ class MouldRepairFragmentAddPicClosure1x1(
             // picList, 10 - 4 = 6 images at most.
             PictureUtil.getInstance().openBatchGallery(
                 fragment.activity as Activity,
-                MouldRepairFragmentAddPicOnAlbumClosure1x1x1(fragment),
+                MouldRepairAlbumAddCallback(fragment),
                 10 - (fragment.binding as MainFragmentMouldRepairBinding).picList.childCount
             )
         } else {
             // A slot that already holds a picture is replaced by a single image instead.
             PictureUtil.getInstance().openGalleryOfImage(
                 fragment.activity as Activity,
-                MouldRepairFragmentAddPicOnAlbumClosure1x1x2(fragment, ivPictureRef, mdlPic)
+                MouldRepairAlbumReplaceCallback(fragment, ivPictureRef, mdlPic)
             )
         }
     }
