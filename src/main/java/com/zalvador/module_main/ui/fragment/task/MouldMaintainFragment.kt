@@ -108,7 +108,7 @@ class MouldMaintainFragment : BaseFragment<MainFragmentMouldMaintainBinding, Mou
                 viewModel.maintainPlan.set(it.maintainName)
                 viewModel.mpid = it.mpid
                 viewModel.mouldMaintainPlanContentDetailVOS = it.datas
-                viewModel.maintainPlanContentDetailStr.set(it.datas.joinToString(transform = MouldMaintainFragmentInitDataClosure5x1))
+                viewModel.maintainPlanContentDetailStr.set(it.datas.joinToString(transform = MaintainPlanContentTransform))
             }
             if (it.formPath == "/main/MaintainDetailListActivity") {
                 viewModel.mouldMaintainPlanContentDetailVOS = it.datas

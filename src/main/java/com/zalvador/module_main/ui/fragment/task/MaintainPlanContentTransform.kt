@@ -5,7 +5,7 @@ import com.zalvador.lib_base.data.entity.main.task.MouldMaintainPlanContentDetai
 /**
  * Maps a plan content detail to its content text.
  */
-internal object MouldMaintainFragmentInitDataClosure5x1 : (MouldMaintainPlanContentDetailVO) -> CharSequence {
+internal object MaintainPlanContentTransform : (MouldMaintainPlanContentDetailVO) -> CharSequence {
     /**
      * Used as the transform when joining detail contents into one text.
      */
