@@ -475,7 +475,7 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
         val mDialog = ProgressDialog(context)
         mDialog.setMessage("蓝牙连接中")
         mDialog.show()
-        val btContent = TaskApplyListFragmentConnectBTClosure3(selectedBDAddress!!, this, mDialog)
+        val btContent = BluetoothPrinterConnectThread(selectedBDAddress!!, this, mDialog)
         btContent.start()
     }
 

@@ -11,7 +11,7 @@ import io.dcloud.common.util.ReflectUtils
 /**
  * Opens the Bluetooth printer port off the main thread; the result is shown on the UI thread.
  */
-class TaskApplyListFragmentConnectBTClosure3(
+class BluetoothPrinterConnectThread(
   private val selectedBDAddress: String,
   private val fragment: TaskApplyListFragment,
   private val progressDialog: ProgressDialog
