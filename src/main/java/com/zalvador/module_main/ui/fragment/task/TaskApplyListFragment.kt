@@ -225,10 +225,10 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
 
         }
         viewModel.uc.refuseEvent.observe(this){ model ->
-            DialogInput().setHint("输入驳回原因").setTitle("驳回原因").setInputType(InputType.TYPE_CLASS_TEXT).setCallListner(TaskApplyListFragmentInitDataClosure9x1(this, model!!)).show(childFragmentManager,TAG)
+            DialogInput().setHint("输入驳回原因").setTitle("驳回原因").setInputType(InputType.TYPE_CLASS_TEXT).setCallListner(ApplyRefuseReasonListener(this, model!!)).show(childFragmentManager,TAG)
         }
         viewModel.uc.agreeEvent.observe(this){
-            DialogAgree("是否全部同意?").setCallListner(TaskApplyListFragmentInitDataClosure10x1(this)).show(childFragmentManager,"")
+            DialogAgree("是否全部同意?").setCallListner(ApplyAgreeAllListener(this)).show(childFragmentManager,"")
 
         }
         viewModel.uc.printLabelEvent.observe(this){

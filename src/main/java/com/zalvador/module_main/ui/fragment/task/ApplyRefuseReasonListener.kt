@@ -6,7 +6,7 @@ import com.zalvador.module_main.viewmodel.task.TaskApplyItemViewModel
 /**
  * Holds the item being refused so the typed reason is sent with it.
  */
-class TaskApplyListFragmentInitDataClosure9x1(private val fragment: TaskApplyListFragment, private val item: TaskApplyItemViewModel) : DialogInput.CallListner {
+class ApplyRefuseReasonListener(private val fragment: TaskApplyListFragment, private val item: TaskApplyItemViewModel) : DialogInput.CallListner {
 
     override fun confirm(input: String) {
         fragment.viewModel.itemRefuse(item, input)

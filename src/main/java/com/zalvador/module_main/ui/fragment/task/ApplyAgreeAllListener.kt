@@ -5,7 +5,7 @@ import com.zalvador.lib_base.widget.dialog.DialogAgree
 /**
  * Confirming the dialog approves all applies; cancelling does nothing.
  */
-class TaskApplyListFragmentInitDataClosure10x1(private val fragment: TaskApplyListFragment) : DialogAgree.CallListner {
+class ApplyAgreeAllListener(private val fragment: TaskApplyListFragment) : DialogAgree.CallListner {
     override fun confirm() {
         fragment.viewModel.itemAgreeAll()
     }
