@@ -485,7 +485,7 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
         if (codeContent.goodQty==null){
             return
         }
-        DialogInput().setInput(codeContent.goodQty!!.toString()).setInputType(InputType.TYPE_CLASS_NUMBER).setRequire().setCallListner(TaskApplyListFragmentPrintBTClosure(codeContent)).show(this.childFragmentManager,"")
+        DialogInput().setInput(codeContent.goodQty!!.toString()).setInputType(InputType.TYPE_CLASS_NUMBER).setRequire().setCallListner(BoxLabelPrintListener(codeContent)).show(this.childFragmentManager,"")
     }
 
 

@@ -8,7 +8,7 @@ import com.zalvador.lib_base.widget.dialog.DialogInput
 
 import cpcl.PrinterHelper
 
-class TaskApplyListFragmentPrintBTClosure(
+class BoxLabelPrintListener(
     private val printApply: MdlTaskApply
 ) : DialogInput.CallListner {
 
