@@ -89,7 +89,7 @@ class TaskFinishEditFragment : BaseFragment<MainFragmentTaskFinishBinding, TaskF
         // dialog's callback.
         viewModel.uc.showReportEvent.observe(this, Observer {
             //上报提示
-            val dialogFragment = Dialog4AndonRestart(getMyString(R.string.report_qty_tip)).setCallListner(TaskFinishEditFragmentInitDataClosure8x1(this))
+            val dialogFragment = Dialog4AndonRestart(getMyString(R.string.report_qty_tip)).setCallListner(TaskFinishConfirmListener(this))
             // isResumed is passed to show, likely so the dialog is not shown while the fragment is
             // not resumed.
             dialogFragment.show(childFragmentManager, isResumed)
@@ -215,7 +215,7 @@ class TaskFinishEditFragment : BaseFragment<MainFragmentTaskFinishBinding, TaskF
                 val tvEarnedAmount: TextView = item.findViewById(R.id.tv_earnedAmount)
                 val ivDelete: ImageView? = item.findViewById(R.id.iv_delete)
                 ivDelete?.run {
-                    ivDelete.setOnClickListener(TaskFinishEditFragmentInitDataClosure14x1(this@TaskFinishEditFragment, user))
+                    ivDelete.setOnClickListener(TaskUserDeleteClickListener(this@TaskFinishEditFragment, user))
                 }
                 stringBuilder.append(user.userName).append(",")
                 tvName.text = user.userName

@@ -8,7 +8,7 @@ import com.zalvador.lib_base.data.entity.main.task.MdlTaskUser
 /**
  * Click handler that removes one user from the task being finished.
  */
-class TaskFinishEditFragmentInitDataClosure14x1(private val fragment: TaskFinishEditFragment, private val user: MdlTaskUser) : OnMultiClickListener() {
+class TaskUserDeleteClickListener(private val fragment: TaskFinishEditFragment, private val user: MdlTaskUser) : OnMultiClickListener() {
 
     override fun OnMultiClick(v: View) {
         fragment.viewModel.deleteUser(user)

@@ -2,7 +2,7 @@ package com.zalvador.module_main.ui.fragment.task
 
 import com.zalvador.lib_base.widget.dialog.Dialog4AndonRestart
 
-class TaskFinishEditFragmentInitDataClosure8x1(private val fragment: TaskFinishEditFragment) : Dialog4AndonRestart.CallListner {
+class TaskFinishConfirmListener(private val fragment: TaskFinishEditFragment) : Dialog4AndonRestart.CallListner {
     override fun cancle() {
         super.cancle()
 
