@@ -148,7 +148,7 @@ class TaskWorkReportFragment : BaseFragment<MainFragmentTaskWorkreportBinding, T
             }
         }
 
-        LiveBusCenter.observeTaskBadReasonEditEvent(this, TaskWorkReportFragmentInitDataClosure11)
+        LiveBusCenter.observeTaskBadReasonEditEvent(this, WorkReportBadReasonEditObserver)
 
         LiveBusCenter.observeWorkHoursEditEvent(this) { event ->
             if (event.formPath == "/main/TaskWorkReportFragment") {
@@ -235,7 +235,7 @@ class TaskWorkReportFragment : BaseFragment<MainFragmentTaskWorkreportBinding, T
             // The decimal watcher is added before the one that stores the value, so input is
             // limited to 11 integer and 3 fraction digits first.
             etName.addTextChangedListener(DecimalInputTextWatcher(etName, 11, 3))
-            etName.addTextChangedListener(TaskWorkReportFragmentAddItemInlinedDoAfterTextChangedClosure(goodQty, item))
+            etName.addTextChangedListener(GoodQtyTextWatcher(goodQty, item))
 
 
             val badQtyManufacturing = ObservableField("")
@@ -370,7 +370,7 @@ class TaskWorkReportFragment : BaseFragment<MainFragmentTaskWorkreportBinding, T
             // This listener replaces the one set just above, so in the end a tap on the field or
             // the button runs the same picker action.
             val etBadManufacturingClick: View.OnClickListener =
-                    TaskWorkReportFragmentAddItemEtBadManufacturingClickClosure(this, index, selectedBadManufacturingResonList)
+                    BadManufacturingReasonClickListener(this, index, selectedBadManufacturingResonList)
             etBadIncomingReason.setOnClickListener(etBadManufacturingClick)
             btnBadmanufacturing.setOnClickListener(etBadManufacturingClick)
 

@@ -5,7 +5,7 @@ import android.view.View
 import com.zalvador.lib_base.data.entity.main.task.MdlBadReason
 import java.util.concurrent.atomic.AtomicReference
 
-class TaskWorkReportFragmentAddItemEtBadManufacturingClickClosure internal constructor(
+class BadManufacturingReasonClickListener internal constructor(
     private val fragment: TaskWorkReportFragment,
     private val position: Int,
     private val selectedBadManufacturingResonList: AtomicReference<ArrayList<MdlBadReason>?>

@@ -9,7 +9,7 @@ import java.math.BigDecimal
 /**
  * 良品数输入框变化时同步到 goodQty 与 item
  */
-class TaskWorkReportFragmentAddItemInlinedDoAfterTextChangedClosure(
+class GoodQtyTextWatcher(
     private val goodQty: ObservableField<String>, private val item: MdlProduce
 ) : TextWatcher {
 

@@ -4,7 +4,7 @@ import com.zalvador.lib_base.event.TaskBadReasonEditEvent
 import com.zalvador.lib_base.util.LogAndToastHelper
 import java.math.BigDecimal
 
-internal object TaskWorkReportFragmentInitDataClosure11 : (TaskBadReasonEditEvent) -> Unit {
+internal object WorkReportBadReasonEditObserver : (TaskBadReasonEditEvent) -> Unit {
     override fun invoke(event: TaskBadReasonEditEvent) {
         if ("/main/TaskWorkReportFragment" == event.formPath) {
             var ngCount = BigDecimal("0")
