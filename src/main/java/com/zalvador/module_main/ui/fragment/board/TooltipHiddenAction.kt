@@ -2,7 +2,7 @@ package com.zalvador.module_main.ui.fragment.board
 
 import it.sephiroth.android.library.xtooltip.Tooltip
 
-object TooltipAction2 : (Tooltip) -> Unit {
+object TooltipHiddenAction : (Tooltip) -> Unit {
     /**
      * Does nothing when invoked, so passing it as a tooltip callback has no effect.
      */
