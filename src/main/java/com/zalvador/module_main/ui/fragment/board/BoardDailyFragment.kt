@@ -216,18 +216,18 @@ class BoardDailyFragment : BaseFragment<MainFragmentBoardDaillyBinding, BoardDai
             binding.totalFinisHours.setTextColor(resources.getColor(R.color.daily_red))
         }
         val list = newProductionDailyRecordVO.didNewProductionDailyRecordVOS
-        var maxNum1 = BigDecimal.ZERO//人工效率
-        var maxNum2 = BigDecimal.ZERO//平均停机时长
-        var maxNum3 = BigDecimal.ZERO//安灯平均时长
+        var maxArtificialRate = BigDecimal.ZERO//人工效率
+        var maxHaltHours = BigDecimal.ZERO//平均停机时长
+        var maxFinishHours = BigDecimal.ZERO//安灯平均时长
         var maxAndonCount = 0//安灯
 
         // One pass both tracks the per-metric maxima and fills ll1; the maxima are only complete
         // after the loop, which is why the later sections that scale bars by them run afterwards.
         list.forEach {
             //筛选最大值
-            maxNum1 = if (maxNum1 < it.artificialRate) it.artificialRate else maxNum1
-            maxNum2 = if (maxNum2 < it.averageHaltHours) it.averageHaltHours else maxNum2
-            maxNum3 = if (maxNum3 < it.averageFinishHours) it.averageFinishHours else maxNum3
+            maxArtificialRate = if (maxArtificialRate < it.artificialRate) it.artificialRate else maxArtificialRate
+            maxHaltHours = if (maxHaltHours < it.averageHaltHours) it.averageHaltHours else maxHaltHours
+            maxFinishHours = if (maxFinishHours < it.averageFinishHours) it.averageFinishHours else maxFinishHours
             maxAndonCount = if (maxAndonCount < it.andonCount) it.andonCount else maxAndonCount
             val itemView = findLayout(R.layout.main_item_board_dailly1) //创建view
             itemView.findViewById<TextView>(R.id.departmentName).text = it.departmentName
@@ -330,7 +330,7 @@ class BoardDailyFragment : BaseFragment<MainFragmentBoardDaillyBinding, BoardDai
         val c = list.sortedBy { it.artificialRate }.asReversed()
         // The chart receives the list already sorted by artificialRate descending, so bar x index
         // 0 is the best department and the axis labels follow that order.
-        setDataToChart(c, "", BigDecimal.ZERO, maxNum1.toFloat(), "%")
+        setDataToChart(c, "", BigDecimal.ZERO, maxArtificialRate.toFloat(), "%")
         c.forEach {
             val itemView = findLayout(R.layout.main_item_board_dailly3) //创建view
             itemView.findViewById<TextView>(R.id.departmentName).text = it.departmentName
@@ -348,7 +348,7 @@ class BoardDailyFragment : BaseFragment<MainFragmentBoardDaillyBinding, BoardDai
             // Bars are scaled to the largest artificialRate, so the top department always shows a
             // full bar; both values are truncated to Int first, so a maximum below 1 gives a range
             // of 0.
-            progressBar.setProgress(it.artificialRate.toInt(), maxNum1.toInt())
+            progressBar.setProgress(it.artificialRate.toInt(), maxArtificialRate.toInt())
             progressBar.setProgressBackgroundTintColor(R.color.black) //设置细线为黑色
             val rateWarnRed = viewModel.newProductionDailyConfigVOMap[3]?.yellowMin
             val rateWarnYellow = viewModel.newProductionDailyConfigVOMap[3]?.yellowMax
@@ -381,7 +381,7 @@ class BoardDailyFragment : BaseFragment<MainFragmentBoardDaillyBinding, BoardDai
                 MyUtils.format(it.averageHaltHours) + "h/台"
             val progressBar = itemView.findViewById<LineProgressBar>(R.id.progressBar)
             // Scaled to the longest average halt time; values under 1 hour truncate to 0.
-            progressBar.setProgress(it.averageHaltHours.toInt(), maxNum2.toInt())
+            progressBar.setProgress(it.averageHaltHours.toInt(), maxHaltHours.toInt())
             progressBar.setProgressBackgroundTintColor(R.color.black) //设置细线为黑色
 
             val rateWarnRed = viewModel.newProductionDailyConfigVOMap[4]?.yellowMin
@@ -402,14 +402,14 @@ class BoardDailyFragment : BaseFragment<MainFragmentBoardDaillyBinding, BoardDai
             }
             binding.ll4.addView(itemView) //添加每个子View到容器中
         }
-        val s1 = list.sortedBy { it.averageFinishHours }//最长时间
+        val byFinishHours = list.sortedBy { it.averageFinishHours }//最长时间
         // This sorts list in place, so it changes the order seen by anything that still holds the
-        // same list; s1 was copied by sortedBy before this, so the ll5 rows keep their
+        // same list; byFinishHours was copied by sortedBy before this, so the ll5 rows keep their
         // averageFinishHours order.
         list.sortBy { it.andonCount }//按安灯次数排序
         // Rows go longest average finish time first, but the bar length is andonCount relative to
         // maxAndonCount while the colour comes from averageFinishHours against config 5.
-        s1.asReversed().forEach {
+        byFinishHours.asReversed().forEach {
             val itemView = findLayout(R.layout.main_item_board_dailly5) //创建view
             itemView.findViewById<TextView>(R.id.departmentName).text = it.departmentName
             itemView.findViewById<TextView>(R.id.andonCount).text =

@@ -49,10 +49,10 @@ class BoardDailyTabFragment : BaseFragment<MainFragmentBoardDaillyTabBinding, Bo
         tabTitles.add(getMyString(R.string.board_tab_daily_reprot))
         tabTitles.add(getMyString(R.string.board_tab_daily_list))
 
-        var fm : SupportFragment = RouteCenter.navigate("/main/BoardDailyReportFragment", arguments) as SupportFragment
-        tabFragments.add(fm)
-        var fm2 : SupportFragment = RouteCenter.navigate("/main/BoardDailyListFragment", arguments) as SupportFragment
-        tabFragments.add(fm2)
+        var reportFragment : SupportFragment = RouteCenter.navigate("/main/BoardDailyReportFragment", arguments) as SupportFragment
+        tabFragments.add(reportFragment)
+        var listFragment : SupportFragment = RouteCenter.navigate("/main/BoardDailyListFragment", arguments) as SupportFragment
+        tabFragments.add(listFragment)
 
         initViewpager(tabTitles, tabFragments)
     }
