@@ -49,27 +49,27 @@ class MouldRepairRecordFragment : BaseFragment<MainFragmentMouldRepairRecordBind
         viewModel.uc.onDateTypeEvent.observe(this) {
             when (it) {
                 getMyString(R.string.date_today) -> {
-                    val date =
+                    val startDate =
                         MyUtils.getTime(MyUtils.getYMD(System.currentTimeMillis()) + " 00:00:00")
-                    val date2 =
+                    val endDate =
                         MyUtils.getTime(MyUtils.getYMD(System.currentTimeMillis()) + " 23:59:59")
                     // New ObservableLong instances replace the fields instead of calling set(), so
                     // bindings held on the old objects are not told of the change.
-                    viewModel.dateTypeStartTime = ObservableLong(date)
-                    viewModel.dateTypeEndTime = ObservableLong(date2)
+                    viewModel.dateTypeStartTime = ObservableLong(startDate)
+                    viewModel.dateTypeEndTime = ObservableLong(endDate)
                     viewModel.dateType.set(it)
                     viewModel.getDataList()
                 }
 
                 getMyString(R.string.date_yesterday) -> {
-                    val date =
+                    val startDate =
                         MyUtils.getTime(MyUtils.getYMD(System.currentTimeMillis()) + " 00:00:00")
-                    val date2 =
+                    val endDate =
                         MyUtils.getTime(MyUtils.getYMD(System.currentTimeMillis()) + " 23:59:59")
                     // Shifts both ends back one fixed 24-hour day (86400000 ms); on a day with a
                     // daylight-saving change the range is off by that hour.
-                    viewModel.dateTypeStartTime = ObservableLong(date - 86400000)
-                    viewModel.dateTypeEndTime = ObservableLong(date2 - 86400000)
+                    viewModel.dateTypeStartTime = ObservableLong(startDate - 86400000)
+                    viewModel.dateTypeEndTime = ObservableLong(endDate - 86400000)
                     viewModel.dateType.set(it)
                     viewModel.getDataList()
                 }
@@ -83,17 +83,17 @@ class MouldRepairRecordFragment : BaseFragment<MainFragmentMouldRepairRecordBind
                     val dayOfWeek = (cal.get(Calendar.DAY_OF_WEEK) + 5) % 7
                     // The start is midnight of the day reached by going back whole days from now:
                     // at 15:00 on Wednesday it starts at 00:00 on Monday.
-                    val date3 = MyUtils.getTime(MyUtils.getYMD(System.currentTimeMillis() - dayOfWeek * 86400000) + " 00:00:00")
-                    val date =
+                    val weekStart = MyUtils.getTime(MyUtils.getYMD(System.currentTimeMillis() - dayOfWeek * 86400000) + " 00:00:00")
+                    val endDate =
                         MyUtils.getTime(MyUtils.getYMD(System.currentTimeMillis()) + " 23:59:59")
-                    viewModel.dateTypeStartTime = ObservableLong(date3)
-                    viewModel.dateTypeEndTime = ObservableLong(date)
+                    viewModel.dateTypeStartTime = ObservableLong(weekStart)
+                    viewModel.dateTypeEndTime = ObservableLong(endDate)
                     viewModel.dateType.set(it)
                     viewModel.getDataList()
                 }
 
                 getMyString(R.string.date_month) -> {
-                    val date =
+                    val endDate =
                         MyUtils.getTime(MyUtils.getYMD(System.currentTimeMillis()) + " 23:59:59")
                     val ca: Calendar = Calendar.getInstance()
                     // Calendar.getInstance() here uses the device zone, unlike the week branch.
@@ -105,7 +105,7 @@ class MouldRepairRecordFragment : BaseFragment<MainFragmentMouldRepairRecordBind
                     ca[Calendar.DAY_OF_MONTH] = 1
                     val time: Long = ca.timeInMillis
                     viewModel.dateTypeStartTime = ObservableLong(time)
-                    viewModel.dateTypeEndTime = ObservableLong(date)
+                    viewModel.dateTypeEndTime = ObservableLong(endDate)
                     viewModel.dateType.set(it)
                     viewModel.getDataList()
                 }
@@ -118,12 +118,12 @@ class MouldRepairRecordFragment : BaseFragment<MainFragmentMouldRepairRecordBind
                             it1,
                             viewModel.dateTypeStartTime?.get(),
                             viewModel.dateTypeEndTime?.get()
-                        ) { time, time2 ->
-                            viewModel.dateTypeStartTime = ObservableLong(time)
-                            viewModel.dateTypeEndTime = ObservableLong(time2)
+                        ) { startTime, endTime ->
+                            viewModel.dateTypeStartTime = ObservableLong(startTime)
+                            viewModel.dateTypeEndTime = ObservableLong(endTime)
                             viewModel.dateType?.set(
-                                MyUtils.getYMD(time) + getMyString(R.string.date_to) + MyUtils.getYMD(
-                                    time2
+                                MyUtils.getYMD(startTime) + getMyString(R.string.date_to) + MyUtils.getYMD(
+                                    endTime
                                 )
                             )
                             viewModel.getDataList()
