@@ -226,9 +226,9 @@ class MouldMaintainFragment : BaseFragment<MainFragmentMouldMaintainBinding, Mou
                     // A null picUrl means the add slot was filled, so a new add slot is appended
                     // if room is left.
                     if (childCount < 9 && mdlPic.picUrl == null) {
-                        val mdlPic1 = MdlPic()
-                        viewModel.picList.add(mdlPic1)
-                        addPic(mdlPic1)
+                        val newSlot = MdlPic()
+                        viewModel.picList.add(newSlot)
+                        addPic(newSlot)
                     }
                 }
                 // Mime type 2 from PictureMimeType is video and goes to the video upload.
