@@ -341,7 +341,7 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
         info="$info"+"("+codeContent.level+")"
         // Label commands: an 80 mm by 200 mm label with no gap. TEXT and BAR coordinates are in
         // printer dots, and PRINT 1 emits a single copy.
-        val data1 =
+        val labelCommand =
             "DIRECTION 1\n"+
                     "CLS\n" +
                     "SIZE 80 mm,200 mm\n" +
@@ -421,9 +421,9 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
         // The first print creates PrintUtil with the command as its print data. Later prints reuse
         // the same instance.
         if (printUtil==null){
-            printUtil = PrintUtil(activity!!,2,PrintData().apply { printCommand = data1 })
+            printUtil = PrintUtil(activity!!,2,PrintData().apply { printCommand = labelCommand })
         }else{
-            printUtil?.print(data1)
+            printUtil?.print(labelCommand)
         }
     }
 
