@@ -264,7 +264,7 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
                 return@observe
             }
             if (viewModel.templateNo  =="1011") {
-                showPrintDialog2()
+                showPrintDialog1011()
                 return@observe
             }
             // Template "1014" has no return, so after print1014 it also falls through to connectBT
@@ -569,7 +569,7 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
         printUtil?.print(data)
     }
 
-    fun showPrintDialog2() {
+    fun showPrintDialog1011() {
         if (printUtil==null) {
             printUtil = PrintUtil(activity!!, 4,viewModel.templateNo!!)
         }
