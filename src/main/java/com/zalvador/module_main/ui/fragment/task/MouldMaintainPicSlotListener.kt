@@ -1,13 +1,10 @@
 package com.zalvador.module_main.ui.fragment.task
 
-import android.app.Activity
 import android.view.View
 import android.widget.ImageView
 import com.zalvador.lib_base.data.entity.main.task.MdlPic
 import com.zalvador.lib_base.util.pictureSelector.PicSelectPopView
 import com.zalvador.lib_base.util.pictureSelector.PictureUtil
-import com.zalvador.module_main.databinding.MainFragmentMouldMaintainBinding
-import com.zalvador.module_main.viewmodel.task.MouldMaintainViewModel
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -23,7 +20,7 @@ class MouldMaintainPicSlotListener internal constructor(
 ) : PicSelectPopView.OnItemClickListner {
     override fun onShot() {
         PictureUtil.getInstance().openCamera(
-            fragment.activity as Activity?,
+            fragment.activity,
             MouldMaintainShotResultCallback(fragment, ivPicture, mdlPic)
         )
     }
@@ -33,7 +30,7 @@ class MouldMaintainPicSlotListener internal constructor(
             // An empty slot allows a batch pick. The limit is 10 minus the views already in the
             // grid, e.g. 4 children gives at most 6 more pictures.
             PictureUtil.getInstance().openBatchGallery(
-                fragment.activity as Activity?,
+                fragment.activity,
                 MouldMaintainAlbumAddCallback(fragment),
                 10 - fragment.binding.picList.childCount
             )
@@ -41,7 +38,7 @@ class MouldMaintainPicSlotListener internal constructor(
             // A slot that already has a picture opens a single-image pick, so only this slot's
             // picture changes.
             PictureUtil.getInstance().openGalleryOfImage(
-                fragment.activity as Activity?,
+                fragment.activity,
                 MouldMaintainAlbumReplaceCallback(fragment, ivPicture, mdlPic)
             )
         }
@@ -58,10 +55,10 @@ class MouldMaintainPicSlotListener internal constructor(
             }
         }
         picListRef.get()!!.remove(mdlPic)
-        (fragment.binding as MainFragmentMouldMaintainBinding).picList.removeView(picView)
+        fragment.binding.picList.removeView(picView)
         if (isAll) {
             val mdlPic = MdlPic()
-            (fragment.viewModel as MouldMaintainViewModel).picList.add(mdlPic)
+            fragment.viewModel.picList.add(mdlPic)
             fragment.addPic(mdlPic)
         }
     }

@@ -7,8 +7,6 @@ import android.widget.ImageView
 import com.zalvador.lib_base.data.entity.main.task.MdlPic
 import com.zalvador.lib_base.util.pictureSelector.PicSelectPopView
 import com.zalvador.lib_base.util.pictureSelector.PictureUtil
-import com.zalvador.module_main.databinding.MainFragmentMouldRepairBinding
-import com.zalvador.module_main.viewmodel.task.MouldRepairViewModel
 
 import java.util.concurrent.atomic.AtomicReference
 
@@ -39,7 +37,7 @@ class MouldRepairPicSlotListener(
             PictureUtil.getInstance().openBatchGallery(
                 fragment.activity as Activity,
                 MouldRepairAlbumAddCallback(fragment),
-                10 - (fragment.binding as MainFragmentMouldRepairBinding).picList.childCount
+                10 - fragment.binding.picList.childCount
             )
         } else {
             // A slot that already holds a picture is replaced by a single image instead.
@@ -64,12 +62,12 @@ class MouldRepairPicSlotListener(
         // The scan runs before this removal, so a deleted slot that was itself empty still counts
         // as an empty slot left, and no new one is added.
         picListRef.get()!!.remove(mdlPic)
-        (fragment.binding as MainFragmentMouldRepairBinding).picList.removeView(picView)
+        fragment.binding.picList.removeView(picView)
         if (needAdd){
             // Shadows the constructor's mdlPic; the new empty slot goes into the view model's
             // list, not necessarily picListRef's.
             val mdlPic = MdlPic()
-            (fragment.viewModel as MouldRepairViewModel).picList.add(mdlPic)
+            fragment.viewModel.picList.add(mdlPic)
             fragment.addPic(mdlPic)
         }
     }

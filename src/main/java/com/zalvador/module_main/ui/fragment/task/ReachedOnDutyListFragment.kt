@@ -6,7 +6,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalvador.lib_base.adapter.bind.MyBindingAdapter
 import com.zalvador.lib_base.base.BaseFragment
 import com.zalvador.lib_base.data.entity.login.MdlLoginInfo
-import com.zalvador.lib_base.data.entity.main.task.MdlTaskComplish
 import com.zalvador.lib_base.event.LiveBusCenter
 import com.zalvador.lib_base.util.MyUtils
 import com.zalvador.lib_base.widget.time.DateStartEndDialog
@@ -192,7 +191,7 @@ class ReachedOnDutyListFragment : BaseFragment<MainFragmentReachedOnDutyListBind
         //监听抄告错误界面发回来的事件
         LiveBusCenter.observeErrorRemarkEvent(this,{
             viewModel.observableList.forEach { vm->
-                if ((vm.entity.get() as MdlTaskComplish?)?.wtid == it.wtid){
+                if (vm.entity.get()?.wtid == it.wtid){
                     val binding = vm.binding as MainItemReachedOnDutyBinding
                     // The remark count is read back from the row's text, so that text must hold a
                     // plain integer.

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalvador.lib_base.adapter.bind.MyBindingAdapter
 import com.zalvador.module_main.viewmodel.task.RecordMoudelFinishItemViewModel
 import com.zalvador.lib_base.base.BaseFragment
-import com.zalvador.lib_base.data.entity.main.task.MdlRecordMoudel
 import com.zalvador.lib_base.event.LiveBusCenter
 import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
@@ -78,7 +77,7 @@ class RecordMoudelFinishListFragment : BaseFragment<MainFragmentRecordMoudelFini
                     for (model in viewModel.observableList) {
                         // A null entity gives a null wtaid, so it matches a selected record whose
                         // wtaid is also null.
-                        val findEntity = model.entity.get() as MdlRecordMoudel?
+                        val findEntity = model.entity.get()
                         if (findEntity?.wtaid == recordMoudel.wtaid) {
                             model.entity.set(recordMoudel)
                             // indexOf finds the first equal item, so with duplicate models the

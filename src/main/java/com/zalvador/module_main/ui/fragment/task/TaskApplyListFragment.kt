@@ -22,7 +22,6 @@ import androidx.core.app.ActivityCompat
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableLong
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 
 import com.zalvador.lib_base.adapter.MyPrintPdfAdapter
 import com.zalvador.lib_base.adapter.bind.MyBindingAdapter
@@ -299,7 +298,7 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
     }
     private fun initAdapter() {
         val ryTask: MyRecyclerView =binding.ryTask
-        ryTask.setAdapter(bindAdapter as RecyclerView.Adapter<*>?)
+        ryTask.setAdapter(bindAdapter)
         ryTask.setLayoutManager(LinearLayoutManager(ryTask.context, LinearLayoutManager.VERTICAL, false))
     }
 

@@ -98,14 +98,14 @@ class TaskOperateListFragment :
                 // query uses the whole filter together.
                 viewModel.isScan = it.isScan
                 viewModel.isSelf = it.isSelf
-                (viewModel as TaskOperateListViewModel).edSearchStr.set(it.search)
+                viewModel.edSearchStr.set(it.search)
                 viewModel.refresh()
             }
         }
         LiveBusCenter.observeTaskInfoStatusEvent(this) {
             if ("/main/TaskOperateListFragment" == it.formPath) {
                 viewModel.refresh()
-                (viewModel as TaskOperateListViewModel).observableList.forEach {
+                viewModel.observableList.forEach {
 
                 }
             }
@@ -139,7 +139,7 @@ class TaskOperateListFragment :
                     // Drag moves are applied to the view model's observableList, so the adapter
                     // and the data stay in the same order.
                     override fun getDtaList(): List<*> {
-                        return (viewModel as TaskOperateListViewModel).observableList
+                        return viewModel.observableList
                     }
 
                     override fun onNotifyItemMoved(fromPosition: Int, toPosition: Int) {
