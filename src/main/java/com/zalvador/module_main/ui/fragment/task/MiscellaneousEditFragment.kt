@@ -5,6 +5,7 @@ import androidx.databinding.ObservableLong
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
@@ -157,7 +158,7 @@ class MiscellaneousEditFragment : BaseFragment<MainFragmentMiscellaneousEditBind
 
                 // Media whose MIME type maps to 2 goes through the video upload and all others
                 // through the picture upload.
-                if (PictureMimeType.getMimeType(localMedia.mimeType) == 2){
+                if (PictureMimeType.getMimeType(localMedia.mimeType) == PictureConfig.TYPE_VIDEO){
                     viewModel.fileVideoUpload(cut)
                 }else{
                     viewModel.filePicUpload(cut)

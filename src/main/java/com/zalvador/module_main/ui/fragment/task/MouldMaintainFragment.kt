@@ -5,6 +5,7 @@ import android.widget.GridLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.ObservableLong
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
@@ -232,7 +233,7 @@ class MouldMaintainFragment : BaseFragment<MainFragmentMouldMaintainBinding, Mou
                     }
                 }
                 // Mime type 2 from PictureMimeType is video and goes to the video upload.
-                if (PictureMimeType.getMimeType(media.mimeType) == 2) {
+                if (PictureMimeType.getMimeType(media.mimeType) == PictureConfig.TYPE_VIDEO) {
                     viewModel.fileVideoUpload(path, mdlPic)
                 } else {
                     viewModel.filePicUpload(path, mdlPic)
@@ -261,7 +262,7 @@ class MouldMaintainFragment : BaseFragment<MainFragmentMouldMaintainBinding, Mou
                 val path = PictureUtil.getPath(media)
                 mdlPic.picUrl = path
                 // The type is set after the upload call and before the item is added to the list.
-                if (PictureMimeType.getMimeType(media.mimeType) == 2) {
+                if (PictureMimeType.getMimeType(media.mimeType) == PictureConfig.TYPE_VIDEO) {
                     picType = "2"
                     viewModel.fileVideoUpload(path, mdlPic)
                 } else {

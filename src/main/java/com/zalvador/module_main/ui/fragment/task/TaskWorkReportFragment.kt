@@ -13,6 +13,7 @@ import androidx.core.view.get
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableLong
 import androidx.lifecycle.Observer
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.zalvador.lib_base.adapter.bind.MyBindingAdapter
@@ -187,7 +188,7 @@ class TaskWorkReportFragment : BaseFragment<MainFragmentTaskWorkreportBinding, T
                 val ivPicture: ImageView = binding.ivPicture
                 ivPicture.loadUrl(path)
 
-                if (PictureMimeType.getMimeType(item.mimeType) == 2) { //视频
+                if (PictureMimeType.getMimeType(item.mimeType) == PictureConfig.TYPE_VIDEO) { //视频
                     viewModel.fileVideoUpload(path)
                 } else {
                     viewModel.filePicUpload(path)
