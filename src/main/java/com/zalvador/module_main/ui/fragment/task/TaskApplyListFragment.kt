@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalvador.lib_base.adapter.MyPrintPdfAdapter
 import com.zalvador.lib_base.adapter.bind.MyBindingAdapter
 import com.zalvador.lib_base.base.BaseFragment
+import com.zalvador.lib_base.data.enums.EnumTaskApplyType
 import com.zalvador.lib_base.data.net.RetrofitClient
 import com.zalvador.lib_base.event.LiveBusCenter
 import com.zalvador.lib_base.pdfmyxml.viewRenderer.AbstractViewRenderer
@@ -89,7 +90,7 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
         arguments?.let {
             val type = it.getInt("TASK_APPLY_TYPE", 0)
             viewModel.type.set(type)
-            binding.btnAgreeAll.visibility = if (type == 2) View.VISIBLE else View.GONE
+            binding.btnAgreeAll.visibility = if (type == EnumTaskApplyType.APPROVAL_WAIT) View.VISIBLE else View.GONE
         }
         initAdapter()
         LiveBusCenter.observeTaskApplyEvent(this){
