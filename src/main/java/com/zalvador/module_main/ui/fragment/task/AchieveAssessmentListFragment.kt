@@ -191,7 +191,7 @@ class AchieveAssessmentListFragment : BaseFragment<MainFragmentAchieveAssessment
             val dataSetList = ArrayList<IBarDataSet?>()
             // The label list is filled inside the loop and passed to the x-axis formatter. Both
             // must keep the same index order as the bars.
-            val name = AtomicReference<ArrayList<String>?>(ArrayList())
+            val xLabels = AtomicReference<ArrayList<String>?>(ArrayList())
             //柱状数据
             viewModel.assessments1.forEachIndexed { i, bean ->
                 val list: MutableList<BarEntry> = ArrayList()
@@ -202,7 +202,7 @@ class AchieveAssessmentListFragment : BaseFragment<MainFragmentAchieveAssessment
                 val data = BarDataSet(list, bean.workcenterNo)
                 // Label order follows the bar index i, so the x-axis formatter can map x position
                 // i back to the workcenter number.
-                name.get()!!.add(bean.workcenterNo!!)
+                xLabels.get()!!.add(bean.workcenterNo!!)
                 //BarDataSet長條顏色
                 data.color = viewModel.resources.getColor(R.color.green_68)
                 //顯示提示，形狀，表格
@@ -216,10 +216,10 @@ class AchieveAssessmentListFragment : BaseFragment<MainFragmentAchieveAssessment
                 dataSetList.add(data)
             }
             //x坐標
-            barChart.xAxis.valueFormatter = WorkcenterAxisLabelFormatter(name)
+            barChart.xAxis.valueFormatter = WorkcenterAxisLabelFormatter(xLabels)
             //顯示數據
             val barData = BarData(dataSetList)
-            val count = name.get()!!.size
+            val count = xLabels.get()!!.size
             // Fewer bars get narrower bars so a short chart doesn't stretch into wide blocks. 3
             // bars give width 0.3 and 8 give 0.8. Zero or more than 8 fall back to 0.9.
             if (count in 1..8) {
@@ -324,7 +324,7 @@ class AchieveAssessmentListFragment : BaseFragment<MainFragmentAchieveAssessment
             // set before this event fires.
             binding.title2.text = "$title 【${viewModel.currentWorkcenter.workcenterNo}】${getString(R.string.main_achievement_rate_trends)}"
             val dataSetList = ArrayList<IBarDataSet?>()
-            val name = AtomicReference<ArrayList<String>?>(ArrayList())
+            val xLabels = AtomicReference<ArrayList<String>?>(ArrayList())
             //柱状数据
             viewModel.assessments2.forEachIndexed { i, bean ->
                 val list: MutableList<BarEntry> = ArrayList()
@@ -332,7 +332,7 @@ class AchieveAssessmentListFragment : BaseFragment<MainFragmentAchieveAssessment
                 list.add(BarEntry(i.toFloat(), MyUtils.format(bean.complishRate).replace(",", ".").toFloat(), viewModel.resources.getDrawable(com.zalvador.lib_base.R.drawable.trans), bean))
                 //BarDataSet每一個DataSet都是一種顏色的長條
                 val data = BarDataSet(list, MyUtils.getM_D(bean.date))
-                name.get()!!.add(MyUtils.getM_D(bean.date)!!)
+                xLabels.get()!!.add(MyUtils.getM_D(bean.date)!!)
                 //BarDataSet長條顏色
                 data.color = viewModel.resources.getColor(R.color.green_68)
                 //顯示提示，形狀，表格
@@ -346,10 +346,10 @@ class AchieveAssessmentListFragment : BaseFragment<MainFragmentAchieveAssessment
                 dataSetList.add(data)
             }
             //x坐標
-            barChart.xAxis.valueFormatter = TrendDateAxisLabelFormatter(name)
+            barChart.xAxis.valueFormatter = TrendDateAxisLabelFormatter(xLabels)
             //顯示數據
             val barData = BarData(dataSetList)
-            val count = name.get()!!.size
+            val count = xLabels.get()!!.size
             // Same width rule as chart 1, width count/10 for 1 to 8 bars, otherwise 0.9.
             if (count in 1..8) {
                 barData.barWidth = (count / 10.0).toFloat()  // 設置長條寬度
