@@ -5,6 +5,7 @@ import android.widget.GridLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.ObservableLong
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
@@ -108,7 +109,7 @@ class MouldMaintainFragment : BaseFragment<MainFragmentMouldMaintainBinding, Mou
                 viewModel.maintainPlan.set(it.maintainName)
                 viewModel.mpid = it.mpid
                 viewModel.mouldMaintainPlanContentDetailVOS = it.datas
-                viewModel.maintainPlanContentDetailStr.set(it.datas.joinToString(transform = MouldMaintainFragmentInitDataClosure5x1))
+                viewModel.maintainPlanContentDetailStr.set(it.datas.joinToString(transform = MaintainPlanContentTransform))
             }
             if (it.formPath == "/main/MaintainDetailListActivity") {
                 viewModel.mouldMaintainPlanContentDetailVOS = it.datas
@@ -193,7 +194,7 @@ class MouldMaintainFragment : BaseFragment<MainFragmentMouldMaintainBinding, Mou
                     PicSelectPopView(activity as BaseActivity<*, *>).addDelete()
                         .setMesUrlAndType(mdlPic.picUrl, "${mdlPic.picType}")
                         .addOnItemClickListner(
-                            MouldMaintainFragmentAddPicClosure1x1(
+                            MouldMaintainPicSlotListener(
                                 this,
                                 ivPicture,
                                 mdlPic,
@@ -226,13 +227,13 @@ class MouldMaintainFragment : BaseFragment<MainFragmentMouldMaintainBinding, Mou
                     // A null picUrl means the add slot was filled, so a new add slot is appended
                     // if room is left.
                     if (childCount < 9 && mdlPic.picUrl == null) {
-                        val mdlPic1 = MdlPic()
-                        viewModel.picList.add(mdlPic1)
-                        addPic(mdlPic1)
+                        val newSlot = MdlPic()
+                        viewModel.picList.add(newSlot)
+                        addPic(newSlot)
                     }
                 }
                 // Mime type 2 from PictureMimeType is video and goes to the video upload.
-                if (PictureMimeType.getMimeType(media.mimeType) == 2) {
+                if (PictureMimeType.getMimeType(media.mimeType) == PictureConfig.TYPE_VIDEO) {
                     viewModel.fileVideoUpload(path, mdlPic)
                 } else {
                     viewModel.filePicUpload(path, mdlPic)
@@ -261,7 +262,7 @@ class MouldMaintainFragment : BaseFragment<MainFragmentMouldMaintainBinding, Mou
                 val path = PictureUtil.getPath(media)
                 mdlPic.picUrl = path
                 // The type is set after the upload call and before the item is added to the list.
-                if (PictureMimeType.getMimeType(media.mimeType) == 2) {
+                if (PictureMimeType.getMimeType(media.mimeType) == PictureConfig.TYPE_VIDEO) {
                     picType = "2"
                     viewModel.fileVideoUpload(path, mdlPic)
                 } else {

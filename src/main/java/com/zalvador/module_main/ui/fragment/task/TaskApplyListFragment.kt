@@ -22,11 +22,11 @@ import androidx.core.app.ActivityCompat
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableLong
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 
 import com.zalvador.lib_base.adapter.MyPrintPdfAdapter
 import com.zalvador.lib_base.adapter.bind.MyBindingAdapter
 import com.zalvador.lib_base.base.BaseFragment
+import com.zalvador.lib_base.data.enums.EnumTaskApplyType
 import com.zalvador.lib_base.data.net.RetrofitClient
 import com.zalvador.lib_base.event.LiveBusCenter
 import com.zalvador.lib_base.pdfmyxml.viewRenderer.AbstractViewRenderer
@@ -90,7 +90,7 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
         arguments?.let {
             val type = it.getInt("TASK_APPLY_TYPE", 0)
             viewModel.type.set(type)
-            binding.btnAgreeAll.visibility = if (type == 2) View.VISIBLE else View.GONE
+            binding.btnAgreeAll.visibility = if (type == EnumTaskApplyType.APPROVAL_WAIT) View.VISIBLE else View.GONE
         }
         initAdapter()
         LiveBusCenter.observeTaskApplyEvent(this){
@@ -225,10 +225,10 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
 
         }
         viewModel.uc.refuseEvent.observe(this){ model ->
-            DialogInput().setHint("输入驳回原因").setTitle("驳回原因").setInputType(InputType.TYPE_CLASS_TEXT).setCallListner(TaskApplyListFragmentInitDataClosure9x1(this, model!!)).show(childFragmentManager,TAG)
+            DialogInput().setHint("输入驳回原因").setTitle("驳回原因").setInputType(InputType.TYPE_CLASS_TEXT).setCallListner(ApplyRefuseReasonListener(this, model!!)).show(childFragmentManager,TAG)
         }
         viewModel.uc.agreeEvent.observe(this){
-            DialogAgree("是否全部同意?").setCallListner(TaskApplyListFragmentInitDataClosure10x1(this)).show(childFragmentManager,"")
+            DialogAgree("是否全部同意?").setCallListner(ApplyAgreeAllListener(this)).show(childFragmentManager,"")
 
         }
         viewModel.uc.printLabelEvent.observe(this){
@@ -264,7 +264,7 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
                 return@observe
             }
             if (viewModel.templateNo  =="1011") {
-                showPrintDialog2()
+                showPrintDialog1011()
                 return@observe
             }
             // Template "1014" has no return, so after print1014 it also falls through to connectBT
@@ -299,7 +299,7 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
     }
     private fun initAdapter() {
         val ryTask: MyRecyclerView =binding.ryTask
-        ryTask.setAdapter(bindAdapter as RecyclerView.Adapter<*>?)
+        ryTask.setAdapter(bindAdapter)
         ryTask.setLayoutManager(LinearLayoutManager(ryTask.context, LinearLayoutManager.VERTICAL, false))
     }
 
@@ -341,7 +341,7 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
         info="$info"+"("+codeContent.level+")"
         // Label commands: an 80 mm by 200 mm label with no gap. TEXT and BAR coordinates are in
         // printer dots, and PRINT 1 emits a single copy.
-        val data1 =
+        val labelCommand =
             "DIRECTION 1\n"+
                     "CLS\n" +
                     "SIZE 80 mm,200 mm\n" +
@@ -421,9 +421,9 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
         // The first print creates PrintUtil with the command as its print data. Later prints reuse
         // the same instance.
         if (printUtil==null){
-            printUtil = PrintUtil(activity!!,2,PrintData().apply { printCommand = data1 })
+            printUtil = PrintUtil(activity!!,2,PrintData().apply { printCommand = labelCommand })
         }else{
-            printUtil?.print(data1)
+            printUtil?.print(labelCommand)
         }
     }
 
@@ -475,7 +475,7 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
         val mDialog = ProgressDialog(context)
         mDialog.setMessage("蓝牙连接中")
         mDialog.show()
-        val btContent = TaskApplyListFragmentConnectBTClosure3(selectedBDAddress!!, this, mDialog)
+        val btContent = BluetoothPrinterConnectThread(selectedBDAddress!!, this, mDialog)
         btContent.start()
     }
 
@@ -485,7 +485,7 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
         if (codeContent.goodQty==null){
             return
         }
-        DialogInput().setInput(codeContent.goodQty!!.toString()).setInputType(InputType.TYPE_CLASS_NUMBER).setRequire().setCallListner(TaskApplyListFragmentPrintBTClosure(codeContent)).show(this.childFragmentManager,"")
+        DialogInput().setInput(codeContent.goodQty!!.toString()).setInputType(InputType.TYPE_CLASS_NUMBER).setRequire().setCallListner(BoxLabelPrintListener(codeContent)).show(this.childFragmentManager,"")
     }
 
 
@@ -569,7 +569,7 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
         printUtil?.print(data)
     }
 
-    fun showPrintDialog2() {
+    fun showPrintDialog1011() {
         if (printUtil==null) {
             printUtil = PrintUtil(activity!!, 4,viewModel.templateNo!!)
         }

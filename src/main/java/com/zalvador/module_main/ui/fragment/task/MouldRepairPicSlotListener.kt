@@ -7,8 +7,6 @@ import android.widget.ImageView
 import com.zalvador.lib_base.data.entity.main.task.MdlPic
 import com.zalvador.lib_base.util.pictureSelector.PicSelectPopView
 import com.zalvador.lib_base.util.pictureSelector.PictureUtil
-import com.zalvador.module_main.databinding.MainFragmentMouldRepairBinding
-import com.zalvador.module_main.viewmodel.task.MouldRepairViewModel
 
 import java.util.concurrent.atomic.AtomicReference
 
@@ -17,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReference
  * AtomicReference arguments are read with get() when the callback runs, not when the listener is
  * built.
  */
-class MouldRepairFragmentAddPicClosure1x1(
+class MouldRepairPicSlotListener(
     val fragment: MouldRepairFragment,
     val ivPictureRef: AtomicReference<ImageView?>,
     val mdlPic: MdlPic,
@@ -28,7 +26,7 @@ class MouldRepairFragmentAddPicClosure1x1(
     override fun onShot() {
         PictureUtil.getInstance().openCamera(
             fragment.activity as Activity,
-            MouldRepairFragmentAddPicOnShotClosure1x1x1(fragment, ivPictureRef, mdlPic)
+            MouldRepairShotResultCallback(fragment, ivPictureRef, mdlPic)
         )
     }
 
@@ -38,14 +36,14 @@ class MouldRepairFragmentAddPicClosure1x1(
             // picList, 10 - 4 = 6 images at most.
             PictureUtil.getInstance().openBatchGallery(
                 fragment.activity as Activity,
-                MouldRepairFragmentAddPicOnAlbumClosure1x1x1(fragment),
-                10 - (fragment.binding as MainFragmentMouldRepairBinding).picList.childCount
+                MouldRepairAlbumAddCallback(fragment),
+                10 - fragment.binding.picList.childCount
             )
         } else {
             // A slot that already holds a picture is replaced by a single image instead.
             PictureUtil.getInstance().openGalleryOfImage(
                 fragment.activity as Activity,
-                MouldRepairFragmentAddPicOnAlbumClosure1x1x2(fragment, ivPictureRef, mdlPic)
+                MouldRepairAlbumReplaceCallback(fragment, ivPictureRef, mdlPic)
             )
         }
     }
@@ -64,12 +62,12 @@ class MouldRepairFragmentAddPicClosure1x1(
         // The scan runs before this removal, so a deleted slot that was itself empty still counts
         // as an empty slot left, and no new one is added.
         picListRef.get()!!.remove(mdlPic)
-        (fragment.binding as MainFragmentMouldRepairBinding).picList.removeView(picView)
+        fragment.binding.picList.removeView(picView)
         if (needAdd){
             // Shadows the constructor's mdlPic; the new empty slot goes into the view model's
             // list, not necessarily picListRef's.
             val mdlPic = MdlPic()
-            (fragment.viewModel as MouldRepairViewModel).picList.add(mdlPic)
+            fragment.viewModel.picList.add(mdlPic)
             fragment.addPic(mdlPic)
         }
     }
