@@ -40,12 +40,12 @@ class LocalDataSource private constructor() {
     private fun getString(key: String): String = sp().getString(key, "") ?: ""
 
     fun saveLoginInfo(loginInfo: MdlLoginInfo) {
-        putString("login_info", gson.toJson(loginInfo, LocalDataSourceSaveLoginInfoClosure().type))
+        putString("login_info", gson.toJson(loginInfo, LoginInfoSaveTypeToken().type))
     }
 
     //未登录时为 null
     fun getLoginInfo(): MdlLoginInfo? {
-        return gson.fromJson(getString("login_info"), LocalDataSourceGetLoginInfoClosure().type)
+        return gson.fromJson(getString("login_info"), LoginInfoLoadTypeToken().type)
     }
 
     fun clearLoginInfo() {
@@ -83,7 +83,7 @@ class LocalDataSource private constructor() {
     }
 
     fun getAccountList(): ArrayList<MdlAccount> {
-        return gson.fromJson(getString("account_list"), LocalDataSourceGetAccountListClosure().type) ?: ArrayList()
+        return gson.fromJson(getString("account_list"), AccountListLoadTypeToken().type) ?: ArrayList()
     }
 
     fun savePolicyAgree(agree: Boolean) {
@@ -111,12 +111,12 @@ class LocalDataSource private constructor() {
     }
 
     fun saveDepartmentForMachine(department: MdlDepartment) {
-        putString("department_for_machine", gson.toJson(department, LocalDataSourceSaveDepartmentForMachineClosure().type))
+        putString("department_for_machine", gson.toJson(department, DepartmentForMachineSaveTypeToken().type))
     }
 
     //未保存时为 null
     fun getDepartmentForMachine(): MdlDepartment? {
-        return gson.fromJson(getString("department_for_machine"), LocalDataSourceGetDepartmentForMachineClosure().type)
+        return gson.fromJson(getString("department_for_machine"), DepartmentForMachineLoadTypeToken().type)
     }
 
     fun clearDepartmentForMachine() {
@@ -124,11 +124,11 @@ class LocalDataSource private constructor() {
     }
 
     fun saveWorkCenter(workCenter: MdlWorkCenter) {
-        putString("work_center", gson.toJson(workCenter, LocalDataSourceSaveWorkCenterClosure().type))
+        putString("work_center", gson.toJson(workCenter, WorkCenterSaveTypeToken().type))
     }
 
     //未保存时为 null
     fun getWorkCenter(): MdlWorkCenter? {
-        return gson.fromJson(getString("work_center"), LocalDataSourceGetWorkCenterClosure().type)
+        return gson.fromJson(getString("work_center"), WorkCenterLoadTypeToken().type)
     }
 }

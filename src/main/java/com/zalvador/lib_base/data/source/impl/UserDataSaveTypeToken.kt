@@ -4,4 +4,4 @@ import com.google.gson.reflect.TypeToken
 import com.zalvador.lib_base.data.bean.UserBean
 
 //缓存的类型
-class LocalDataSourceGetUserDataClosure internal constructor() : TypeToken<UserBean>()
+class UserDataSaveTypeToken internal constructor() : TypeToken<UserBean>()

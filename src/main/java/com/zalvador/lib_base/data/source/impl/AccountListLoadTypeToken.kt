@@ -4,4 +4,4 @@ import com.google.gson.reflect.TypeToken
 import com.zalvador.lib_base.data.entity.user.MdlAccount
 
 //缓存的类型
-class LocalDataSourceGetAccountListClosure internal constructor() : TypeToken<ArrayList<MdlAccount>>()
+class AccountListLoadTypeToken internal constructor() : TypeToken<ArrayList<MdlAccount>>()

@@ -7,4 +7,4 @@ import com.zalvador.lib_base.data.entity.team.MdlDepartment
  * The anonymous TypeToken subclass keeps the generic type at runtime, so Gson can restore a cached
  * MdlDepartment.
  */
-class LocalDataSourceGetDepartmentForMachineClosure internal constructor() : TypeToken<MdlDepartment?>()
+class DepartmentForMachineLoadTypeToken internal constructor() : TypeToken<MdlDepartment?>()

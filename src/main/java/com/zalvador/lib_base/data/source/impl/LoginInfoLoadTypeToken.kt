@@ -4,4 +4,4 @@ import com.google.gson.reflect.TypeToken
 import com.zalvador.lib_base.data.entity.login.MdlLoginInfo
 
 //缓存的类型
-class LocalDataSourceSaveLoginInfoClosure internal constructor() : TypeToken<MdlLoginInfo>()
+class LoginInfoLoadTypeToken internal constructor() : TypeToken<MdlLoginInfo>()

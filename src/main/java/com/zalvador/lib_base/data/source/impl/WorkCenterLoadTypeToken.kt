@@ -6,4 +6,4 @@ import com.zalvador.lib_base.data.entity.team.MdlWorkCenter
 /**
  * Captures MdlWorkCenter as a runtime type so Gson can deserialize the cached work center.
  */
-class LocalDataSourceGetWorkCenterClosure internal constructor() : TypeToken<MdlWorkCenter?>()
+class WorkCenterLoadTypeToken internal constructor() : TypeToken<MdlWorkCenter?>()
