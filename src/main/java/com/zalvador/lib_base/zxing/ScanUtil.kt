@@ -98,7 +98,7 @@ class ScanUtil {
                 }
             }
         }
-        val requestCallback = ScanUtilScanRequestCallbackClosure(context, mnScanConfig, mnScanCallback)
+        val requestCallback = ScanPermissionCallback(context, mnScanConfig, mnScanCallback)
         // The camera permission request needs a FragmentActivity or Fragment. For any other
         // context nothing starts.
         if (context is FragmentActivity) {
@@ -215,7 +215,7 @@ class ScanUtil {
             return
         } else if ("materialBatchNo" == qrCodeType) {
             try {
-                val obj = JsonUtil.fromJson<JsonObject>(parseResult(result), ScanUtilParseQrCodeIntentResultObjectClosure().type)
+                val obj = JsonUtil.fromJson<JsonObject>(parseResult(result), MaterialBatchQrCodeTypeToken().type)
                 val content = obj.get(QR_CODE_CONTENT)
                 val type = obj.get(QR_CODE_TYPE)
                 val team = RetrofitClient.getInstance().loginInfo.team
@@ -257,7 +257,7 @@ class ScanUtil {
                 content.set(parser.get()!!.parse(result.substring(1)))
                 type.set(parser.get()!!.parse("workorderNo2"))
             } else {
-                val obj = JsonUtil.fromJson<JsonObject>(parseResult(result), ScanUtilParseQrCodeIntentResultObjectClosure2().type)
+                val obj = JsonUtil.fromJson<JsonObject>(parseResult(result), QrCodeTypeToken().type)
                 content.set(obj.get(QR_CODE_CONTENT))
                 type.set(obj.get(QR_CODE_TYPE))
             }
@@ -303,10 +303,10 @@ class ScanUtil {
 
                 if (this.context is BaseFragment<*, *>) {
                     DataRepository.getInstance()?.selectWtidByTaskNo((context as BaseFragment<*, *>).viewModel, map,
-                            ScanUtilParseQrCodeIntentClosure(content, parser, this, type, tag))
+                            FragmentTaskNoSubscriber(content, parser, this, type, tag))
                 } else {
                     DataRepository.getInstance()?.selectWtidByTaskNo((context as BaseActivity<*, *>).viewModel, map,
-                            ScanUtilParseQrCodeIntentClosure2(content, parser, this, type, tag))
+                            ActivityTaskNoSubscriber(content, parser, this, type, tag))
                 }
             } else {
                 parseContent(content.get()!!, type.get()!!, tag)
@@ -408,7 +408,7 @@ class ScanUtil {
                 LiveBusCenter.postScanAndonSimEvent(tag, content.asString)
             }
             "1" -> {
-                val webLogin = JsonUtil.fromJson<MdlScanWebLogin>(content.toString(), ScanUtilParseContentContentDataClosure().type)
+                val webLogin = JsonUtil.fromJson<MdlScanWebLogin>(content.toString(), WebLoginTypeToken().type)
                 // A web-login code is only accepted with a non-empty token.
                 if (webLogin.token == null || webLogin.token!!.length == 0) {
                     LogAndToastHelper.toast(R.string.qr_code_not_match)
@@ -547,7 +547,7 @@ class ScanUtil {
      */
     fun getSim(result: String): String? {
         var sims: String? = null
-        val obj:JsonObject? = JsonUtil.fromJson<JsonObject>(parseResult(result), ScanUtilGetSimResultObjectClosure().type)
+        val obj:JsonObject? = JsonUtil.fromJson<JsonObject>(parseResult(result), SimQrCodeTypeToken().type)
         if (obj == null) {
             return null
         }
@@ -565,7 +565,7 @@ class ScanUtil {
     }
 
     private fun parseQrCode2Map(result: String): HashMap<String, Any?>? {
-        val result2Map = JsonUtil.fromJson<HashMap<String, Any?>>(parseResult(result), ScanUtilParseQrCode2MapResMapClosure().type)
+        val result2Map = JsonUtil.fromJson<HashMap<String, Any?>>(parseResult(result), QrCodeMapTypeToken().type)
         val content = result2Map[QR_CODE_CONTENT]
         val type = result2Map[QR_CODE_TYPE]
 

@@ -7,4 +7,4 @@ import java.util.HashMap
 /**
  * Gson type token for reading a QR payload into a HashMap of String to Any.
  */
-class ScanUtilParseQrCode2MapResMapClosure : TypeToken<HashMap<String, Any>>()
+class QrCodeMapTypeToken : TypeToken<HashMap<String, Any>>()

@@ -6,4 +6,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Gson type token for reading a result as a JsonObject.
  */
-class ScanUtilGetSimResultObjectClosure : TypeToken<JsonObject>()
+class SimQrCodeTypeToken : TypeToken<JsonObject>()

@@ -6,4 +6,4 @@ import com.zalvador.lib_base.data.entity.scan.MdlScanWebLogin
 /**
  * 解析二维码
  */
-class ScanUtilParseContentContentDataClosure : TypeToken<MdlScanWebLogin>()
+class WebLoginTypeToken : TypeToken<MdlScanWebLogin>()

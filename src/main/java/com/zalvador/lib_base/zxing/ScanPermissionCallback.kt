@@ -11,7 +11,7 @@ import com.zalvador.lib_base.maning.mlkitscanner.scan.model.MNScanConfig
 
 import java.util.concurrent.atomic.AtomicReference
 
-class ScanUtilScanRequestCallbackClosure(
+class ScanPermissionCallback(
     private val context: Any?,
     private val scanConfig: AtomicReference<MNScanConfig?>,
     private val callback: MNScanCallback

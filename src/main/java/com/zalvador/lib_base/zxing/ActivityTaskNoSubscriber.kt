@@ -7,7 +7,7 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
 
 import java.util.concurrent.atomic.AtomicReference
 
-class ScanUtilParseQrCodeIntentClosure(
+class ActivityTaskNoSubscriber(
     private val content: AtomicReference<JsonElement?>,
     private val jsonParser: AtomicReference<JsonParser?>,
     private val scanUtil: ScanUtil,
@@ -15,11 +15,10 @@ class ScanUtilParseQrCodeIntentClosure(
     private val tag: String
 ) : ApiSubscriberHelper<MdlBaseResp<*>>() {
     override fun onResult(t: MdlBaseResp<*>?) {
-        // Acts only when the code is 1000 and the data is a Long; any other response is ignored
-        // with no callback.
+        // Same rule as FragmentTaskNoSubscriber: only code 1000 with Long data goes on to parseContent.
         if (t?.code == 1000 && t.data is Long) {
-            // The parser and the parsed content are kept in shared references, so the parser must
-            // already be set or this throws.
+            // The Long is turned into text and parsed into a JsonElement, which parseContent then
+            // reads with the shared type and tag.
             content.set(jsonParser.get()!!.parse(t.data.toString()))
             scanUtil.parseContent(content.get()!!, type.get()!!, tag)
         }

@@ -7,7 +7,7 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
 
 import java.util.concurrent.atomic.AtomicReference
 
-class ScanUtilParseQrCodeIntentClosure2(
+class FragmentTaskNoSubscriber(
     private val content: AtomicReference<JsonElement?>,
     private val jsonParser: AtomicReference<JsonParser?>,
     private val scanUtil: ScanUtil,
@@ -15,10 +15,11 @@ class ScanUtilParseQrCodeIntentClosure2(
     private val tag: String
 ) : ApiSubscriberHelper<MdlBaseResp<*>>() {
     override fun onResult(t: MdlBaseResp<*>?) {
-        // Same rule as the other closure: only code 1000 with Long data goes on to parseContent.
+        // Acts only when the code is 1000 and the data is a Long; any other response is ignored
+        // with no callback.
         if (t?.code == 1000 && t.data is Long) {
-            // The Long is turned into text and parsed into a JsonElement, which parseContent then
-            // reads with the shared type and tag.
+            // The parser and the parsed content are kept in shared references, so the parser must
+            // already be set or this throws.
             content.set(jsonParser.get()!!.parse(t.data.toString()))
             scanUtil.parseContent(content.get()!!, type.get()!!, tag)
         }

@@ -6,4 +6,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Gson type token for a JsonObject result.
  */
-class ScanUtilParseQrCodeIntentResultObjectClosure2 : TypeToken<JsonObject>()
+class MaterialBatchQrCodeTypeToken : TypeToken<JsonObject>()
