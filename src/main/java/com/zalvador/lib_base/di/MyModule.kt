@@ -35,7 +35,7 @@ val appModule = module {
 
 }
 
-val factoryModule = module(moduleDeclaration = MyModuleFactoryModuleClosure)
+val factoryModule = module(moduleDeclaration = PopupFactoryModuleDeclaration)
 /**
  * Both modules are loaded together as one list.
  */

@@ -5,22 +5,19 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.zalvador.lib_base.base.AppManager
 import com.zalvador.lib_base.base.BaseActivity
-import com.zalvador.lib_base.widget.LoginPopView
+import com.zalvador.lib_base.widget.AddTodoPopView
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-/**
- * Same login popup settings as MyModuleFactoryModuleClosure1x1, so either closure yields an
- * identical draggable popup.
- */
-internal object MyModuleFactoryModuleClosure1x2 : (Scope, ParametersHolder) -> BasePopupView {
+internal object TodoPopupDefinition : (Scope, ParametersHolder) -> BasePopupView {
     /**
-     * Throws a cast exception when the current activity is null or not a BaseActivity.
+     * Needs a current activity that is a BaseActivity, otherwise the casts throw.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): BasePopupView =
         XPopup.Builder(AppManager.getInstance().currentActivity() as Context)
             .enableDrag(true)
-            .moveUpToKeyboard(false)
+            .moveUpToKeyboard(true)
             .autoOpenSoftInput(true)
-            .asCustom(LoginPopView(AppManager.getInstance().currentActivity() as BaseActivity<*, *>))
+            .autoFocusEditText(true)
+            .asCustom(AddTodoPopView(AppManager.getInstance().currentActivity() as BaseActivity<*, *>))
 }

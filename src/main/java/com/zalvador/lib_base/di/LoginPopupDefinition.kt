@@ -5,19 +5,23 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.zalvador.lib_base.base.AppManager
 import com.zalvador.lib_base.base.BaseActivity
-import com.zalvador.lib_base.widget.AddTodoPopView
+import com.zalvador.lib_base.widget.LoginPopView
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object MyModuleFactoryModuleClosure1x3 : (Scope, ParametersHolder) -> BasePopupView {
+/**
+ * Builds a new login popup on each call, bound to whichever activity AppManager reports as
+ * current.
+ */
+internal object LoginPopupDefinition : (Scope, ParametersHolder) -> BasePopupView {
     /**
-     * Needs a current activity that is a BaseActivity, otherwise the casts throw.
+     * The current activity is cast twice; a null or non-BaseActivity top activity throws a cast
+     * exception.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): BasePopupView =
         XPopup.Builder(AppManager.getInstance().currentActivity() as Context)
             .enableDrag(true)
-            .moveUpToKeyboard(true)
+            .moveUpToKeyboard(false)
             .autoOpenSoftInput(true)
-            .autoFocusEditText(true)
-            .asCustom(AddTodoPopView(AppManager.getInstance().currentActivity() as BaseActivity<*, *>))
+            .asCustom(LoginPopView(AppManager.getInstance().currentActivity() as BaseActivity<*, *>))
 }

@@ -10,13 +10,12 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Builds a new login popup on each call, bound to whichever activity AppManager reports as
- * current.
+ * Same login popup settings as LoginPopupDefinition, so either definition yields an
+ * identical draggable popup.
  */
-internal object MyModuleFactoryModuleClosure1x1 : (Scope, ParametersHolder) -> BasePopupView {
+internal object TokenLoginPopupDefinition : (Scope, ParametersHolder) -> BasePopupView {
     /**
-     * The current activity is cast twice; a null or non-BaseActivity top activity throws a cast
-     * exception.
+     * Throws a cast exception when the current activity is null or not a BaseActivity.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): BasePopupView =
         XPopup.Builder(AppManager.getInstance().currentActivity() as Context)

@@ -15,18 +15,18 @@ import org.koin.core.registry.ScopeRegistry
 /**
  * Dialog依赖模块
  */
-internal object MyModuleFactoryModuleClosure : ((Module) -> Unit) {
+internal object PopupFactoryModuleDeclaration : ((Module) -> Unit) {
     override fun invoke(module: Module) {
         //根作用域
         val scopeQualifier = ScopeRegistry.rootScopeQualifier
         //主类型
         val primaryType = BasePopupView::class
         //注册
-        module.indexFactory(named("login"), primaryType, scopeQualifier, MyModuleFactoryModuleClosure1x1)
+        module.indexFactory(named("login"), primaryType, scopeQualifier, LoginPopupDefinition)
         //注册
-        module.indexFactory(named("token_login"), primaryType, scopeQualifier, MyModuleFactoryModuleClosure1x2)
+        module.indexFactory(named("token_login"), primaryType, scopeQualifier, TokenLoginPopupDefinition)
         //注册
-        module.indexFactory(named("todo"), primaryType, scopeQualifier, MyModuleFactoryModuleClosure1x3)
+        module.indexFactory(named("todo"), primaryType, scopeQualifier, TodoPopupDefinition)
     }
 
 }
