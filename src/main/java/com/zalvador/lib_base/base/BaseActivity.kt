@@ -683,7 +683,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
                     PicSelectPopView(this@BaseActivity).addDelete()
                         .setMesUrlAndType(mdlPic.picUrl, mdlPic.picType.toString())
                         .addOnItemClickListner(
-                            BaseActivityAddPicClosure1x1(
+                            ActivityAddPicListener(
                                 this@BaseActivity,
                                 ivPicture,
                                 mdlPic,

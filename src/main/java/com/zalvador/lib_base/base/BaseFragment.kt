@@ -885,7 +885,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
                     ) //添加删除选项，并设置点击的路径和类型
                         .addDelete()
                         .setMesUrlAndType(mdlPic.picUrl, mdlPic.picType.toString())
-                        .addOnItemClickListner(BaseFragmentAddPicClosure1x1(this, ivPicture, mdlPic, picView, picList, ivPic, viewModel)))
+                        .addOnItemClickListner(FragmentAddPicListener(this, ivPicture, mdlPic, picView, picList, ivPic, viewModel)))
                 .show()
         }
         // Items are appended in list order, so the grid position of each view matches its place in

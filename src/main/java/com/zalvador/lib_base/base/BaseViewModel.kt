@@ -486,14 +486,14 @@ open class BaseViewModel<M : BaseModel> @JvmOverloads constructor(
         // picType is set before the upload starts. picUrl changes only on success, so after a
         // failure it keeps its previous value.
         mdlPic.picType = "1"
-        model.filePicUpload(this, "12", picPath, BaseViewModelFilePicUploadClosure(mdlPic, this))
+        model.filePicUpload(this, "12", picPath, PicUploadSubscriber(mdlPic, this))
 
     }
 
     open fun fileVideoUpload(picPath: String, mdlPic: MdlPic) {
         // The type is marked before upload, and picUrl is written only when the upload succeeds.
         mdlPic.picType = "2"
-        model.fileVideoUpload(this, "2", picPath, BaseViewModelFileVideoUploadClosure(mdlPic, this))
+        model.fileVideoUpload(this, "2", picPath, VideoUploadSubscriber(mdlPic, this))
     }
 
     /**

@@ -10,7 +10,7 @@ import com.zalvador.lib_base.util.LogAndToastHelper
  * Callback for one picture upload; it shares loadSize and errorSize on the view model with the
  * other uploads of the same batch.
  */
-class BaseViewModelFilePicUploadClosure internal constructor(
+class PicUploadSubscriber internal constructor(
     private val mdlPic: MdlPic,
     private val viewModel: BaseViewModel<*>
 ) : ApiSubscriberHelper<MdlBaseResp<*>>() {

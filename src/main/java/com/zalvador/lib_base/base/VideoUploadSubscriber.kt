@@ -9,7 +9,7 @@ import com.zalvador.lib_base.util.LogAndToastHelper
 /**
  * Callback for one video upload; the returned path is still written to picUrl of the MdlPic.
  */
-class BaseViewModelFileVideoUploadClosure internal constructor(
+class VideoUploadSubscriber internal constructor(
     private val mdlPic: MdlPic,
     private val viewModel: BaseViewModel<*>
 ) : ApiSubscriberHelper<MdlBaseResp<*>>() {

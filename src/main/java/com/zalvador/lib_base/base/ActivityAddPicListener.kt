@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Handles the camera, album and delete actions of the picture popup for one picture slot in the
  * grid.
  */
-class BaseActivityAddPicClosure1x1(
+class ActivityAddPicListener(
     private val activity: BaseActivity<*, *>,
     private val ivPicture: AtomicReference<ImageView?>,
     private val mdlPic: MdlPic,

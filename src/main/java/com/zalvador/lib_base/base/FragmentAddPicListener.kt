@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * @description:添加图片view的监听
  */
-class BaseFragmentAddPicClosure1x1(private val fragment: BaseFragment<*, *>, private val ivPicture: AtomicReference<ImageView?>, private val mdlPic: MdlPic, private val picView: GridLayout, private val picList: AtomicReference<ArrayList<MdlPic>?>, private val view: View, private val viewModel: BaseViewModel<*>) : PicSelectPopView.OnItemClickListner {
+class FragmentAddPicListener(private val fragment: BaseFragment<*, *>, private val ivPicture: AtomicReference<ImageView?>, private val mdlPic: MdlPic, private val picView: GridLayout, private val picList: AtomicReference<ArrayList<MdlPic>?>, private val view: View, private val viewModel: BaseViewModel<*>) : PicSelectPopView.OnItemClickListner {
     /**
      * Camera result replaces the picture in this slot; ivPicture must hold an image view by then
      * or the non-null assertion throws.

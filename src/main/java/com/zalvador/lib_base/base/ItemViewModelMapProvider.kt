@@ -10,7 +10,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
-class BaseActivitySpecialInlinedInjectDefaultClosure2(private val thisInject: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?):
+class ItemViewModelMapProvider(private val thisInject: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?):
     Function0<ConcurrentHashMap<String, ItemViewModel<*, *>?>?> {
     /**
      * Resolves the shared map of item view models from the Koin scope; the type lookup is by raw
