@@ -78,7 +78,7 @@ object MyUtils {
 
         val client = OkHttpClient.Builder().build()
 
-        thread { MyUtilsRequestUpVersionClosure(client, AtomicReference(status.element), hand).invoke() }
+        thread { RequestUpVersionTask(client, AtomicReference(status.element), hand).invoke() }
     }
 
     fun DownNew(context: Context, string: String): Long {

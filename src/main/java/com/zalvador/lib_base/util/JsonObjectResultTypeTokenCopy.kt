@@ -6,4 +6,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Same JsonObject TypeToken as its sibling, kept as a distinct class.
  */
-class MyUtilsGetJsonDataResultObjectClosure2 internal constructor() : TypeToken<JsonObject>()
+class JsonObjectResultTypeTokenCopy internal constructor() : TypeToken<JsonObject>()

@@ -18,7 +18,7 @@ import okhttp3.Response
 /**
  * Fetches the version number and reports the result to hand as a Message.
  */
-internal class MyUtilsRequestUpVersionClosure(
+internal class RequestUpVersionTask(
     private val client: OkHttpClient,
     private val versionOld: AtomicReference<Int?>,
     private val hand: Handler

@@ -6,4 +6,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Captures the JsonObject type so Gson can deserialize into it despite erasure.
  */
-class MyUtilsGetJsonDataResultObjectClosure internal constructor() : TypeToken<JsonObject>()
+class JsonObjectResultTypeToken internal constructor() : TypeToken<JsonObject>()
