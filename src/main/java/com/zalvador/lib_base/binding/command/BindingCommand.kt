@@ -16,7 +16,7 @@ class BindingCommand<T> {
         consumer = execute
     }
 
-    constructor(execute: BindingAction1<T>) {
+    constructor(execute: NonNullBindingConsumer<T>) {
         consumer = BindingConsumer { execute.call(it as T) }
     }
 

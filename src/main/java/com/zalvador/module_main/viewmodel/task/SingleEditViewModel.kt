@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.zalvador.lib_base.base.BaseViewModel
 import com.zalvador.lib_base.base.MyApplication
-import com.zalvador.lib_base.binding.command.BindingAction1
+import com.zalvador.lib_base.binding.command.NonNullBindingConsumer
 import com.zalvador.lib_base.binding.command.BindingCommand
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
@@ -41,7 +41,7 @@ class SingleEditViewModel(
     /**
      * Keeps input in sync with every text change, so confirm always reads the latest text.
      */
-    val onInputCommand = BindingCommand(BindingAction1<String> { input.set(it) })
+    val onInputCommand = BindingCommand(NonNullBindingConsumer<String> { input.set(it) })
 
     override fun OnMultiClick(v: View) {
         super.OnMultiClick(v)
