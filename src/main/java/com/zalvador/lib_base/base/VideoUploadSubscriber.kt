@@ -1,5 +1,6 @@
 package com.zalvador.lib_base.base
 
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.lib.MdlFile
 import com.zalvador.lib_base.data.entity.main.task.MdlPic
@@ -31,7 +32,7 @@ class VideoUploadSubscriber internal constructor(
      * adds nothing to errorSize.
      */
     override fun onResult(t: MdlBaseResp<*>?) {
-        if (t != null && t.code == 1000 && t.data is MdlFile) {
+        if (t != null && t.code == HttpConstant.R_HTTP_OK && t.data is MdlFile) {
             mdlPic.picUrl = (t.data as MdlFile).path
         }
         viewModel.loadSize--

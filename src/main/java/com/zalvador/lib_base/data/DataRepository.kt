@@ -815,7 +815,7 @@ class DataRepository(var mLocalDataSource: LocalDataSource,
 
         // The chart parts are built only for code 1000 with non-null data. Any other response
         // still returns empty lists, and pieDataSet stays unset.
-        if (t.code == 1000 && t.data != null) {
+        if (t.code == HttpConstant.R_HTTP_OK && t.data != null) {
 
             var datas = t.data as List<MdlBoardMachineEfficiency>
 
@@ -976,7 +976,7 @@ class DataRepository(var mLocalDataSource: LocalDataSource,
 
             var pieDataSet:PieDataSet? = null
 
-            if (t.code == 1000 && t.data != null) {
+            if (t.code == HttpConstant.R_HTTP_OK && t.data != null) {
 
                 var datas = t.data as List<MdlBoardMachineEfficiencys>
 
@@ -1130,7 +1130,7 @@ class DataRepository(var mLocalDataSource: LocalDataSource,
 
             val colorList:ArrayList<String> = ArrayList()
 
-            if (t.code == 1000 && t.data != null) {
+            if (t.code == HttpConstant.R_HTTP_OK && t.data != null) {
 
                 var datas = t.data as List<MdlBoardMachineTimechart>
 

@@ -2,6 +2,7 @@ package com.zalvador.lib_base.zxing
 
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
 
@@ -16,7 +17,7 @@ class ActivityTaskNoSubscriber(
 ) : ApiSubscriberHelper<MdlBaseResp<*>>() {
     override fun onResult(t: MdlBaseResp<*>?) {
         // Same rule as FragmentTaskNoSubscriber: only code 1000 with Long data goes on to parseContent.
-        if (t?.code == 1000 && t.data is Long) {
+        if (t?.code == HttpConstant.R_HTTP_OK && t.data is Long) {
             // The Long is turned into text and parsed into a JsonElement, which parseContent then
             // reads with the shared type and tag.
             content.set(jsonParser.get()!!.parse(t.data.toString()))

@@ -2,6 +2,7 @@ package com.zalvador.lib_base.zxing
 
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
 
@@ -17,7 +18,7 @@ class FragmentTaskNoSubscriber(
     override fun onResult(t: MdlBaseResp<*>?) {
         // Acts only when the code is 1000 and the data is a Long; any other response is ignored
         // with no callback.
-        if (t?.code == 1000 && t.data is Long) {
+        if (t?.code == HttpConstant.R_HTTP_OK && t.data is Long) {
             // The parser and the parsed content are kept in shared references, so the parser must
             // already be set or this throws.
             content.set(jsonParser.get()!!.parse(t.data.toString()))

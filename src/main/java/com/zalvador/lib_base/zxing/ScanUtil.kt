@@ -16,6 +16,7 @@ import com.zalvador.lib_base.R
 import com.zalvador.lib_base.base.BaseActivity
 import com.zalvador.lib_base.base.BaseFragment
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.base.JsonUtil
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.andon.MdlAndonTitle
@@ -469,7 +470,7 @@ class ScanUtil {
                         override fun onResult(t: MdlBaseResp<*>?) {
                             // Only code 1000 with a list payload counts as success. Any other
                             // response is ignored without feedback.
-                            if (t != null && t.code != null && t.code == 1000 && t.data is List<*>) {
+                            if (t != null && t.code != null && t.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                                 tranAndonInfo(t.data as ArrayList<MdlAndonTitle>, wcid)
                             }
                         }
@@ -478,7 +479,7 @@ class ScanUtil {
             DataRepository.getInstance()?.selectAridsByNo((context as BaseActivity<*, *>).viewModel, map,
                     object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                         override fun onResult(t: MdlBaseResp<*>?) {
-                            if (t != null && t.code != null && t.code == 1000 && t.data is List<*>) {
+                            if (t != null && t.code != null && t.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                                 tranAndonInfo(t.data as ArrayList<MdlAndonTitle>, wcid)
                             }
                         }

@@ -3,6 +3,7 @@ package com.zalvador.lib_base.data.net
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.base.JsonUtil
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.login.MdlLoginInfo
@@ -108,7 +109,7 @@ class TokenInterceptor : Interceptor {
         )
         when (baseResp.code) {
             // Both 8002 and 8003 show a localized toast and then trigger the login flow.
-            8002, 8003 -> { // 需要登录
+            HttpConstant.INVALID_TOKEN, HttpConstant.OVERDUE_TOKEN -> { // 需要登录
                 LogAndToastHelper.toast(
                     when {
                         SPUtil.getLanguage() == "en" -> {
@@ -128,7 +129,7 @@ class TokenInterceptor : Interceptor {
                 MyUtils.needLogin()
             }
 
-            8004 -> { //团队信息变化，更新载荷信息
+            HttpConstant.REPLACE_TOKEN -> { //团队信息变化，更新载荷信息
                 // On 8004 the data field is read as login info; if it cannot be parsed, no toast
                 // is shown and no refresh happens.
                 val mdlLoginInfo: MdlLoginInfo? = parseLoginInfo(baseResp)
@@ -155,7 +156,7 @@ class TokenInterceptor : Interceptor {
             else -> {
                 // Codes 1000 and 2100 show no toast; every other code not handled above shows the
                 // server message.
-                if (baseResp.code != 1000 && baseResp.code != 2100) {
+                if (baseResp.code != HttpConstant.R_HTTP_OK && baseResp.code != HttpConstant.BOX_PROMPT) {
                     // 普通错误提示
                     LogAndToastHelper.toast(baseResp.message)
                 }

@@ -9,6 +9,7 @@ import com.zalvador.lib_base.base.BaseViewModel
 import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.main.machine.MachineListVo
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
@@ -75,7 +76,7 @@ class CommonViewModel(
                     when (mdlBaseResp.code) {
                         // Only code 1000 updates the list; any other code leaves the previous
                         // machineList and toolbar text untouched.
-                        1000 -> mdlBaseResp.data?.let {
+                        HttpConstant.R_HTTP_OK -> mdlBaseResp.data?.let {
                             if (it is List<*>) {
                                 machineList = it as ArrayList<MachineListVo>
                                 // The toolbar shows the first machine only when there are two or
