@@ -167,8 +167,7 @@ class TokenInterceptor : Interceptor {
         val newResponseBody = ResponseBody.create(responseBody.contentType(), bytes)
         // The original response is rebuilt rather than clone, so the new body replaces the one
         // consumed above.
-        val response1 = response.newBuilder().body(newResponseBody).build()
-        return response1
+        return response.newBuilder().body(newResponseBody).build()
     }
 
     /**
