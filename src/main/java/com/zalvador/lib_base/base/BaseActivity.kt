@@ -724,9 +724,9 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
                 {
                     if (mdlPic.picUrl == null)
                     {
-                        val pic1 = MdlPic()
-                        viewModel.picList.add(pic1)
-                        addPic(pic1, picView)
+                        val newMdlPic = MdlPic()
+                        viewModel.picList.add(newMdlPic)
+                        addPic(newMdlPic, picView)
                     }
                 }
                 // Mime type 2 is treated as video and uploaded through the video path. Everything

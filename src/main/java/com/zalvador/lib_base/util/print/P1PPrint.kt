@@ -195,11 +195,11 @@ class P1PPrint(val activity: Activity) : Print {
         }
         // The QR code carries JSON such as {"type":"workorder","content":"123"}; a null woid is
         // written as the text "null".
-        val data1 = "{\"type\":\"workorder\",\"content\":\"${data?.woid}\"}"
+        val qrCodeData = "{\"type\":\"workorder\",\"content\":\"${data?.woid}\"}"
         api?.apply {
             // The QR code is 15 units square at x = 23.5, so it reaches x = 38.5 and stays inside
             // the 40-wide label.
-            draw2DQRCode(data1, 23.5, 11.0, 15.0)
+            draw2DQRCode(qrCodeData, 23.5, 11.0, 15.0)
         }
 
         api?.apply {

@@ -71,9 +71,9 @@ class USBPrint(val activity: Activity) : Print {
             }
             // This is the remainder package. With 25 and 10 it is 5, printed as a third label, so
             // serials 00001 to 00003 are used when starting from 1.
-            var qty1 = qty.rem(packageQty)
-            if (qty1 > 0) {
-                datas.add(addPrintCommand(MyUtils.format(qty1), data, String.format("%05d",index++),"合格"))
+            var remainderQty = qty.rem(packageQty)
+            if (remainderQty > 0) {
+                datas.add(addPrintCommand(MyUtils.format(remainderQty), data, String.format("%05d",index++),"合格"))
             }
 
             //不合格打印
@@ -97,9 +97,9 @@ class USBPrint(val activity: Activity) : Print {
             for (i in 1..s) {
                 datas.add(addPrintCommand(MyUtils.format(packageQty), data, String.format("%05d",index++),"合格"))
             }
-            var qty1 = qty.rem(packageQty)
-            if (qty1 > 0) {
-                datas.add(addPrintCommand(MyUtils.format(qty1), data, String.format("%05d",index++),"合格"))
+            var remainderQty = qty.rem(packageQty)
+            if (remainderQty > 0) {
+                datas.add(addPrintCommand(MyUtils.format(remainderQty), data, String.format("%05d",index++),"合格"))
             }
         } else if (data.result == 3) {
             //打印最后所有的不合格，每个都要打印

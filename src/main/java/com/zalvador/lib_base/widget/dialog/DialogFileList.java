@@ -49,7 +49,7 @@ public class DialogFileList extends DialogFragment {
     private HashMap<String, ArrayList<MdlSop>> map = null;
     private CallListner listner = null;
     private String url = null;
-    private Long id_2 = null;
+    private Long downloadId = null;
     private List<BroadcastReceiver> broadcastReceivers = new ArrayList<>();
     /**
      * Maps a file path to the id of its download still in progress; an entry is removed when that
@@ -198,8 +198,8 @@ public class DialogFileList extends DialogFragment {
                     url = mdlSop.getFilePath();
                     // Null when no download for this path is in progress, or when the last one has
                     // already completed.
-                    id_2 = urlMap.get(mdlSop.getFilePath());
-                    listner.open(url, finalFileName, id_2);
+                    downloadId = urlMap.get(mdlSop.getFilePath());
+                    listner.open(url, finalFileName, downloadId);
                     dismiss();
                 }
             });

@@ -34,7 +34,7 @@ public class DialogInspectionList extends DialogFragment {
     private ArrayList<MdlInspectionScheme> mdlSops = null;
     private CallListner listner = null;
     private String title = null;
-    private Long id_2 = null;
+    private Long downloadId = null;
     /**
      * Nothing in this class ever adds to these, so dismiss() finds the receiver list empty.
      */
