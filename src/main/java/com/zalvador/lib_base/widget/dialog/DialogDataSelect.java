@@ -101,13 +101,13 @@ public class DialogDataSelect extends DialogFragment {
 
         for (final MdlSelectData mdl : mdlSops != null ? mdlSops : new ArrayList<MdlSelectData>()) {
             // Needs an attached activity. A null parent drops the item's root layout params.
-            View view1 = getActivity().getLayoutInflater().inflate(R.layout.file_list_item, null);
+            View itemView = getActivity().getLayoutInflater().inflate(R.layout.file_list_item, null);
 
-            view1.findViewById(R.id.refresh).setVisibility(View.GONE);
+            itemView.findViewById(R.id.refresh).setVisibility(View.GONE);
 
-            TextView open = view1.findViewById(R.id.open);
+            TextView open = itemView.findViewById(R.id.open);
 
-            TextView name = view1.findViewById(R.id.fileName);
+            TextView name = itemView.findViewById(R.id.fileName);
 
             name.setText(mdl.getData());
 
@@ -121,7 +121,7 @@ public class DialogDataSelect extends DialogFragment {
                 }
             });
 
-            layout.addView(view1);
+            layout.addView(itemView);
 
         }
 
