@@ -13,7 +13,7 @@ import com.zalvador.lib_base.base.BaseActivity
 import com.zalvador.lib_base.util.MyUtils
 import com.zalvador.lib_base.widget.dialog.Dialog4AndonRestart
 import com.zalvador.lib_base.widget.dialog.DialogInput
-import com.zalvador.lib_base.data.enums.EnumTaskStatus2
+import com.zalvador.lib_base.data.enums.EnumProcedureStatus
 import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import com.zalvador.module_main.databinding.MainActivityWorkorderProcedureInfoBinding
@@ -148,7 +148,7 @@ class WorkorderProcedureInfoActivity : BaseActivity<MainActivityWorkorderProcedu
                         tvErrorRemark.setText(it.errorRemark)
                     }
                     ivMessage.setText(MyUtils.format(it.errorCount))
-                    tvStatus.setText(EnumTaskStatus2.myParse(it.status))
+                    tvStatus.setText(EnumProcedureStatus.myParse(it.status))
                     // Status 4 is drawn green, 5 dark red, any other value including null white.
                     if (it.status != null && it.status == 4) {
                         tvStatus.setTextColor(resources.getColor(R.color.green))

@@ -14,7 +14,7 @@ import java.util.List;
  * Status codes with a name per language; codes 6 to 8 are not defined, and every parse method
  * returns "" for any code it does not list.
  */
-public class EnumTaskStatus2 {
+public class EnumProcedureStatus {
 
     /**
      * 待加工
