@@ -60,7 +60,7 @@ abstract class MyRecycleAdapter<T> : RecyclerView.Adapter<RecyclerViewHolder>, I
      * 添加数据
      * @param data 数据
      */
-    open fun addData2(data: ArrayList<T>) {
+    open fun addDataWithoutNotify(data: ArrayList<T>) {
         mData.addAll(data)
     }
 
