@@ -342,7 +342,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
                 .enableDrag(true)
                 .moveUpToKeyboard(true)
                 .autoOpenSoftInput(true)
-                .asCustom(ShareArticlePopView(this, it) as BasePopupView)
+                .asCustom(ShareArticlePopView(this, it))
                 .show()
         }
         //加载更多
@@ -691,7 +691,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
                                 picList,
                                 view
                             )
-                        ) as BasePopupView
+                        )
                 )
                 .show()
 

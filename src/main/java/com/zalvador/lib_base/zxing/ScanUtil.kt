@@ -104,9 +104,9 @@ class ScanUtil {
         // context nothing starts.
         if (context is FragmentActivity) {
             //需要动态申请权限
-            PermissionUtil.reqCamera(context as FragmentActivity, null, requestCallback)
+            PermissionUtil.reqCamera(context, null, requestCallback)
         } else if (context is Fragment) {
-            PermissionUtil.reqCamera(null, context as Fragment, requestCallback)
+            PermissionUtil.reqCamera(null, context, requestCallback)
         }
     }
 

@@ -83,7 +83,7 @@ class MachinePopView : MyListPopupWindow {
         window = context.window
         // Width is applied twice: once to the window and once to the list content through
         // setContentWidth.
-        setAdapter(adapter as ListAdapter)
+        setAdapter(adapter)
         setListSelector(context.getDrawable(R.drawable.shape_grays_corners5))
         if (drawAbleId != null){
             // Without a drawAbleId, the list selector drawable is reused as the background.
@@ -146,7 +146,7 @@ class MachinePopView : MyListPopupWindow {
         anchorView = view
         // The 50 px are added on top of the widest row. For example, a widest row of 420 gives
         // 470, so a default width of 440 becomes 470.
-        val listWidth = measureContentWidth(adapter as ListAdapter) + 50
+        val listWidth = measureContentWidth(adapter) + 50
         mWidth = Math.max(listWidth, mWidth)
         this.width = mWidth
         super.setContentWidth(mWidth)

@@ -81,7 +81,7 @@ class MenuPopView : MyListPopupWindow {
                     }
                 })
         window = context.window
-        setAdapter(adapter as ListAdapter)
+        setAdapter(adapter)
         // The same drawable serves as the selector and, when no drawAbleId is given, as the
         // background.
         setListSelector(context.getDrawable(R.drawable.shape_grays_corners5))
@@ -146,7 +146,7 @@ class MenuPopView : MyListPopupWindow {
         anchorView = view
         // Widest row plus a 50 px margin. For example, rows of 300 and 380 give 430, so the
         // default width of 440 stays.
-        val listWidth = measureContentWidth(adapter as ListAdapter) + 50
+        val listWidth = measureContentWidth(adapter) + 50
         mWidth = Math.max(listWidth, mWidth)
         this.width = mWidth
         super.setContentWidth(mWidth)
