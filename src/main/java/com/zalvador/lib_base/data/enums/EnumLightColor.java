@@ -34,7 +34,7 @@ public class EnumLightColor {
     /**
      * 状态的亮暗
      */
-    public static int parseBoardBg1(String colour) {
+    public static int parseBoardBg(String colour) {
         // Null and unknown codes, USELESS and USEED included, all fall back to the closed
         // background.
         if (colour == null) return R.drawable.shape_board_close;
@@ -55,7 +55,7 @@ public class EnumLightColor {
     /**
      * Offline overrides the color code, so an offline device always shows the closed background.
      */
-    public static int parseBoardBg1(String colour, boolean offline) {
+    public static int parseBoardBg(String colour, boolean offline) {
         if (colour == null) return R.drawable.shape_board_close;
         if(offline) return R.drawable.shape_board_close;
         switch (colour) {
@@ -74,7 +74,7 @@ public class EnumLightColor {
     /**
      * 状态的文字颜色
      */
-    public static int parseBoardBg2(String colour) {
+    public static int parseBoardBgColor(String colour) {
         if (colour == null) return R.color.board_gray;
         switch (colour) {
             case RED:
@@ -91,7 +91,7 @@ public class EnumLightColor {
     /**
      * The offline check runs before the null check; either one alone yields gray.
      */
-    public static int parseBoardBg2(String colour, boolean offline) {
+    public static int parseBoardBgColor(String colour, boolean offline) {
         if(offline) return R.color.board_gray;
         if (colour == null) return R.color.board_gray;
         switch (colour) {
@@ -129,8 +129,8 @@ public class EnumLightColor {
     /**
      * 设备状态的背景
      */
-    public static int parseBoardBg3(String colour) {
-        // Detail-style variant of the backgrounds with the _d drawables; null and unknown codes
+    public static int parseBoardDarkBg(String colour) {
+        // Darker variant of the backgrounds, the _d drawables; null and unknown codes
         // fall back to closed.
         if (colour == null) return R.drawable.shape_board_close_d;
         switch (colour) {
@@ -149,7 +149,7 @@ public class EnumLightColor {
     /**
      * 设备状态的背景
      */
-    public static int parseBoardBg3(boolean offline, String colour) {
+    public static int parseBoardDarkBg(boolean offline, String colour) {
         if (offline) return R.drawable.shape_board_close_d;
         if (colour == null) return R.drawable.shape_board_close_d;
         switch (colour) {

@@ -28,8 +28,8 @@ class CountBoardItemViewModel(viewModel: CountBoardViewModel, data: MdlMachine4B
                 // state falls back to the non-running colours.
                 val isMachineRun = machineState?.machineState == 1
                 //背景色
-                binding.layoutBg1.setBackgroundResource(EnumLightColor.parseBoardBg1(lightColour,isMachineRun))
-                binding.layoutBg2.setBackgroundResource(EnumLightColor.parseBoardBg2(lightColour,isMachineRun))
+                binding.layoutBg1.setBackgroundResource(EnumLightColor.parseBoardBg(lightColour,isMachineRun))
+                binding.layoutBg2.setBackgroundResource(EnumLightColor.parseBoardBgColor(lightColour,isMachineRun))
                 binding.tvMachineName.text = "${machineNo}|${machineName}"
                 // The same resolved colour is applied to the name and to tvPname, so both stay
                 // readable on either background.

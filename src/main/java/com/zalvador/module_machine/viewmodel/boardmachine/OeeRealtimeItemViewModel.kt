@@ -30,7 +30,7 @@ class OeeRealtimeItemViewModel(
             val entity = entity.get()
             if (entity != null) {
                 binding.layoutBg1.setBackgroundResource(
-                    EnumLightColor.parseBoardBg1(
+                    EnumLightColor.parseBoardBg(
                         entity.lightColour,
                         entity.machineState?.machineState == 1
                     )
@@ -38,26 +38,26 @@ class OeeRealtimeItemViewModel(
                 // This background is written again just below in either branch of the andon check,
                 // so only that later write is shown.
                 binding.layoutBg2.setBackgroundResource(
-                    EnumLightColor.parseBoardBg2(
+                    EnumLightColor.parseBoardBgColor(
                         entity.lightColour,
                         entity.machineState?.machineState == 1
                     )
                 )
                 // An andon flag overrides the lightColour background of layoutBg2 set just above;
-                // without it the colour from parseBoardBg2 stays.
+                // without it the colour from parseBoardBgColor stays.
                 if (entity.isAndon == 1) {
                     binding.layoutBg2.setBackgroundResource(com.zalvador.lib_base.R.color.board_andon)
                 } else {
                     binding.layoutBg2.setBackgroundResource(
-                        EnumLightColor.parseBoardBg2(
+                        EnumLightColor.parseBoardBgColor(
                             entity.lightColour,
                             entity.machineState?.machineState == 1
                         )
                     )
                 }
                 binding.tvMachineName.text = "${entity.machineNo}\n${entity.machineName }"
-                binding.tvMachineName.setTextColor(viewModel.resources.getColor(EnumLightColor.parseBoardBg2(entity.lightColour)))
-                binding.tvPname.setTextColor(viewModel.resources.getColor(EnumLightColor.parseBoardBg2(entity.lightColour)))
+                binding.tvMachineName.setTextColor(viewModel.resources.getColor(EnumLightColor.parseBoardBgColor(entity.lightColour)))
+                binding.tvPname.setTextColor(viewModel.resources.getColor(EnumLightColor.parseBoardBgColor(entity.lightColour)))
                 // Only the first user name is shown, with a count of the rest: three names a, b, c
                 // give "a+2". An empty or null list clears the text.
                 if (entity.userNames != null && !entity.userNames.isNullOrEmpty()) {

@@ -53,21 +53,21 @@ class RealtimeItemViewModel(
 
             entity.get()?.apply {
                 //设备信息
-                binding.layoutBg1.setBackgroundResource(EnumLightColor.parseBoardBg1(lightColour))
-                binding.layoutBg2.setBackgroundResource(EnumLightColor.parseBoardBg2(lightColour))
+                binding.layoutBg1.setBackgroundResource(EnumLightColor.parseBoardBg(lightColour))
+                binding.layoutBg2.setBackgroundResource(EnumLightColor.parseBoardBgColor(lightColour))
                 binding.tvMachineName.text =
                     MyUtils.format(workcenterNo) +
                             "\n" +
                             MyUtils.format(workcenterName)
                 binding.tvMachineName.setTextColor(
                     viewModel.resources.getColor(
-                        EnumLightColor.parseBoardBg2(
+                        EnumLightColor.parseBoardBgColor(
                             lightColour
                         )
                     )
                 )
-                binding.tvPname.setTextColor(viewModel.resources.getColor(EnumLightColor.parseBoardBg2(lightColour)))
-                binding.tvProductNo.setTextColor(viewModel.resources.getColor(EnumLightColor.parseBoardBg2(lightColour)))
+                binding.tvPname.setTextColor(viewModel.resources.getColor(EnumLightColor.parseBoardBgColor(lightColour)))
+                binding.tvProductNo.setTextColor(viewModel.resources.getColor(EnumLightColor.parseBoardBgColor(lightColour)))
 
                 // 安灯关闭使用状态
                 when (andonClose) {

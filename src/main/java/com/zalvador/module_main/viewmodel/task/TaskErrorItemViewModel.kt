@@ -28,7 +28,7 @@ class TaskErrorItemViewModel(viewModel: TaskErrorListViewModel, data: MdlError)
             entity.get()?.let {
                 //正常、异常、停机的推送类型
                 binding.tvError.text = EnumLightColor.parseError(it.waitLightColor)
-                binding.tvError.setTextColor(viewModel.resources.getColor(EnumLightColor.parseBoardBg2(it.waitLightColor)))
+                binding.tvError.setTextColor(viewModel.resources.getColor(EnumLightColor.parseBoardBgColor(it.waitLightColor)))
                 // Start shows month, day and time, end only the time, e.g. "05-12 08:30 - 09:15".
                 binding.tvTime.text = "${MyUtils.getMDHM(it.waitStartTime)} - ${MyUtils.getHM(it.waitEndTime)}"
                 binding.tvReson.text = it.waitReason

@@ -76,7 +76,7 @@ class TaskOperateItemViewModel(
                     if (9 == entity.status)
                         viewModel!!.resources.getColor(com.zalvador.lib_base.R.color.board_yellow) else
                         viewModel!!.resources.getColor(
-                            EnumLightColor.parseBoardBg2(
+                            EnumLightColor.parseBoardBgColor(
                                 entity.lightColour
                             )
                         ))

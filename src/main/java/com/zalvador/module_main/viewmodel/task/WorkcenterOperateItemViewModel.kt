@@ -34,7 +34,7 @@ class WorkcenterOperateItemViewModel(
 
                 binding.tvWorkorderNo.text = if (it.workcenterNo.isNullOrEmpty()) { "" } else { it.workcenterNo }
                 binding.tvWorkorderName.text = if (it.workcenterName.isNullOrEmpty()) { "" } else { it.workcenterName }
-                binding.layoutGroup.setBackgroundResource(EnumLightColor.parseBoardBg3(
+                binding.layoutGroup.setBackgroundResource(EnumLightColor.parseBoardDarkBg(
                     it.machineStatusEnum?.machineState == 1, it.lightColour))
                 if (it.working != null && it.working == 1) {
                     binding.working.visibility = View.VISIBLE
