@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.gyf.immersionbar.ImmersionBar
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
@@ -731,7 +732,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
                 }
                 // Mime type 2 is treated as video and uploaded through the video path. Everything
                 // else is uploaded as a picture.
-                if (PictureMimeType.getMimeType(localMedia.getMimeType()) == 2)
+                if (PictureMimeType.getMimeType(localMedia.getMimeType()) == PictureConfig.TYPE_VIDEO)
                 {
                     viewModel.fileVideoUpload(path, mdlPic)
                 } else
@@ -769,7 +770,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
                 // Type defaults to "1" for pictures and is set to "2" for videos, matching the
                 // check in addPic.
                 var type = "1"
-                if (PictureMimeType.getMimeType(localMedia.getMimeType()) == 2)
+                if (PictureMimeType.getMimeType(localMedia.getMimeType()) == PictureConfig.TYPE_VIDEO)
                 {
                     type = "2"
                     viewModel.fileVideoUpload(path, pic)

@@ -22,6 +22,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.kingja.loadsir.callback.SuccessCallback
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
@@ -929,7 +930,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
                 }
 
                 //2为视频类型
-                if (PictureMimeType.getMimeType(media.mimeType) == 2)
+                if (PictureMimeType.getMimeType(media.mimeType) == PictureConfig.TYPE_VIDEO)
                     viewModel.fileVideoUpload(path, mdlPic)
                 else
                     viewModel.filePicUpload(path, mdlPic)
@@ -961,7 +962,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
                 val path = PictureUtil.getPath(media)
                 mdlPic.picUrl = path
                 //2为视频类型
-                if (PictureMimeType.getMimeType(media.mimeType) == 2) {
+                if (PictureMimeType.getMimeType(media.mimeType) == PictureConfig.TYPE_VIDEO) {
                     viewModel.fileVideoUpload(path, mdlPic)
                     // picType is set after the upload call, using the same "2" for video and "1"
                     // for image that addPic checks.
