@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.gyf.immersionbar.ImmersionBar
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
@@ -342,7 +343,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
                 .enableDrag(true)
                 .moveUpToKeyboard(true)
                 .autoOpenSoftInput(true)
-                .asCustom(ShareArticlePopView(this, it) as BasePopupView)
+                .asCustom(ShareArticlePopView(this, it))
                 .show()
         }
         //加载更多
@@ -683,7 +684,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
                     PicSelectPopView(this@BaseActivity).addDelete()
                         .setMesUrlAndType(mdlPic.picUrl, mdlPic.picType.toString())
                         .addOnItemClickListner(
-                            BaseActivityAddPicClosure1x1(
+                            ActivityAddPicListener(
                                 this@BaseActivity,
                                 ivPicture,
                                 mdlPic,
@@ -691,7 +692,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
                                 picList,
                                 view
                             )
-                        ) as BasePopupView
+                        )
                 )
                 .show()
 
@@ -724,14 +725,14 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
                 {
                     if (mdlPic.picUrl == null)
                     {
-                        val pic1 = MdlPic()
-                        viewModel.picList.add(pic1)
-                        addPic(pic1, picView)
+                        val newMdlPic = MdlPic()
+                        viewModel.picList.add(newMdlPic)
+                        addPic(newMdlPic, picView)
                     }
                 }
                 // Mime type 2 is treated as video and uploaded through the video path. Everything
                 // else is uploaded as a picture.
-                if (PictureMimeType.getMimeType(localMedia.getMimeType()) == 2)
+                if (PictureMimeType.getMimeType(localMedia.getMimeType()) == PictureConfig.TYPE_VIDEO)
                 {
                     viewModel.fileVideoUpload(path, mdlPic)
                 } else
@@ -769,7 +770,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
                 // Type defaults to "1" for pictures and is set to "2" for videos, matching the
                 // check in addPic.
                 var type = "1"
-                if (PictureMimeType.getMimeType(localMedia.getMimeType()) == 2)
+                if (PictureMimeType.getMimeType(localMedia.getMimeType()) == PictureConfig.TYPE_VIDEO)
                 {
                     type = "2"
                     viewModel.fileVideoUpload(path, pic)

@@ -16,6 +16,7 @@ import com.zalvador.lib_base.R
 import com.zalvador.lib_base.base.BaseActivity
 import com.zalvador.lib_base.base.BaseFragment
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.base.JsonUtil
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.andon.MdlAndonTitle
@@ -98,14 +99,14 @@ class ScanUtil {
                 }
             }
         }
-        val requestCallback = ScanUtilScanRequestCallbackClosure(context, mnScanConfig, mnScanCallback)
+        val requestCallback = ScanPermissionCallback(context, mnScanConfig, mnScanCallback)
         // The camera permission request needs a FragmentActivity or Fragment. For any other
         // context nothing starts.
         if (context is FragmentActivity) {
             //需要动态申请权限
-            PermissionUtil.reqCamera(context as FragmentActivity, null, requestCallback)
+            PermissionUtil.reqCamera(context, null, requestCallback)
         } else if (context is Fragment) {
-            PermissionUtil.reqCamera(null, context as Fragment, requestCallback)
+            PermissionUtil.reqCamera(null, context, requestCallback)
         }
     }
 
@@ -215,7 +216,7 @@ class ScanUtil {
             return
         } else if ("materialBatchNo" == qrCodeType) {
             try {
-                val obj = JsonUtil.fromJson<JsonObject>(parseResult(result), ScanUtilParseQrCodeIntentResultObjectClosure().type)
+                val obj = JsonUtil.fromJson<JsonObject>(parseResult(result), MaterialBatchQrCodeTypeToken().type)
                 val content = obj.get(QR_CODE_CONTENT)
                 val type = obj.get(QR_CODE_TYPE)
                 val team = RetrofitClient.getInstance().loginInfo.team
@@ -257,7 +258,7 @@ class ScanUtil {
                 content.set(parser.get()!!.parse(result.substring(1)))
                 type.set(parser.get()!!.parse("workorderNo2"))
             } else {
-                val obj = JsonUtil.fromJson<JsonObject>(parseResult(result), ScanUtilParseQrCodeIntentResultObjectClosure2().type)
+                val obj = JsonUtil.fromJson<JsonObject>(parseResult(result), QrCodeTypeToken().type)
                 content.set(obj.get(QR_CODE_CONTENT))
                 type.set(obj.get(QR_CODE_TYPE))
             }
@@ -303,10 +304,10 @@ class ScanUtil {
 
                 if (this.context is BaseFragment<*, *>) {
                     DataRepository.getInstance()?.selectWtidByTaskNo((context as BaseFragment<*, *>).viewModel, map,
-                            ScanUtilParseQrCodeIntentClosure(content, parser, this, type, tag))
+                            FragmentTaskNoSubscriber(content, parser, this, type, tag))
                 } else {
                     DataRepository.getInstance()?.selectWtidByTaskNo((context as BaseActivity<*, *>).viewModel, map,
-                            ScanUtilParseQrCodeIntentClosure2(content, parser, this, type, tag))
+                            ActivityTaskNoSubscriber(content, parser, this, type, tag))
                 }
             } else {
                 parseContent(content.get()!!, type.get()!!, tag)
@@ -408,7 +409,7 @@ class ScanUtil {
                 LiveBusCenter.postScanAndonSimEvent(tag, content.asString)
             }
             "1" -> {
-                val webLogin = JsonUtil.fromJson<MdlScanWebLogin>(content.toString(), ScanUtilParseContentContentDataClosure().type)
+                val webLogin = JsonUtil.fromJson<MdlScanWebLogin>(content.toString(), WebLoginTypeToken().type)
                 // A web-login code is only accepted with a non-empty token.
                 if (webLogin.token == null || webLogin.token!!.length == 0) {
                     LogAndToastHelper.toast(R.string.qr_code_not_match)
@@ -469,7 +470,7 @@ class ScanUtil {
                         override fun onResult(t: MdlBaseResp<*>?) {
                             // Only code 1000 with a list payload counts as success. Any other
                             // response is ignored without feedback.
-                            if (t != null && t.code != null && t.code == 1000 && t.data is List<*>) {
+                            if (t != null && t.code != null && t.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                                 tranAndonInfo(t.data as ArrayList<MdlAndonTitle>, wcid)
                             }
                         }
@@ -478,7 +479,7 @@ class ScanUtil {
             DataRepository.getInstance()?.selectAridsByNo((context as BaseActivity<*, *>).viewModel, map,
                     object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                         override fun onResult(t: MdlBaseResp<*>?) {
-                            if (t != null && t.code != null && t.code == 1000 && t.data is List<*>) {
+                            if (t != null && t.code != null && t.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                                 tranAndonInfo(t.data as ArrayList<MdlAndonTitle>, wcid)
                             }
                         }
@@ -547,7 +548,7 @@ class ScanUtil {
      */
     fun getSim(result: String): String? {
         var sims: String? = null
-        val obj:JsonObject? = JsonUtil.fromJson<JsonObject>(parseResult(result), ScanUtilGetSimResultObjectClosure().type)
+        val obj:JsonObject? = JsonUtil.fromJson<JsonObject>(parseResult(result), SimQrCodeTypeToken().type)
         if (obj == null) {
             return null
         }
@@ -565,7 +566,7 @@ class ScanUtil {
     }
 
     private fun parseQrCode2Map(result: String): HashMap<String, Any?>? {
-        val result2Map = JsonUtil.fromJson<HashMap<String, Any?>>(parseResult(result), ScanUtilParseQrCode2MapResMapClosure().type)
+        val result2Map = JsonUtil.fromJson<HashMap<String, Any?>>(parseResult(result), QrCodeMapTypeToken().type)
         val content = result2Map[QR_CODE_CONTENT]
         val type = result2Map[QR_CODE_TYPE]
 
