@@ -353,7 +353,7 @@ class BoardDailyTrendActivity : BaseActivity<MainFragmentDailyTrendBinding, Boar
         //设置是否显示网格背景
         chart.setDrawGridBackground(false)
 
-        chart.xAxis.valueFormatter = BoardDailyTrendActivitySetDataToChartClosure2(labels)
+        chart.xAxis.valueFormatter = DailyTrendAxisFormatter(labels)
         chart.xAxis.labelRotationAngle = -45f
         chart.xAxis.setDrawAxisLine(true)
         //x轴位置

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Axis labels come from the list held in the reference at construction time; later changes to the
  * reference are not seen.
  */
-class BoardDailyTrendActivitySetDataToChartClosure2(private val xAxis: AtomicReference<ArrayList<String>?>) :
+class DailyTrendAxisFormatter(private val xAxis: AtomicReference<ArrayList<String>?>) :
     IndexAxisValueFormatter(xAxis.get()) {
 
     override fun getFormattedValue(value: Float): String {
