@@ -149,7 +149,7 @@ class FeedingListActivity : BaseActivity<MainActivityFeedingListBinding, Feeding
             this.findViewById<TextView>(R.id.tv_materialBatchNo).text = getMyString(R.string.main_use_material_batch_no) + ":" + item.materialBatchNo
             this.findViewById<TextView>(R.id.tv_useQty).text = getMyString(R.string.main_material_use_qty) + ":" + MyUtils.format(item.quantity)
             this.findViewById<EditText>(R.id.sum).setText(MyUtils.format(item.useQty))
-            this.findViewById<EditText>(R.id.sum).addTextChangedListener(FeedingListActivityAddMaterialItemInlinedAddTextChangedListenerDefaultClosure(item))
+            this.findViewById<EditText>(R.id.sum).addTextChangedListener(UseQtyTextWatcher(item))
             val picListView = this.findViewById<GridLayout>(R.id.picList)
             // Each item starts with one empty picture slot, which serves as the add tile.
             item.picList = arrayListOf()

@@ -9,7 +9,7 @@ import com.zalvador.lib_base.data.entity.main.task.WorkorderTaskActionMaterialVO
  * Writes the typed quantity back into the item on every edit; blank or unparsable text clears
  * useQty to null rather than keeping the last good value.
  */
-class FeedingListActivityAddMaterialItemInlinedAddTextChangedListenerDefaultClosure(private val item: WorkorderTaskActionMaterialVO): TextWatcher {
+class UseQtyTextWatcher(private val item: WorkorderTaskActionMaterialVO): TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
     }
