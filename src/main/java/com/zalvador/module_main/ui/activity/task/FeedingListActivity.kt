@@ -287,7 +287,7 @@ class FeedingListActivity : BaseActivity<MainActivityFeedingListBinding, Feeding
                         .autoOpenSoftInput(true)
                         .asCustom(PicSelectPopView(this@FeedingListActivity).addDelete()
                                 .setMesUrlAndType(mdlPic.picUrl, mdlPic.picType.toString())
-                                .addOnItemClickListner(FeedingListActivityAddPicClosure1x1(this@FeedingListActivity, ivPicture, mdlPic, picList, picListView, picAddLayout))
+                                .addOnItemClickListner(FeedingPicSelectListener(this@FeedingListActivity, ivPicture, mdlPic, picList, picListView, picAddLayout))
 
                         )
                         .show()

@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Picks a picture for one slot of the grid; ivPicture is read at result time, so it must be set
  * before the camera or gallery returns.
  */
-class FeedingListActivityAddPicClosure1x1(private val activity: FeedingListActivity,
+class FeedingPicSelectListener(private val activity: FeedingListActivity,
                            private val ivPicture: AtomicReference<ImageView?>,
                            private val mdlPic: MdlPic,
                            private val picList: ArrayList<MdlPic>,
