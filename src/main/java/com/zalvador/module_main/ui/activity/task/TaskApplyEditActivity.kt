@@ -460,7 +460,7 @@ class TaskApplyEditActivity : BaseActivity<MainActivityTaskApplyeditBinding, Tas
                 .setHint("输入驳回原因")
                 .setTitle("驳回原因")
                 .setInputType(InputType.TYPE_CLASS_TEXT)
-                .setCallListner(TaskApplyEditActivityInitDataClosure15x1(this))
+                .setCallListner(RefuseReasonListener(this))
                 .show(supportFragmentManager, TAG)
         }
 

@@ -6,7 +6,7 @@ import com.zalvador.lib_base.widget.dialog.DialogInput
  * Dialog callback for TaskApplyEditActivity. The text entered in the dialog is passed to
  * itemRefuse unchanged.
  */
-class TaskApplyEditActivityInitDataClosure15x1(private val activity: TaskApplyEditActivity) :
+class RefuseReasonListener(private val activity: TaskApplyEditActivity) :
     DialogInput.CallListner {
 
     override fun confirm(input: String) {
