@@ -37,7 +37,7 @@ class TaskBadProcessActivityAddPicClosure1x1(private val activity: TaskBadProces
                 var maxCount = 10 - activity.binding.picList.childCount
                 PictureUtil.getInstance().openBatchGallery(
                         activity,
-                        TaskBadProcessActivityAddPicOnAlbumClosure1x1x1(activity),
+                        BadProcessAlbumResultListener(activity),
                         maxCount
                 )
             } else {

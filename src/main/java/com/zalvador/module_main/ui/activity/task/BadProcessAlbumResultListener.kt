@@ -6,7 +6,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 /**
  * Passes the album picker result to the activity's add-slot handler; cancelling changes nothing.
  */
-class TaskBadProcessActivityAddPicOnAlbumClosure1x1x1(val activity: TaskBadProcessActivity) : OnResultCallbackListener<LocalMedia> {
+class BadProcessAlbumResultListener(val activity: TaskBadProcessActivity) : OnResultCallbackListener<LocalMedia> {
     override fun onResult(result: MutableList<LocalMedia>?) {
         activity.setPic(result)
     }
