@@ -240,7 +240,7 @@ class TaskBadProcessActivity : BaseActivity<MainActivityBadProcessBinding, TaskB
                 .autoOpenSoftInput(true)
                 .asCustom(
                     PicSelectPopView(this).addDelete().setMesUrlAndType(mdlPic.picUrl, "${mdlPic.picType}").addOnItemClickListner(
-                        TaskBadProcessActivityAddPicClosure1x1(this, ivPicture, mdlPic, picList, layout)
+                        BadProcessPicSelectListener(this, ivPicture, mdlPic, picList, layout)
                     )
                 )
                 .show()

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Handles the camera, album and delete actions for one picture slot; the image view and list are
  * read through references at call time, so they must be set before any action fires.
  */
-class TaskBadProcessActivityAddPicClosure1x1(private val activity: TaskBadProcessActivity, private val ivPictureRef: AtomicReference<ImageView?>, private val mdlPic: MdlPic, private val picListRef: AtomicReference<ArrayList<MdlPic>?>, private val picView: View) : PicSelectPopView.OnItemClickListner {
+class BadProcessPicSelectListener(private val activity: TaskBadProcessActivity, private val ivPictureRef: AtomicReference<ImageView?>, private val mdlPic: MdlPic, private val picListRef: AtomicReference<ArrayList<MdlPic>?>, private val picView: View) : PicSelectPopView.OnItemClickListner {
 
         override fun onShot() {
             PictureUtil.getInstance()
