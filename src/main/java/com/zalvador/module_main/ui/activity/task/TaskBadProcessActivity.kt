@@ -101,7 +101,7 @@ class TaskBadProcessActivity : BaseActivity<MainActivityBadProcessBinding, TaskB
             DialogAgree("是否保存数据")
                 .setConfirmStr("是")
                 .setCancelStr("否")
-                .setCallListner(TaskBadProcessActivityInitDataClosure5x1(this))
+                .setCallListner(BadProcessSaveListener(this))
                 .show(supportFragmentManager, TAG)
         })
 

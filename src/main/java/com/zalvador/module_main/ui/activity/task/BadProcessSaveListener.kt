@@ -5,7 +5,7 @@ import com.zalvador.lib_base.widget.dialog.DialogAgree
 /**
  * Confirming the dialog continues through the view model, while cancelling ends the screen.
  */
-class TaskBadProcessActivityInitDataClosure5x1(private val activity: TaskBadProcessActivity) : DialogAgree.CallListner {
+class BadProcessSaveListener(private val activity: TaskBadProcessActivity) : DialogAgree.CallListner {
     override fun confirm() {
         activity.viewModel.confirm()
     }
