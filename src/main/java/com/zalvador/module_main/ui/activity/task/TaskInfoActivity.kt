@@ -264,7 +264,7 @@ class TaskInfoActivity : BaseActivity<MainActivityTaskinfoBinding, TaskInfoViewM
             viewModel.greenTime.set(MyUtils.format(greenTimeEvent.time))
         })
         LiveBusCenter.observeWorkTimeEvent(this, { timeWorkTimeEvent ->
-            LiveBusCenter.observeWorkNumEvent(this, TaskInfoActivityInitDataClosure16x1(this, timeWorkTimeEvent))
+            LiveBusCenter.observeWorkNumEvent(this, TaskDurationObserver(this, timeWorkTimeEvent))
         })
         //指派人员
         viewModel.uc.userListEvent.observe(this, Observer {

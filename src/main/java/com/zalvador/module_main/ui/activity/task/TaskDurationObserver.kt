@@ -8,7 +8,7 @@ import com.zalvador.module_main.R
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-class TaskInfoActivityInitDataClosure16x1(private val activity: TaskInfoActivity, private val workTime: WorkTimeEvent) :
+class TaskDurationObserver(private val activity: TaskInfoActivity, private val workTime: WorkTimeEvent) :
     (WorkNumEvent) -> Unit {
     override fun invoke(it1: WorkNumEvent) {
         LiveBusCenter.observeUnitEvent(activity){
