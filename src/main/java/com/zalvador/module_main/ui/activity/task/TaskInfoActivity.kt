@@ -289,7 +289,7 @@ class TaskInfoActivity : BaseActivity<MainActivityTaskinfoBinding, TaskInfoViewM
         })
         //点击撤销
         viewModel.uc.chexiaoDialogEvent.observe(this, Observer {
-            DialogAgree(getMyString(R.string.cancel_confirm)).setCallListner(TaskInfoActivityInitDataClosure19x1(this))
+            DialogAgree(getMyString(R.string.cancel_confirm)).setCallListner(DeleteTaskListener(this))
                 .show(supportFragmentManager, "")
         })
         //产品

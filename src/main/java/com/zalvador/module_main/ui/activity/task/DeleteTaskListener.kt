@@ -5,7 +5,7 @@ import com.zalvador.lib_base.widget.dialog.DialogAgree
 /**
  * 删除任务的弹窗监听
  */
-class TaskInfoActivityInitDataClosure19x1(private val activity: TaskInfoActivity):DialogAgree.CallListner {
+class DeleteTaskListener(private val activity: TaskInfoActivity):DialogAgree.CallListner {
     /**
      * Confirming the delete dialog removes the task through the view model.
      */
