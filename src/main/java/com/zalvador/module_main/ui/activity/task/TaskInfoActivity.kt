@@ -331,7 +331,7 @@ class TaskInfoActivity : BaseActivity<MainActivityTaskinfoBinding, TaskInfoViewM
                         .setTitle("SOP密码")
                         .setInputType(InputType.TYPE_CLASS_TEXT)
                         .setRequire()
-                        .setCallListner(TaskInfoActivityInitDataClosure21x1(this, type)).show(supportFragmentManager, TAG)
+                        .setCallListner(SopPasswordListener(this, type)).show(supportFragmentManager, TAG)
             }
         })
         //全检、首检、自检弹框

@@ -6,7 +6,7 @@ import com.zalvador.lib_base.widget.dialog.DialogInput
 /**
  * 密码输入弹窗监听
  */
-class TaskInfoActivityInitDataClosure21x1(private val activity: TaskInfoActivity, private val sopIndex:Int?): DialogInput.CallListner {
+class SopPasswordListener(private val activity: TaskInfoActivity, private val sopIndex:Int?): DialogInput.CallListner {
     override fun confirm(input: String) {
         // The dialog opens the SOP list only when the input matches sopPassword exactly.
         if (input==activity.viewModel.sopPassword) {
