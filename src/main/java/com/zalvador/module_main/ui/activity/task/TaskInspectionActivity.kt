@@ -257,10 +257,10 @@ class TaskInspectionActivity : BaseActivity<MainActivityTaskInspectionBinding, T
                                 // Each option row shows either iv_single or iv_many, so both are
                                 // cleared; the null-safe calls cover rows that do not have that
                                 // view.
-                                val findViewById = flNg.getChildAt(i).findViewById<ImageView>(R.id.iv_single)
-                                findViewById?.isSelected = false
-                                val findViewById1 = flNg.getChildAt(i).findViewById<ImageView>(R.id.iv_many)
-                                findViewById1?.isSelected = false
+                                val ivSingle = flNg.getChildAt(i).findViewById<ImageView>(R.id.iv_single)
+                                ivSingle?.isSelected = false
+                                val ivMany = flNg.getChildAt(i).findViewById<ImageView>(R.id.iv_many)
+                                ivMany?.isSelected = false
                             }
                             if (CollectionUtils.isNotEmpty(inspectionItem.ngAppQualityInspectionDetailJudgeVOS))
                                 inspectionItem.ngAppQualityInspectionDetailJudgeVOS.forEach { judge -> judge.judgeResult = 0 }
@@ -271,8 +271,8 @@ class TaskInspectionActivity : BaseActivity<MainActivityTaskInspectionBinding, T
                                 inspectionItem.okAppQualityInspectionDetailJudgeVOS.forEach { judge -> judge.judgeResult = 0 }
                             if (CollectionUtils.isNotEmpty(inspectionItem.okAppQualityInspectionDetailJudgeVOS)) {
                                 for (i in 0 until flok.childCount) {
-                                    val findViewById = flok.getChildAt(i).findViewById<ImageView>(R.id.iv_single)
-                                    findViewById?.isSelected = false
+                                    val ivSingle = flok.getChildAt(i).findViewById<ImageView>(R.id.iv_single)
+                                    ivSingle?.isSelected = false
                                 }
                                 inspectionItem.okAppQualityInspectionDetailJudgeVOS.forEach { judge -> judge.judgeResult = 0 }
                             }
@@ -286,10 +286,10 @@ class TaskInspectionActivity : BaseActivity<MainActivityTaskInspectionBinding, T
                             tvunQualified.visibility = View.VISIBLE
                             tvQualified.visibility = View.GONE
                             for (i in 0 until flok.childCount) {
-                                val findViewById = flok.getChildAt(i).findViewById<ImageView>(R.id.iv_single)
-                                findViewById?.isSelected = false
-                                val findViewById1 = flok.getChildAt(i).findViewById<ImageView>(R.id.iv_many)
-                                findViewById1?.isSelected = false
+                                val ivSingle = flok.getChildAt(i).findViewById<ImageView>(R.id.iv_single)
+                                ivSingle?.isSelected = false
+                                val ivMany = flok.getChildAt(i).findViewById<ImageView>(R.id.iv_many)
+                                ivMany?.isSelected = false
                             }
                             if (CollectionUtils.isNotEmpty(inspectionItem.okAppQualityInspectionDetailJudgeVOS))
                                 inspectionItem.okAppQualityInspectionDetailJudgeVOS.forEach { judge -> judge.judgeResult = 0 }
@@ -300,8 +300,8 @@ class TaskInspectionActivity : BaseActivity<MainActivityTaskInspectionBinding, T
                                 inspectionItem.ngAppQualityInspectionDetailJudgeVOS.forEach { judge -> judge.judgeResult = 0 }
                             if (CollectionUtils.isNotEmpty(inspectionItem.ngAppQualityInspectionDetailJudgeVOS)) {
                                 for (i in 0 until flNg.childCount) {
-                                    val findViewById = flNg.getChildAt(i).findViewById<ImageView>(R.id.iv_single)
-                                    findViewById?.isSelected = false
+                                    val ivSingle = flNg.getChildAt(i).findViewById<ImageView>(R.id.iv_single)
+                                    ivSingle?.isSelected = false
                                 }
                                 inspectionItem.ngAppQualityInspectionDetailJudgeVOS.forEach { judge -> judge.judgeResult = 0 }
                             }
@@ -331,20 +331,20 @@ class TaskInspectionActivity : BaseActivity<MainActivityTaskInspectionBinding, T
                                     tvQualified.visibility = View.VISIBLE
                                     tvunQualified.visibility = View.GONE
                                     for (i in 0 until flNg.childCount) {
-                                        val findViewById = flNg.getChildAt(i).findViewById<ImageView>(R.id.iv_single)
-                                        findViewById?.isSelected = false
-                                        val findViewById1 = flNg.getChildAt(i).findViewById<ImageView>(R.id.iv_many)
-                                        findViewById1?.isSelected = false
+                                        val ivSingle = flNg.getChildAt(i).findViewById<ImageView>(R.id.iv_single)
+                                        ivSingle?.isSelected = false
+                                        val ivMany = flNg.getChildAt(i).findViewById<ImageView>(R.id.iv_many)
+                                        ivMany?.isSelected = false
                                     }
                                     inspectionItem.ngAppQualityInspectionDetailJudgeVOS?.forEach { judge -> judge.judgeResult = 0 }
                                 }
                                 //如果是单选项则取消同类选项的选择
                                 if (ivSelect.isSelected && mudgeItem.judgeOption != null && mudgeItem.judgeOption!! == 0) {
                                     for (i in 0 until flok.childCount) {
-                                        val findViewById = flok.getChildAt(i).findViewById<ImageView>(R.id.iv_single)
+                                        val ivSingle = flok.getChildAt(i).findViewById<ImageView>(R.id.iv_single)
                                         // Only iv_single icons are cleared here; multi-choice rows
                                         // in the group keep their state.
-                                        if (flok.getChildAt(i) != itemSelect) findViewById?.isSelected = false
+                                        if (flok.getChildAt(i) != itemSelect) ivSingle?.isSelected = false
                                     }
                                     inspectionItem.okAppQualityInspectionDetailJudgeVOS?.forEach { judge ->
                                         if (judge.judgeItem != mudgeItem.judgeItem)
@@ -377,17 +377,17 @@ class TaskInspectionActivity : BaseActivity<MainActivityTaskInspectionBinding, T
                                     tvunQualified.visibility = View.VISIBLE
                                     tvQualified.visibility = View.GONE
                                     for (i in 0 until flok.childCount) {
-                                        val findViewById = flok.getChildAt(i).findViewById<ImageView>(R.id.iv_single)
-                                        findViewById?.isSelected = false
-                                        val findViewById1 = flok.getChildAt(i).findViewById<ImageView>(R.id.iv_many)
-                                        findViewById1?.isSelected = false
+                                        val ivSingle = flok.getChildAt(i).findViewById<ImageView>(R.id.iv_single)
+                                        ivSingle?.isSelected = false
+                                        val ivMany = flok.getChildAt(i).findViewById<ImageView>(R.id.iv_many)
+                                        ivMany?.isSelected = false
                                     }
                                     inspectionItem.okAppQualityInspectionDetailJudgeVOS?.forEach { judge -> judge.judgeResult = 0 }
                                 }
                                 if (ivSelect.isSelected && mudgeItem.judgeOption != null && mudgeItem.judgeOption!! == 0) {
                                     for (i in 0 until flNg.childCount) {
-                                        val findViewById = flNg.getChildAt(i).findViewById<ImageView>(R.id.iv_single)
-                                        if (flNg.getChildAt(i) != itemSelect) findViewById?.isSelected = false
+                                        val ivSingle = flNg.getChildAt(i).findViewById<ImageView>(R.id.iv_single)
+                                        if (flNg.getChildAt(i) != itemSelect) ivSingle?.isSelected = false
                                     }
                                     inspectionItem.ngAppQualityInspectionDetailJudgeVOS?.forEach { judge -> if (judge.judgeItem != mudgeItem.judgeItem) judge.judgeResult = 0 }
                                 }
