@@ -60,10 +60,10 @@ class PDFActivity: BaseActivity<MainPdfBinding, PDFViewModel>() {
                 showLoading(getString(R.string.loading))
                 broadcastReceiver = object : BroadcastReceiver(){
                     override fun onReceive(p0: Context?, p1: Intent?) {
-                        val id2 = p1?.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)
+                        val receivedId = p1?.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)
                         // ACTION_DOWNLOAD_COMPLETE fires for every download, so only the broadcast
                         // carrying this id is handled. A missing extra reads as -1.
-                        if (id2 == id) {
+                        if (receivedId == id) {
                             dismissLoading()
                             // A completed broadcast does not mean the file is there, so its
                             // existence is checked again before it is opened.
@@ -92,7 +92,7 @@ class PDFActivity: BaseActivity<MainPdfBinding, PDFViewModel>() {
             val downloadManager = getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
             // The id returned by enqueue is the only link between this request and its completion
             // broadcast.
-            val id2 = downloadManager.enqueue(request)
+            val downloadId = downloadManager.enqueue(request)
             val action = DownloadManager.ACTION_DOWNLOAD_COMPLETE
             val intentFilter = IntentFilter(action)
             showLoading(getString(R.string.loading))
@@ -100,7 +100,7 @@ class PDFActivity: BaseActivity<MainPdfBinding, PDFViewModel>() {
                 override fun onReceive(p0: Context?, p1: Intent?) {
                     val fileId = p1?.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)
                     // Broadcasts for other downloads are ignored.
-                    if (fileId == id2) {
+                    if (fileId == downloadId) {
                         dismissLoading()
                         if (file.exists()) {
                             loadPDF(file)
