@@ -43,25 +43,25 @@ class TaskApplyInfoActivity :
             if (fromPath != null)
                 viewModel.formPath.set(fromPath)
         }
-        val extras2: Bundle? = intent.extras
-        if (extras2 != null) {
-            val type: Int = extras2.getInt("TASK_APPLY_TYPE", 0)
+        val typeExtras: Bundle? = intent.extras
+        if (typeExtras != null) {
+            val type: Int = typeExtras.getInt("TASK_APPLY_TYPE", 0)
             viewModel.type.set(type)
             // The report-detail title is set whenever any extras are present, whatever the apply
             // type.
             viewModel.tvTitle.set(getString(R.string.main_report_detail))
         }
-        val extras3: Bundle? = intent.extras
-        if (extras3 != null) {
-            val wtaid: Long = extras3.getLong("TASK_WTAID")
+        val wtaidExtras: Bundle? = intent.extras
+        if (wtaidExtras != null) {
+            val wtaid: Long = wtaidExtras.getLong("TASK_WTAID")
             // A zero wtaid is treated as absent and leaves the view model's existing wtaid
             // untouched; parId has no such check and is stored even when it is 0.
             if (wtaid != 0L)
                 viewModel.wtaid = ObservableLong(wtaid)
         }
-        val extras4: Bundle? = intent.extras
-        if (extras4 != null) {
-            val parid: Long = extras4.getLong("TASK_PARID")
+        val paridExtras: Bundle? = intent.extras
+        if (paridExtras != null) {
+            val parid: Long = paridExtras.getLong("TASK_PARID")
             viewModel.parId = ObservableLong(parid)
         }
 

@@ -41,21 +41,21 @@ class WorkorderProcedureInfoActivity : BaseActivity<MainActivityWorkorderProcedu
         if (extras != null){
             extras.getString("FROM_PATH")?.let { viewModel.formPath.set(it) }
         }
-        val extras2 = intent.extras
-        if (extras2 != null){
+        val woidExtras = intent.extras
+        if (woidExtras != null){
             // getLong returns 0 when TASK_WOID is absent, so the view model always receives a
             // value.
-            viewModel.woid = ObservableLong(extras2.getLong("TASK_WOID"))
+            viewModel.woid = ObservableLong(woidExtras.getLong("TASK_WOID"))
         }
-        val extras3 = intent.extras
-        if (extras3 != null){
+        val wopidExtras = intent.extras
+        if (wopidExtras != null){
             // Same rule for TASK_WOPID: a missing extra becomes 0.
-            viewModel.wopid = ObservableLong(extras3.getLong("TASK_WOPID"))
+            viewModel.wopid = ObservableLong(wopidExtras.getLong("TASK_WOPID"))
         }
-        val extras4 = intent.extras
-        if (extras4 != null){
+        val wonoExtras = intent.extras
+        if (wonoExtras != null){
             // The work order number is set only when TASK_WONO is present and non-null.
-            extras4.getString("TASK_WONO")?.let { viewModel.wono = ObservableField(it) }
+            wonoExtras.getString("TASK_WONO")?.let { viewModel.wono = ObservableField(it) }
         }
 
         viewModel.uc.showDialogCloseEvent.observe(this, androidx.lifecycle.Observer { event ->
