@@ -194,17 +194,17 @@ class TaskApplyInfoActivity :
             viewModel.taskApply.get()?.apply {
                 workorderTaskActionStaffsMsgList?.let {
                     for (item in it) {
-                        val view2: View = findLayout(R.layout.main_item_task_apply_staffs)
-                        val tvReason2: TextView = view2.findViewById(R.id.tv_reason)
-                        val tvHours2: TextView = view2.findViewById(R.id.tv_hours)
+                        val staffView: View = findLayout(R.layout.main_item_task_apply_staffs)
+                        val tvStaffReason: TextView = staffView.findViewById(R.id.tv_reason)
+                        val tvStaffHours: TextView = staffView.findViewById(R.id.tv_hours)
                         // With no user name the label keeps the layout's default text.
                         item.userName?.let {
-                            tvReason2.text = "$it${getMyString(R.string.main_distribution)}"
+                            tvStaffReason.text = "$it${getMyString(R.string.main_distribution)}"
                         }
-                        tvHours2.text = if (TextUtils.isEmpty(item.timeDistributionString)) ""
+                        tvStaffHours.text = if (TextUtils.isEmpty(item.timeDistributionString)) ""
                         else "${item.timeDistributionString}"
 
-                        binding.layoutStaffs.addView(view2)
+                        binding.layoutStaffs.addView(staffView)
                     }
                 }
             }
@@ -213,12 +213,12 @@ class TaskApplyInfoActivity :
             viewModel.taskApply.get()?.apply {
                 actionCrapprovalMsg?.let {
                     for (i in 0 until it.size) {
-                        val view2: View = findLayout(R.layout.main_item_task_apply_approval)
-                        val line1: View = view2.findViewById(R.id.line1)
-                        val line2: View = view2.findViewById(R.id.line2)
-                        val line3: View = view2.findViewById(R.id.line3)
-                        val tvTitle: TextView = view2.findViewById(R.id.tv_title)
-                        val layout_user: LinearLayout = view2.findViewById(R.id.layout_user)
+                        val levelView: View = findLayout(R.layout.main_item_task_apply_approval)
+                        val line1: View = levelView.findViewById(R.id.line1)
+                        val line2: View = levelView.findViewById(R.id.line2)
+                        val line3: View = levelView.findViewById(R.id.line3)
+                        val tvTitle: TextView = levelView.findViewById(R.id.tv_title)
+                        val layout_user: LinearLayout = levelView.findViewById(R.id.layout_user)
                         // The connector above the first level is hidden so the timeline starts at
                         // the first node.
                         line1.visibility = if (i == 0) View.GONE else View.VISIBLE
@@ -234,12 +234,12 @@ class TaskApplyInfoActivity :
                             line1.setBackgroundColor(Color.parseColor("#3DD4A7"))
                             line2.isSelected = true
                             line3.setBackgroundColor(Color.parseColor("#3DD4A7"))
-                            val view3: View =
+                            val approverView: View =
                                 findLayout(R.layout.main_item_task_apply_approval_user)
-                            val iv_user: ImageView = view3.findViewById(R.id.iv_user)
-                            val tv_user: TextView = view3.findViewById(R.id.tv_user)
-                            val tv_status: TextView = view3.findViewById(R.id.tv_status)
-                            val tv_content: TextView = view3.findViewById(R.id.tv_content)
+                            val iv_user: ImageView = approverView.findViewById(R.id.iv_user)
+                            val tv_user: TextView = approverView.findViewById(R.id.tv_user)
+                            val tv_status: TextView = approverView.findViewById(R.id.tv_status)
+                            val tv_content: TextView = approverView.findViewById(R.id.tv_content)
                             tv_user.text = it[i].approverName
                             iv_user.loadUrl(it[i].picture)
 
@@ -259,15 +259,15 @@ class TaskApplyInfoActivity :
                                 buffer.append(it)
                             }
                             tv_content.text = buffer
-                            layout_user.addView(view3)
+                            layout_user.addView(approverView)
                         } else {
                             line2.isSelected = false
                             it[i].approverMsgList?.forEach { user ->
-                                val view3: View =
+                                val approverView: View =
                                     findLayout(R.layout.main_item_task_apply_approval_user)
-                                val iv_user: ImageView = view3.findViewById(R.id.iv_user)
-                                val tv_user: TextView = view3.findViewById(R.id.tv_user)
-                                val tv_status: TextView = view3.findViewById(R.id.tv_status)
+                                val iv_user: ImageView = approverView.findViewById(R.id.iv_user)
+                                val tv_user: TextView = approverView.findViewById(R.id.tv_user)
+                                val tv_status: TextView = approverView.findViewById(R.id.tv_status)
                                 tv_user.text = user.userName
                                 iv_user.loadUrl(user.picture)
 
@@ -275,10 +275,10 @@ class TaskApplyInfoActivity :
                                     if (it[i].status != 2) getMyString(R.string.main_to_be_approved) else getMyString(
                                         R.string.main_in_approval
                                     )
-                                layout_user.addView(view3)
+                                layout_user.addView(approverView)
                             }
                         }
-                        binding.layoutApprovar.addView(view2)
+                        binding.layoutApprovar.addView(levelView)
                     }
                 }
             }
