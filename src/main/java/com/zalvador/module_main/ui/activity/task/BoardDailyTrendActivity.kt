@@ -398,10 +398,10 @@ class BoardDailyTrendActivity : BaseActivity<MainFragmentDailyTrendBinding, Boar
         //不画网格线
         chart.axisRight.gridColor = 0
         //一条参考线
-        val ll1 = LimitLine(average.toFloat(), "")
-        ll1.lineColor = resources.getColor(R.color.daily_line)
+        val averageLine = LimitLine(average.toFloat(), "")
+        averageLine.lineColor = resources.getColor(R.color.daily_line)
 
-        chart.axisLeft.limitLines.add(ll1)
+        chart.axisLeft.limitLines.add(averageLine)
 
         // fitScreen resets zoom before the visible range is capped at 8 bars, so longer series
         // scroll sideways rather than squeezing.

@@ -61,9 +61,9 @@ class DispatchInfoActivity : BaseActivity<MainActivityDispatchInfoBinding, Dispa
         }
 
         intent.extras?.let {
-            val voucher1 = it.getString("VOUCHER")
-            if (voucher1 != null)
-                viewModel.voucher = voucher1
+            val voucher = it.getString("VOUCHER")
+            if (voucher != null)
+                viewModel.voucher = voucher
         }
 
         // A wopid of 0 is read as "not supplied" and leaves the view model's own default in place.

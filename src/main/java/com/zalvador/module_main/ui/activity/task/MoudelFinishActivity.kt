@@ -106,8 +106,8 @@ class MoudelFinishActivity : BaseActivity<MainActivityMoudelFinishBinding, Moude
                     // 2; with six staff that gives "a,b,c,d,+4".
                     var userName = ""
                     var j = 0
-                    val count2 = staffs.size
-                    while (j < count2) {
+                    val staffCount = staffs.size
+                    while (j < staffCount) {
                         userName += staffs[j].userName
                         if (j < staffs.size - 1) {
                             userName += ","

@@ -81,11 +81,11 @@ class TaskHourReportRecordActivity : BaseActivity<MainActivityHourReportRecordBi
     fun dataFresh(){
         binding.layout_2.removeAllViews()
         viewModel.taskHourRecordList?.forEach{
-            val view1 = findLayout(MainR.layout.main_item_bad_process_record)
-            val tvDate: TextView = view1.findViewById(MainR.id.tvDate)
-            val tvQty: TextView = view1.findViewById(MainR.id.tvQty)
-            val tvName: TextView = view1.findViewById(MainR.id.tvName)
-            val tvUpdate: TextView = view1.findViewById(MainR.id.tvUpdate)
+            val rowView = findLayout(MainR.layout.main_item_bad_process_record)
+            val tvDate: TextView = rowView.findViewById(MainR.id.tvDate)
+            val tvQty: TextView = rowView.findViewById(MainR.id.tvQty)
+            val tvName: TextView = rowView.findViewById(MainR.id.tvName)
+            val tvUpdate: TextView = rowView.findViewById(MainR.id.tvUpdate)
             tvDate.text = MyUtils.getM_D2(it.startTime) + " " + MyUtils.getHM(it.startTime)+" - " + MyUtils.getHM(it.endTime)
             tvName.text = it.userName
             tvQty.text = MyUtils.format(it.goodQty)
@@ -93,15 +93,15 @@ class TaskHourReportRecordActivity : BaseActivity<MainActivityHourReportRecordBi
 
             // Each listener captures its own row, so the click sends that row's goodQty.
             tvUpdate.setOnClickListener { v->
-                val mBundle01 = Bundle()
+                val bundle = Bundle()
                 viewModel.wtid?.let { wtid ->
-                    mBundle01.putLong("TASK_WTID", wtid.get())
+                    bundle.putLong("TASK_WTID", wtid.get())
                 }
                 // The quantity is passed as a String, not a number.
-                mBundle01.putString("GOOD_QTY",it.goodQty.toString())
-                viewModel.startActivity("/main/HourRecordUpdateActivity",mBundle01)
+                bundle.putString("GOOD_QTY",it.goodQty.toString())
+                viewModel.startActivity("/main/HourRecordUpdateActivity",bundle)
             }
-            binding.layout_2.addView(view1)
+            binding.layout_2.addView(rowView)
         }
     }
 

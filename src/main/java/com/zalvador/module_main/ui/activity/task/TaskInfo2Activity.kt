@@ -213,17 +213,17 @@ class TaskInfo2Activity: BaseActivity<MainActivityTaskinfo2Binding,TaskInfo2View
                             }
                         }
                         13 ->{
-                            val textView1 = contentView.findViewById<TextView>(R.id.tvRemark)
+                            val tvRemark = contentView.findViewById<TextView>(R.id.tvRemark)
                             tvTitle.text = getMyString(R.string.task_error_remark)
                             tvContent.text = it.errorRemark
-                            textView1.visibility = View.VISIBLE
+                            tvRemark.visibility = View.VISIBLE
                            // A null count is written back as 0 on the task itself so the badge
                            // never shows "null".
                            if(it.errorCount ==null){
                                it.errorCount = 0
                            }
-                            textView1.text = it.errorCount.toString()
-                            textView1.setOnClickListener {
+                            tvRemark.text = it.errorCount.toString()
+                            tvRemark.setOnClickListener {
                                 val mBundle = Bundle()
                                 // Without a wtid the error remark screen opens with no task id.
                                 viewModel.wtid?.let { wtid ->
