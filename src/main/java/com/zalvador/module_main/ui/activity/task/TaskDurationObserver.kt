@@ -10,27 +10,27 @@ import java.math.RoundingMode
 
 class TaskDurationObserver(private val activity: TaskInfoActivity, private val workTime: WorkTimeEvent) :
     (WorkNumEvent) -> Unit {
-    override fun invoke(it1: WorkNumEvent) {
+    override fun invoke(workNumEvent: WorkNumEvent) {
         LiveBusCenter.observeUnitEvent(activity){
             // workTime.time is read as seconds; with unit 2 it is divided by 60 to two places,
             // e.g. 150 becomes 2.50 minutes.
-            val time2 = workTime.time?.let { it1 -> BigDecimal(it1) }
-            var time: BigDecimal? = time2
+            val seconds = workTime.time?.let { it1 -> BigDecimal(it1) }
+            var time: BigDecimal? = seconds
             var unitStr = activity.getMyString(R.string.date_second)
             if (activity.viewModel.task.get()?.sgUnit==2) {//班组报工单位为min
-                time = time2?.divide(BigDecimal(60), 2, RoundingMode.HALF_UP)
+                time = seconds?.divide(BigDecimal(60), 2, RoundingMode.HALF_UP)
                 unitStr=activity.getMyString(R.string.date_minute)
             }else if (activity.viewModel.task.get()?.sgUnit==3) {//班组报工单位为h
                 // With unit 3 it is divided by 3600, rounded half up, e.g. 5400 seconds becomes
                 // 1.50 hours.
-                time = time2?.divide(BigDecimal(60 * 60), 2, RoundingMode.HALF_UP)
+                time = seconds?.divide(BigDecimal(60 * 60), 2, RoundingMode.HALF_UP)
                 unitStr=activity.getMyString(R.string.date_hour)
             }
-            // Shows the count from it1, then the unit count, then the converted time with its unit
+            // Shows the count from workNumEvent, then the unit count, then the converted time with its unit
             // label.
-            activity.viewModel.durationStr.set("${activity.getMyString(R.string.main_single_task)}:${MyUtils.format(it1.time)}${MyUtils.format(it.time)}/${time}${unitStr}")
+            activity.viewModel.durationStr.set("${activity.getMyString(R.string.main_single_task)}:${MyUtils.format(workNumEvent.time)}${MyUtils.format(it.time)}/${time}${unitStr}")
             activity.viewModel.workTime.set(MyUtils.format(workTime.time))
-            activity.viewModel.workNum.set(MyUtils.format(it1.time))
+            activity.viewModel.workNum.set(MyUtils.format(workNumEvent.time))
         }
     }
 }
