@@ -1,6 +1,5 @@
 package com.zalvador.module_main.ui.activity.task
 
-import android.app.Activity
 import android.view.View
 import android.widget.GridLayout
 import android.widget.ImageView
@@ -25,7 +24,7 @@ class FeedingPicSelectListener(private val activity: FeedingListActivity,
                            private val picView:View): PicSelectPopView.OnItemClickListner {
     override fun onShot() {
         PictureUtil.getInstance().openCamera(
-            activity as Activity,
+            activity,
             object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: MutableList<LocalMedia>?) {
                     activity.setPic(
@@ -46,7 +45,7 @@ class FeedingPicSelectListener(private val activity: FeedingListActivity,
         // the grid, 3-1 = 2 more can be picked. A filled slot is replaced by a single image.
         if(mdlPic.picUrl.isNullOrEmpty()){
             PictureUtil.getInstance().openBatchGallery(
-                activity as Activity,
+                activity,
                 object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: MutableList<LocalMedia>?) {
                         activity.setPic(result, picList, picListView)
@@ -59,7 +58,7 @@ class FeedingPicSelectListener(private val activity: FeedingListActivity,
             )
         }else{
             PictureUtil.getInstance().openGalleryOfImage(
-                activity as Activity,
+                activity,
                 object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: MutableList<LocalMedia>?) {
                         activity.setPic(

@@ -6,7 +6,6 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.databinding.ObservableLong
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
 import com.luck.picture.lib.config.PictureMimeType
@@ -52,7 +51,7 @@ class FeedingRecordListActivity :
             }
         }
         //监听列表显示事件
-        viewModel.uc.showListEvent.observe(this as LifecycleOwner,
+        viewModel.uc.showListEvent.observe(this,
             Observer {
                 //添加子布局
                 if (viewModel.materialVO.workorderTaskActionMaterialVOS.isEmpty() && viewModel.materialVO.workorderTaskActionBatchVOS.isEmpty()) {

@@ -6,7 +6,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.ObservableLong
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -84,7 +83,7 @@ class TaskBadProcessActivity : BaseActivity<MainActivityBadProcessBinding, TaskB
 
         // Switching records also clears the toolbar text; a repeat event for the record already
         // shown causes no redraw.
-        LiveBusCenter.observeBadProcessRecordEvent(this as LifecycleOwner, { event ->
+        LiveBusCenter.observeBadProcessRecordEvent(this, { event ->
             viewModel.toolbarRightText.set("")
             val isCur = viewModel.badProcess?.bprId != null && event.bprId == viewModel.badProcess?.bprId
             if (!isCur) {
@@ -97,7 +96,7 @@ class TaskBadProcessActivity : BaseActivity<MainActivityBadProcessBinding, TaskB
             }
         })
 
-        viewModel.uc.agreeEvent.observe(this as LifecycleOwner, Observer {
+        viewModel.uc.agreeEvent.observe(this, Observer {
             DialogAgree("是否保存数据")
                 .setConfirmStr("是")
                 .setCancelStr("否")
@@ -105,7 +104,7 @@ class TaskBadProcessActivity : BaseActivity<MainActivityBadProcessBinding, TaskB
                 .show(supportFragmentManager, TAG)
         })
 
-        viewModel.uc.showPictureUrlEvent.observe(this as LifecycleOwner, Observer {
+        viewModel.uc.showPictureUrlEvent.observe(this, Observer {
             binding.picList.removeAllViews()
             var picList = viewModel.picList
             // Caps the list at nine entries and writes the trimmed copy back, so the view model
@@ -125,7 +124,7 @@ class TaskBadProcessActivity : BaseActivity<MainActivityBadProcessBinding, TaskB
             }
         })
 
-        viewModel.uc.showBadProcessEvent.observe(this as LifecycleOwner, Observer {
+        viewModel.uc.showBadProcessEvent.observe(this, Observer {
             if (viewModel.badProcess == null) {
                 binding.currentDate.visibility = View.GONE
                 binding.tvConfirm.visibility = View.GONE
@@ -141,7 +140,7 @@ class TaskBadProcessActivity : BaseActivity<MainActivityBadProcessBinding, TaskB
         })
 
         // Slots match on both start and end time; events from other routes are ignored.
-        LiveBusCenter.observeBadProcessEvent(this as LifecycleOwner, { time ->
+        LiveBusCenter.observeBadProcessEvent(this, { time ->
             if (time.formPath != viewModel.path.get()) {
                 return@observeBadProcessEvent
             }
