@@ -127,7 +127,7 @@ class MoudelFinishActivity : BaseActivity<MainActivityMoudelFinishBinding, Moude
         // is removed.
         if (viewModel.observableList.size == 1) {
             viewModel.moudel = ObservableField(viewModel.observableList[0])
-            viewModel.moudelNo.set((viewModel.observableList[0] as MdlMoudel).mouldNo)
+            viewModel.moudelNo.set(viewModel.observableList[0].mouldNo)
             binding.tvMouldNo.setCompoundDrawables(null, null, null, null)
         }
 
@@ -145,7 +145,7 @@ class MoudelFinishActivity : BaseActivity<MainActivityMoudelFinishBinding, Moude
                     var i = 0
                     val count = it.users.size
                     while (i < count) {
-                        name += (it.users[i] as MdlUser4Team).employeeName
+                        name += it.users[i].employeeName
                         if (i < it.users.size - 1) {
                             name += ","
                         }

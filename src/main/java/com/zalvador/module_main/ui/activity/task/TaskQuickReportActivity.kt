@@ -8,7 +8,6 @@ import androidx.databinding.ObservableLong
 import androidx.lifecycle.Observer
 import com.zalvador.lib_base.base.BaseActivity
 import com.zalvador.lib_base.callback.OnMultiClickListener
-import com.zalvador.lib_base.data.entity.main.task.MdlTaskUser
 import com.zalvador.lib_base.event.LiveBusCenter
 import com.zalvador.lib_base.util.LogAndToastHelper
 import com.zalvador.lib_base.util.MyUtils
@@ -128,7 +127,7 @@ class TaskQuickReportActivity : BaseActivity<MainActivityTaskQuickReportBinding,
             // fires.
             binding.launchUserlist.removeAllViews()
             for (i in 0 until viewModel.userList.size) {
-                val params = viewModel.userList[i] as MdlTaskUser
+                val params = viewModel.userList[i]
 
                 //拿到inflater
                 val group = findLayout(R.layout.main_item_finish_user)
