@@ -37,8 +37,8 @@ class AttendanceEditActivity : BaseActivity<MainActivityAttendanceEditBinding, A
             }
         }
         intent.extras?.let {
-            val taskUsers = it.getParcelable<MdlAttendance>("ATTENDANCE")
-            taskUsers?.let { m ->
+            val attendance = it.getParcelable<MdlAttendance>("ATTENDANCE")
+            attendance?.let { m ->
                 viewModel.taskUser = ObservableField(m)
                 viewModel.userName.set(m.userName)
                 if (null != m.startTime && null != m.endTime) {

@@ -56,8 +56,8 @@ class DispatchInfoActivity : BaseActivity<MainActivityDispatchInfoBinding, Dispa
         // getLong falls back to 0 when TEAM_DID is missing, and that 0 is still stored as the
         // workshop id.
         intent.extras?.let {
-            val tempid = it.getLong("TEAM_DID")
-            viewModel.workshapId = ObservableLong(tempid)
+            val teamDid = it.getLong("TEAM_DID")
+            viewModel.workshapId = ObservableLong(teamDid)
         }
 
         intent.extras?.let {

@@ -34,8 +34,8 @@ class ShiftSelectActivity : BaseActivity<MainActivityShiftSelectBinding, ShiftSe
       viewModel.did = ObservableLong(teamDid)
     }
     intent.extras?.let {
-      val teamDid = it.getParcelable<MdlShift>("TASK_SHIFT")
-      teamDid?.let { tmp ->
+      val shift = it.getParcelable<MdlShift>("TASK_SHIFT")
+      shift?.let { tmp ->
         viewModel.selectedShift = ObservableField(tmp)
       }
     }
