@@ -283,8 +283,8 @@ class TaskInfoActivity : BaseActivity<MainActivityTaskinfoBinding, TaskInfoViewM
         viewModel.uc.taskEvent.observe(this, Observer {
             // Status 9 is always shown in board yellow, whatever the light colour. Other statuses
             // take their colour from lightColour.
-            val isBlue:Boolean = viewModel.task.get()?.status != null && 9.equals(viewModel.task.get()?.status!!);
-            binding?.tvStatus?.setTextColor(if (isBlue)  viewModel.resources.getColor(com.zalvador.lib_base.R.color.board_yellow) else viewModel.resources.getColor(EnumLightColor.parseBoardBg2(viewModel.task.get()?.lightColour))
+            val isYellow:Boolean = viewModel.task.get()?.status != null && 9.equals(viewModel.task.get()?.status!!);
+            binding?.tvStatus?.setTextColor(if (isYellow)  viewModel.resources.getColor(com.zalvador.lib_base.R.color.board_yellow) else viewModel.resources.getColor(EnumLightColor.parseBoardBg2(viewModel.task.get()?.lightColour))
             )
         })
         //点击撤销
