@@ -30,8 +30,8 @@ class ProcessDeliveryAddActivity : BaseActivity<MainActivityProcessdeliveryAddBi
             formPath?.let { viewModel.formPath.set(it) }
         }
         intent.extras?.let {
-            val TASK_WTID = it.getString("TASK_WTID")
-            TASK_WTID?.let { viewModel.wtid = it }
+            val wtid = it.getString("TASK_WTID")
+            wtid?.let { viewModel.wtid = it }
         }
         // A true value lets the product line wrap over several lines; false keeps it to one line.
         viewModel.uc.dataEvent.observe(this, Observer<Boolean> {

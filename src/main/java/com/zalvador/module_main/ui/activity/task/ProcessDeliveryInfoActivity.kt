@@ -32,14 +32,14 @@ class ProcessDeliveryInfoActivity : BaseActivity<MainActivityProcessdeliveryInfo
             formPath?.let { viewModel.formPath.set(it) }
         }
         intent.extras?.let {
-            val TASK_WTID = it.getString("TASK_WTID")
-            TASK_WTID?.let { viewModel.wtid = it }
+            val wtid = it.getString("TASK_WTID")
+            wtid?.let { viewModel.wtid = it }
         }
         intent.extras?.let {
             // Without this parcel, the screen keeps only the title, path and wtid and shows no
             // detail or list.
-            val TASK_PROCESSDELIVERY = it.getParcelable<MdlProcessDelivery>("TASK_PROCESSDELIVERY")
-            TASK_PROCESSDELIVERY?.let {
+            val processDelivery = it.getParcelable<MdlProcessDelivery>("TASK_PROCESSDELIVERY")
+            processDelivery?.let {
                 viewModel.processInfo = ObservableField(it)
 
                 // Each field goes through MyUtils.format, so a missing value does not break the
