@@ -56,14 +56,14 @@ class DispatchInfoActivity : BaseActivity<MainActivityDispatchInfoBinding, Dispa
         // getLong falls back to 0 when TEAM_DID is missing, and that 0 is still stored as the
         // workshop id.
         intent.extras?.let {
-            val tempid = it.getLong("TEAM_DID")
-            viewModel.workshapId = ObservableLong(tempid)
+            val teamDid = it.getLong("TEAM_DID")
+            viewModel.workshapId = ObservableLong(teamDid)
         }
 
         intent.extras?.let {
-            val voucher1 = it.getString("VOUCHER")
-            if (voucher1 != null)
-                viewModel.voucher = voucher1
+            val voucher = it.getString("VOUCHER")
+            if (voucher != null)
+                viewModel.voucher = voucher
         }
 
         // A wopid of 0 is read as "not supplied" and leaves the view model's own default in place.

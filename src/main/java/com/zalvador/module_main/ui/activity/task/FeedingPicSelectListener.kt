@@ -1,6 +1,5 @@
 package com.zalvador.module_main.ui.activity.task
 
-import android.app.Activity
 import android.view.View
 import android.widget.GridLayout
 import android.widget.ImageView
@@ -17,7 +16,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Picks a picture for one slot of the grid; ivPicture is read at result time, so it must be set
  * before the camera or gallery returns.
  */
-class FeedingListActivityAddPicClosure1x1(private val activity: FeedingListActivity,
+class FeedingPicSelectListener(private val activity: FeedingListActivity,
                            private val ivPicture: AtomicReference<ImageView?>,
                            private val mdlPic: MdlPic,
                            private val picList: ArrayList<MdlPic>,
@@ -25,7 +24,7 @@ class FeedingListActivityAddPicClosure1x1(private val activity: FeedingListActiv
                            private val picView:View): PicSelectPopView.OnItemClickListner {
     override fun onShot() {
         PictureUtil.getInstance().openCamera(
-            activity as Activity,
+            activity,
             object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: MutableList<LocalMedia>?) {
                     activity.setPic(
@@ -46,7 +45,7 @@ class FeedingListActivityAddPicClosure1x1(private val activity: FeedingListActiv
         // the grid, 3-1 = 2 more can be picked. A filled slot is replaced by a single image.
         if(mdlPic.picUrl.isNullOrEmpty()){
             PictureUtil.getInstance().openBatchGallery(
-                activity as Activity,
+                activity,
                 object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: MutableList<LocalMedia>?) {
                         activity.setPic(result, picList, picListView)
@@ -59,7 +58,7 @@ class FeedingListActivityAddPicClosure1x1(private val activity: FeedingListActiv
             )
         }else{
             PictureUtil.getInstance().openGalleryOfImage(
-                activity as Activity,
+                activity,
                 object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: MutableList<LocalMedia>?) {
                         activity.setPic(

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Handles the camera, album and delete actions for one picture slot; the image view and list are
  * read through references at call time, so they must be set before any action fires.
  */
-class TaskBadProcessActivityAddPicClosure1x1(private val activity: TaskBadProcessActivity, private val ivPictureRef: AtomicReference<ImageView?>, private val mdlPic: MdlPic, private val picListRef: AtomicReference<ArrayList<MdlPic>?>, private val picView: View) : PicSelectPopView.OnItemClickListner {
+class BadProcessPicSelectListener(private val activity: TaskBadProcessActivity, private val ivPictureRef: AtomicReference<ImageView?>, private val mdlPic: MdlPic, private val picListRef: AtomicReference<ArrayList<MdlPic>?>, private val picView: View) : PicSelectPopView.OnItemClickListner {
 
         override fun onShot() {
             PictureUtil.getInstance()
@@ -37,7 +37,7 @@ class TaskBadProcessActivityAddPicClosure1x1(private val activity: TaskBadProces
                 var maxCount = 10 - activity.binding.picList.childCount
                 PictureUtil.getInstance().openBatchGallery(
                         activity,
-                        TaskBadProcessActivityAddPicOnAlbumClosure1x1x1(activity),
+                        BadProcessAlbumResultListener(activity),
                         maxCount
                 )
             } else {
