@@ -291,13 +291,13 @@ class MouldRepairViewModel(application: MyApplication, model: DataRepository) :
         // server.
         mdlPic.picType = "1"
         // "12" is passed as the upload category for pictures.
-        model.filePicUpload(this, "12", picPath, MouldRepairViewModelFilePicUploadClosure(mdlPic, this))
+        model.filePicUpload(this, "12", picPath, MouldRepairPicUploadSubscriber(mdlPic, this))
     }
 
     override fun fileVideoUpload(picPath: String, mdlPic: MdlPic) {
         mdlPic.picType = "2"
         // "2" is passed as the upload category for videos.
-        model.fileVideoUpload(this, "2", picPath, MouldRepairViewModelFileVideoUploadClosure(mdlPic, this))
+        model.fileVideoUpload(this, "2", picPath, MouldRepairVideoUploadSubscriber(mdlPic, this))
     }
 
     val uc=UiChangeEvent()

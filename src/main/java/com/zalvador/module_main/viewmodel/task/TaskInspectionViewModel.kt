@@ -79,12 +79,12 @@ class TaskInspectionViewModel(application: MyApplication, model: DataRepository)
      */
     override fun filePicUpload(picPath: String, mdlPic: MdlPic) {
         mdlPic.picType = "1"
-        model.filePicUpload(this, "12", picPath, TaskInspectionViewModelFilePicUploadClosure(mdlPic, this))
+        model.filePicUpload(this, "12", picPath, TaskInspectionPicUploadSubscriber(mdlPic, this))
     }
 
     override fun fileVideoUpload(picPath: String, mdlPic: MdlPic) {
         mdlPic.picType = "2"
-        model.fileVideoUpload(this, "2", picPath, TaskInspectionViewModelFileVideoUploadClosure(mdlPic, this))
+        model.fileVideoUpload(this, "2", picPath, TaskInspectionVideoUploadSubscriber(mdlPic, this))
     }
 
     override fun setToolbarRightClick(v: View) {

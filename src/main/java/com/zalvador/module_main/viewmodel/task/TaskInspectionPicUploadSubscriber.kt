@@ -10,7 +10,7 @@ import com.zalvador.lib_base.util.LogAndToastHelper
  * Upload callback for one picture; every upload in a batch counts down the view model's shared
  * load counter, and the last one to finish closes the loading dialog.
  */
-class TaskInspectionViewModelFilePicUploadClosure internal constructor(private val mdlPic: MdlPic, private val viewModel: TaskInspectionViewModel) :
+class TaskInspectionPicUploadSubscriber internal constructor(private val mdlPic: MdlPic, private val viewModel: TaskInspectionViewModel) :
         ApiSubscriberHelper<MdlBaseResp<*>>() {
     override fun onResult(t: MdlBaseResp<*>?) {
         // Only code 1000 with an MdlFile payload stores the path; any other result leaves picUrl

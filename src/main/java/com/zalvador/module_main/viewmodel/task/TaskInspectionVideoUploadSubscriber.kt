@@ -10,7 +10,7 @@ import com.zalvador.lib_base.util.LogAndToastHelper
  * Video counterpart of the picture callback, sharing the same loadSize and errorSize counters and
  * the same 1000 success code.
  */
-class TaskInspectionViewModelFileVideoUploadClosure internal constructor(private val mdlPic: MdlPic, private val viewModel: TaskInspectionViewModel) :
+class TaskInspectionVideoUploadSubscriber internal constructor(private val mdlPic: MdlPic, private val viewModel: TaskInspectionViewModel) :
         ApiSubscriberHelper<MdlBaseResp<*>>() {
     override fun onResult(t: MdlBaseResp<*>?) {
         // A non-1000 code or a non-MdlFile payload is not added to errorSize, so the summary toast

@@ -7,9 +7,9 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.LogAndToastHelper
 
 /**
- * 图片上传完成返回处理
+ * 视频上传完成返回处理
  */
-class MouldRepairViewModelFilePicUploadClosure(
+class MouldRepairVideoUploadSubscriber(
     private val mdlPic: MdlPic,
     private val viewModel: MouldRepairViewModel
 ) :
@@ -20,8 +20,8 @@ class MouldRepairViewModelFilePicUploadClosure(
      * loading dialog closes only after the last response.
      */
     override fun onResult(t: MdlBaseResp<out Any?>?) {
-        // Only code 1000 with an MdlFile payload sets picUrl; any other reply still counts as
-        // finished but does not raise errorSize.
+        // The video's path is stored in picUrl of the same MdlPic; only code 1000 with an MdlFile
+        // payload sets it.
         if (t != null && t.code == 1000 && t.data is MdlFile) {
             mdlPic.picUrl = (t.data as MdlFile).path
         }

@@ -7,9 +7,9 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.LogAndToastHelper
 
 /**
- * 视频上传完成返回处理
+ * 图片上传完成返回处理
  */
-class MouldRepairViewModelFileVideoUploadClosure(
+class MouldRepairPicUploadSubscriber(
     private val mdlPic: MdlPic,
     private val viewModel: MouldRepairViewModel
 ) :
@@ -20,8 +20,8 @@ class MouldRepairViewModelFileVideoUploadClosure(
      * loading dialog closes only after the last response.
      */
     override fun onResult(t: MdlBaseResp<out Any?>?) {
-        // The video's path is stored in picUrl of the same MdlPic; only code 1000 with an MdlFile
-        // payload sets it.
+        // Only code 1000 with an MdlFile payload sets picUrl; any other reply still counts as
+        // finished but does not raise errorSize.
         if (t != null && t.code == 1000 && t.data is MdlFile) {
             mdlPic.picUrl = (t.data as MdlFile).path
         }
