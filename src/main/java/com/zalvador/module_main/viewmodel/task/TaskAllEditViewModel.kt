@@ -767,7 +767,7 @@ class TaskAllEditViewModel(
                                         model.selectGoodDefaultValue(
                                             this@TaskAllEditViewModel,
                                             mapData,
-                                            TaskAllEditViewModelGetDataListOnResultClosure3x3(
+                                            TaskAllEditGoodDefaultValueSubscriber(
                                                 this@TaskAllEditViewModel,
                                                 machineReportedQuantity,
                                                 workerReportedQuantity

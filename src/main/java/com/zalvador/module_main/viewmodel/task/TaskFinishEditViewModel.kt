@@ -1262,7 +1262,7 @@ class TaskFinishEditViewModel(application: MyApplication, model: DataRepository)
                         // overwritten.
                         if (goodQty.get().isNullOrEmpty()) {
                             model.selectGoodDefaultValue(this@TaskFinishEditViewModel, mapData,
-                                TaskFinishEditViewModelGetDataListOnResultClosure4x8(this@TaskFinishEditViewModel, AtomicReference<MdlTask?>(data)))
+                                TaskFinishEditGoodDefaultValueSubscriber(this@TaskFinishEditViewModel, AtomicReference<MdlTask?>(data)))
                         }
 
                     }

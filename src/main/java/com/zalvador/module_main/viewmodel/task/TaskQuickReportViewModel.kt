@@ -509,7 +509,7 @@ class TaskQuickReportViewModel(application: MyApplication, model: DataRepository
                             model.selectGoodDefaultValue(
                                 this@TaskQuickReportViewModel,
                                 mapData,
-                                TaskQuickReportViewModelGetDataListOnResultClosure3x3(
+                                TaskQuickReportGoodDefaultValueSubscriber(
                                     this@TaskQuickReportViewModel,
                                     residueQty,
                                     finishedQty

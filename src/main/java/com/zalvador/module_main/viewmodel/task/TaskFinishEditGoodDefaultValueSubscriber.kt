@@ -7,7 +7,7 @@ import com.zalvador.lib_base.util.MyUtils
 
 import java.util.concurrent.atomic.AtomicReference
 
-class TaskFinishEditViewModelGetDataListOnResultClosure4x8(
+class TaskFinishEditGoodDefaultValueSubscriber(
     private val viewModel: TaskFinishEditViewModel,
     private val taskData: AtomicReference<MdlTask?>
 ) : ApiSubscriberHelper<MdlBaseResp<*>>() {

@@ -3,7 +3,7 @@ package com.zalvador.module_main.viewmodel.task
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
 
-class TaskAllEditViewModelGetDataListOnResultClosure3x3 (private val  viewModel: TaskAllEditViewModel,
+class TaskAllEditGoodDefaultValueSubscriber (private val  viewModel: TaskAllEditViewModel,
                                    private val  taskQty :String,
                                    private val  machineQty :String) :
     ApiSubscriberHelper<MdlBaseResp<*>>() {

@@ -7,7 +7,7 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
  * Sets the good quantity from the task and machine counts according to the mode code in the
  * response.
  */
-class TaskQuickReportViewModelGetDataListOnResultClosure3x3 internal constructor(
+class TaskQuickReportGoodDefaultValueSubscriber internal constructor(
     private val model: TaskQuickReportViewModel,
     private val taskQty: String,
     private val machineQty: String
