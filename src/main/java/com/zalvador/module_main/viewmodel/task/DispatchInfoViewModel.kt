@@ -490,7 +490,7 @@ class DispatchInfoViewModel(application: MyApplication, model: DataRepository) :
             map["wopid"] = it.get()
         }
         // Sends the note only if it is non-null, keyed by the single wopid when one is set.
-        model.updateNotesAndUrgentLevel(this,map,DispatchInfoViewModelUpdateNotesAndUrgentLevelClosure3())
+        model.updateNotesAndUrgentLevel(this,map,UpdateNotesAndUrgentLevelSubscriber())
     }
 
     //待调度数量改变

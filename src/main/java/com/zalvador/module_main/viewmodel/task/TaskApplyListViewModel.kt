@@ -504,7 +504,7 @@ class TaskApplyListViewModel(application: MyApplication, model: DataRepository) 
             // The key is "watid" here while other requests use "wtaid"; it is sent exactly as
             // written.
             map.put("watid", wtaid)
-            model.printCable(this@TaskApplyListViewModel, map, TaskApplyListViewModelPrintLableClosure())
+            model.printCable(this@TaskApplyListViewModel, map, PrintLableSubscriber())
         } else if (templateNo == "1013" && wtaid != null) {
             print1013(wtaid)
         } else {

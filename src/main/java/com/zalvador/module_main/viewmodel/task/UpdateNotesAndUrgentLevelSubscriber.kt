@@ -6,7 +6,7 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
 /**
  * Subscriber for the notes and urgency update; the response is received but not used.
  */
-class DispatchInfoViewModelUpdateNotesAndUrgentLevelClosure3 internal constructor() : ApiSubscriberHelper<MdlBaseResp<*>>() {
+class UpdateNotesAndUrgentLevelSubscriber internal constructor() : ApiSubscriberHelper<MdlBaseResp<*>>() {
 
     override fun onResult(t: MdlBaseResp<*>) {
 
