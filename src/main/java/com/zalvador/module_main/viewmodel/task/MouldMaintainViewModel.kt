@@ -137,7 +137,7 @@ class MouldMaintainViewModel(application: MyApplication, model: DataRepository) 
                     mpid = vo.mpid
                     maintainPlan.set(vo.mouldName)
                     mouldMaintainPlanContentDetailVOS = vo.mouldMaintainRecordContentVOS
-                    maintainPlanContentDetailStr.set(mouldMaintainPlanContentDetailVOS?.joinToString(transform = MouldMaintainViewModelGetDataListOnResultClosure1x1x1))
+                    maintainPlanContentDetailStr.set(mouldMaintainPlanContentDetailVOS?.joinToString(transform = MaintainPlanContentText))
 
                     // Pictures are appended without clearing first. If this load runs again on the
                     // same instance, each URL is added a second time.

@@ -117,7 +117,7 @@ class TaskInfoViewModel(
 
     var hasResource = true
 
-    var apdater = MyBaseAdapter<MdlTask>(AppManager.instance.currentActivity(), R.layout.main_item_merge, TaskInfoViewModelApdaterClosure())
+    var apdater = MyBaseAdapter<MdlTask>(AppManager.instance.currentActivity(), R.layout.main_item_merge, MergeItemBindingListener())
 
     override fun OnMultiClick(v: View) {
         when (v.id) {
@@ -220,7 +220,7 @@ class TaskInfoViewModel(
                         // The work center is passed on to the closure with the same bundle so it
                         // can add its own extras before the activity starts.
                         it.workcenter?.let { workcenter ->
-                            TaskInfoViewModelOnMultiClickClosure6x4x1(bundle, workcenter)
+                            PutTaskWorkcenter(bundle, workcenter)
                         }
                         bundle.putString("TEAM_DTPYE_SHOW", "20")
                         bundle.putString("FROM_PATH", "/main/TaskInfoActivity")

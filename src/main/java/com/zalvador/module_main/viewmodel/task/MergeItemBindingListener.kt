@@ -7,7 +7,7 @@ import com.zalvador.lib_base.data.entity.main.task.MdlTask
 /**
  * Binding leaves the view untouched and returns the recycled view, which may be null.
  */
-class TaskInfoViewModelApdaterClosure : MyBaseAdapter.OnBindingListener<MdlTask> {
+class MergeItemBindingListener : MyBaseAdapter.OnBindingListener<MdlTask> {
 
     override fun OnBinding(position: Int, menu: MdlTask, convertView: View?): View? {
         return convertView

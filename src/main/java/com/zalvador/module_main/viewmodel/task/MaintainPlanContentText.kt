@@ -5,7 +5,7 @@ import com.zalvador.lib_base.data.entity.main.task.MouldMaintainPlanContentDetai
 /**
  * Maps a plan content detail to its content text.
  */
-internal object MouldMaintainViewModelGetDataListOnResultClosure1x1x1: (MouldMaintainPlanContentDetailVO) -> CharSequence{
+internal object MaintainPlanContentText: (MouldMaintainPlanContentDetailVO) -> CharSequence{
     /**
      * Returns the content unchanged, so a joinToString over the detail list yields each content
      * text in list order.

@@ -6,7 +6,7 @@ import com.zalvador.lib_base.data.entity.team.MdlWorkCenter
 /**
  * Acts as a no-argument function so the Parcelable put can be deferred until invoked.
  */
-internal class TaskInfoViewModelOnMultiClickClosure6x4x1(
+internal class PutTaskWorkcenter(
     private val bundle: Bundle,
     private val center: MdlWorkCenter
 ) : () -> Unit {
