@@ -228,7 +228,7 @@ class AchieveAssessmentListViewModel(application: MyApplication, model: DataRepo
     override fun refresh() {
         super.refresh()
         // A refresh reloads only the shift list. The assessment data loads through getDataList.
-        getClazzList_2()
+        loadClazzList()
     }
 
     /**
@@ -240,7 +240,7 @@ class AchieveAssessmentListViewModel(application: MyApplication, model: DataRepo
      * when did is null. Otherwise values from an earlier call would still be sent. "tid" is only
      * ever added, never removed.
      */
-    fun getClazzList_2() {
+    fun loadClazzList() {
         mapClazzList.put("startDate",dateTypeStartTime.get())
         mapClazzList.put("endDate",dateTypeEndTime.get())
         if(did!=null){

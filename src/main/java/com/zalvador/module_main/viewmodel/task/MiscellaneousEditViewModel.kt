@@ -230,14 +230,14 @@ class MiscellaneousEditViewModel(application: MyApplication, model: DataReposito
 
                     // Shifts are fetched only after the record has loaded, so the sid restored
                     // above is available for matching against the list.
-                    getShiftList_2()
+                    loadShiftList()
                 }
             }
         })
     }
 
 
-    fun getShiftList_2() {
+    fun loadShiftList() {
         val map = hashMapOf<String, Any?>()
         RetrofitClient.getInstance().getLoginInfo().team?.tid?.let {
             map["tid"] = it

@@ -180,13 +180,13 @@ class ReachedOnDutyListViewModel(application: MyApplication, model: DataReposito
     override fun refresh() {
         super.refresh()
         // The shift list depends on the date window, so it is reloaded on every refresh.
-        getClazzList_2()
+        loadClazzList()
     }
 
     /**
      * 获取班次列表
      */
-    fun getClazzList_2() {
+    fun loadClazzList() {
         mapClazzList["startDate"] = dateTypeStartTime.get()
         mapClazzList["endDate"] = dateTypeEndTime.get()
         if (did != null) {

@@ -69,7 +69,7 @@ class SmallReprotAddViewModel(
     /***获取模板**/
     var mapGetproducetemp=HashMap<String, Any>()
 
-    fun getDataList_2(): List<String>? {
+    fun getLoadedProduceCodes(): List<String>? {
         return dataList
     }
 

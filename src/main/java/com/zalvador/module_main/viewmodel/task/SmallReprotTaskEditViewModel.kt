@@ -242,7 +242,7 @@ class SmallReprotTaskEditViewModel(application: MyApplication, model: DataReposi
     var mapGetShift = hashMapOf<String, Any>()
 
     //查询班次
-    fun getShiftList_2() {
+    fun loadShiftList() {
         RetrofitClient.getInstance().loginInfo.team?.tid?.let {
             mapGetShift["tid"] = it
         }

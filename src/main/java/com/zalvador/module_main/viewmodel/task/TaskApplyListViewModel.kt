@@ -335,7 +335,7 @@ class TaskApplyListViewModel(application: MyApplication, model: DataRepository) 
     /**
      * 节能板效率看板 按班次-系统班次
      */
-    fun getClazzList_2() {
+    fun loadClazzList() {
         val map = HashMap<String, Any?>()
         dateTypeStartTime?.let {
             map?.put("startDate", it.get())

@@ -383,7 +383,7 @@ class TaskWorkReportViewModel(application: MyApplication, model: DataRepository)
     /**
      * 获取用户列表
      */
-    fun getUserList_2() {
+    fun loadUserList() {
         wtid?.let {
             val wtid = it.get()
             if (wtid != 0L) {

@@ -159,7 +159,7 @@ class SmallReportOrderAddActivity : BaseActivity<MainActivitySmallReportAddBindi
 
         }else{
             //当没有入参则取上次数据
-            var theDatas = accounts ?: viewModel.getDataList_2()
+            var theDatas = accounts ?: viewModel.getLoadedProduceCodes()
             accountAdapter!!.setDatas(theDatas)
             accountPopupWindiw!!.show()
 

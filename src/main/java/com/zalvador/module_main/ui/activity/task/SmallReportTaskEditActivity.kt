@@ -251,7 +251,7 @@ class SmallReportTaskEditActivity : BaseActivity<MainActivitySmallReportTaskEdit
         }
 
         // Runs on every start, after the edit type has been set, whichever branch was taken.
-        viewModel.getShiftList_2()
+        viewModel.loadShiftList()
     }
 
     fun setPic(result: MutableList<LocalMedia>?) {

@@ -76,7 +76,7 @@ class AchieveAssessmentListFragment : BaseFragment<MainFragmentAchieveAssessment
                     viewModel.dateTypeStartTime.set(dayStart)
                     viewModel.dateTypeEndTime.set(System.currentTimeMillis())
                     viewModel.dateType.set(it)
-                    viewModel.getClazzList_2()
+                    viewModel.loadClazzList()
                     viewModel.getDataList()
                 }
                 getMyString(R.string.date_yesterday) -> {
@@ -85,7 +85,7 @@ class AchieveAssessmentListFragment : BaseFragment<MainFragmentAchieveAssessment
                     viewModel.dateTypeStartTime.set(dayStart - 86400000)
                     viewModel.dateTypeEndTime.set(dayEnd - 86400000)
                     viewModel.dateType.set(it)
-                    viewModel.getClazzList_2()
+                    viewModel.loadClazzList()
                     viewModel.getDataList()
                 }
                 getMyString(R.string.date_week) -> {
@@ -100,7 +100,7 @@ class AchieveAssessmentListFragment : BaseFragment<MainFragmentAchieveAssessment
                     viewModel.dateTypeEndTime.set(System.currentTimeMillis())
                     viewModel.dateType.set(it)
                     viewModel.dateType.set(it)
-                    viewModel.getClazzList_2()
+                    viewModel.loadClazzList()
                     viewModel.getDataList()
                 }
                 getMyString(R.string.date_month) -> {
@@ -117,7 +117,7 @@ class AchieveAssessmentListFragment : BaseFragment<MainFragmentAchieveAssessment
                     viewModel.dateTypeStartTime.set(dayMonthStart)
                     viewModel.dateTypeEndTime.set(System.currentTimeMillis())
                     viewModel.dateType.set(it)
-                    viewModel.getClazzList_2()
+                    viewModel.loadClazzList()
                     viewModel.getDataList()
                 }
                 getMyString(R.string.date_custom_time) -> {
@@ -130,7 +130,7 @@ class AchieveAssessmentListFragment : BaseFragment<MainFragmentAchieveAssessment
                             // For a custom range the label becomes "start + date_to + end" in
                             // year-month-day form.
                             viewModel.dateType.set("${MyUtils.getYMD(itst)}${getMyString(R.string.date_to)}${MyUtils.getYMD(itet)}")
-                            viewModel.getClazzList_2()
+                            viewModel.loadClazzList()
                             viewModel.getDataList()
                         }.show()
                     }

@@ -57,7 +57,7 @@ class MiscellaneousEditFragment : BaseFragment<MainFragmentMiscellaneousEditBind
                 viewModel.wtid = ObservableLong(it)
                 viewModel.getDataList()
             }else{
-                viewModel.getShiftList_2()
+                viewModel.loadShiftList()
             }
         }
         // The event carries the index of the user to remove; a full refresh follows because the

@@ -74,7 +74,7 @@ class ReachedOnDutyListFragment : BaseFragment<MainFragmentReachedOnDutyListBind
                     dateTypeEndTime.set(endTime)
                     dateType.set(it)
                 }
-                viewModel.getClazzList_2()
+                viewModel.loadClazzList()
                 viewModel.getDataList()
                 // Broadcasts the new range with this page's did so sibling list pages can take it
                 // up.
@@ -90,7 +90,7 @@ class ReachedOnDutyListFragment : BaseFragment<MainFragmentReachedOnDutyListBind
                     dateTypeEndTime.set(endTime - 86400000)
                     dateType.set(it)
                 }
-                viewModel.getClazzList_2()
+                viewModel.loadClazzList()
                 viewModel.getDataList()
                 LiveBusCenter.postDateEvent("/main/ReachedOnDutyListFragment",
                     viewModel.did,
@@ -112,7 +112,7 @@ class ReachedOnDutyListFragment : BaseFragment<MainFragmentReachedOnDutyListBind
                     dateType.set(it)
                     dateType.set(it)
                 }
-                viewModel.getClazzList_2()
+                viewModel.loadClazzList()
                 viewModel.getDataList()
                 LiveBusCenter.postDateEvent("/main/ReachedOnDutyListFragment",
                     viewModel.did,
@@ -133,7 +133,7 @@ class ReachedOnDutyListFragment : BaseFragment<MainFragmentReachedOnDutyListBind
                     dateTypeEndTime.set(endTime)
                     dateType.set(it)
                 }
-                viewModel.getClazzList_2()
+                viewModel.loadClazzList()
                 viewModel.getDataList()
                 LiveBusCenter.postDateEvent("/main/ReachedOnDutyListFragment",
                     viewModel.did,
@@ -151,7 +151,7 @@ class ReachedOnDutyListFragment : BaseFragment<MainFragmentReachedOnDutyListBind
                             // string, then the end date.
                             dateType.set(MyUtils.getYMD(start) + getMyString(R.string.date_to) + MyUtils.getYMD(end))
                         }
-                        viewModel.getClazzList_2()
+                        viewModel.loadClazzList()
                         viewModel.getDataList()
                         LiveBusCenter.postDateEvent("/main/ReachedOnDutyListFragment",
                             viewModel.did,
@@ -178,7 +178,7 @@ class ReachedOnDutyListFragment : BaseFragment<MainFragmentReachedOnDutyListBind
                 }
                 viewModel.dateType.set(it.type)
 
-                viewModel.getClazzList_2()
+                viewModel.loadClazzList()
                 viewModel.getDataList()
             }
         })

@@ -152,20 +152,20 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
                 viewModel.dateTypeStartTime = null
                 viewModel.dateTypeEndTime = null
                 viewModel.dateType.set(dateType)
-                viewModel.getClazzList_2()
+                viewModel.loadClazzList()
                 viewModel.getDataList()
             }else if (dateType == getMyString(com.zalvador.module_main.R.string.date_today)){
                 viewModel.dateTypeStartTime = ObservableLong(start)
                 viewModel.dateTypeEndTime = ObservableLong(end)
                 viewModel.dateType.set(dateType)
-                viewModel.getClazzList_2()
+                viewModel.loadClazzList()
                 viewModel.getDataList()
             }else if (dateType == getMyString(com.zalvador.module_main.R.string.date_yesterday)){
                 // Yesterday is today's range shifted back by 86,400,000 ms (24 hours).
                 viewModel.dateTypeStartTime = ObservableLong(start-1000*60*60*24)
                 viewModel.dateTypeEndTime = ObservableLong(end-1000*60*60*24)
                 viewModel.dateType.set(dateType)
-                viewModel.getClazzList_2()
+                viewModel.loadClazzList()
                 viewModel.getDataList()
             }else if (dateType == getMyString(com.zalvador.module_main.R.string.date_week)){
                 val mCalendar = Calendar.getInstance()
@@ -182,7 +182,7 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
                 viewModel.dateTypeStartTime = ObservableLong(startTime)
                 viewModel.dateTypeEndTime = ObservableLong(end)
                 viewModel.dateType.set(dateType)
-                viewModel.getClazzList_2()
+                viewModel.loadClazzList()
                 viewModel.getDataList()
             }else if (dateType == getMyString(com.zalvador.module_main.R.string.date_month)){
                 // First day of the current month at 00:00:00.000 in the device time zone.
@@ -196,7 +196,7 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
                 viewModel.dateTypeStartTime = ObservableLong(startTime)
                 viewModel.dateTypeEndTime = ObservableLong(end)
                 viewModel.dateType.set(dateType)
-                viewModel.getClazzList_2()
+                viewModel.loadClazzList()
                 viewModel.getDataList()
             }else if (dateType == getMyString(com.zalvador.module_main.R.string.date_custom_time)){
                 context?.apply {
@@ -205,7 +205,7 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
                         viewModel.dateTypeStartTime = ObservableLong(start)
                         viewModel.dateTypeEndTime = ObservableLong(end)
                         viewModel.dateType.set(MyUtils.getYMD(start)+getMyString(com.zalvador.module_main.R.string.date_to)+MyUtils.getYMD(end))
-                        viewModel.getClazzList_2()
+                        viewModel.loadClazzList()
                         viewModel.getDataList()
                     }.show()
                 }
@@ -274,7 +274,7 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
             }
             connectBT()
         }
-        viewModel.getClazzList_2()
+        viewModel.loadClazzList()
         viewModel.getDataList()
     }
 

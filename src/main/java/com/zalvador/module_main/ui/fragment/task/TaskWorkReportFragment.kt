@@ -144,7 +144,7 @@ class TaskWorkReportFragment : BaseFragment<MainFragmentTaskWorkreportBinding, T
 
         LiveBusCenter.observeTaskAdjustUserEditEvent(this) { event ->
             if (event.formPath == "/main/TaskWorkReportFragment") {
-                viewModel.getUserList_2()
+                viewModel.loadUserList()
             }
         }
 
