@@ -900,51 +900,51 @@ class TaskApplyEditViewModel(application: MyApplication, model: DataRepository) 
             map["wtaid"] = it
         }
 
-        val s1 = warehousingStr.get()
-        if (s1.isNullOrBlank()) map.remove("inStockQty") else map["inStockQty"] = s1
+        val inStockQty = warehousingStr.get()
+        if (inStockQty.isNullOrBlank()) map.remove("inStockQty") else map["inStockQty"] = inStockQty
 
-        val s2 = isolateStr.get()
-        if (s2.isNullOrBlank()) map.remove("isolationBadQty") else map["isolationBadQty"] = s2
+        val isolationBadQty = isolateStr.get()
+        if (isolationBadQty.isNullOrBlank()) map.remove("isolationBadQty") else map["isolationBadQty"] = isolationBadQty
 
-        val s3 = materialStr.get()
-        if (s3.isNullOrBlank()) map.remove("materialQty") else map["materialQty"] = s3
+        val materialQty = materialStr.get()
+        if (materialQty.isNullOrBlank()) map.remove("materialQty") else map["materialQty"] = materialQty
 
-        val s4 = materialUnitStr.get()
-        if (s4.isNullOrBlank()) map.remove("materialUnit") else map["materialUnit"] = s4
+        val materialUnit = materialUnitStr.get()
+        if (materialUnit.isNullOrBlank()) map.remove("materialUnit") else map["materialUnit"] = materialUnit
 
-        val s5 = weightStr.get()
-        if (s5.isNullOrBlank()) map.remove("weight") else map["weight"] = s5
+        val weight = weightStr.get()
+        if (weight.isNullOrBlank()) map.remove("weight") else map["weight"] = weight
 
-        val s6 = knifeWeightStr.get()
-        if (s6.isNullOrBlank()) map.remove("knifeWeight") else map["knifeWeight"] = s6
+        val knifeWeight = knifeWeightStr.get()
+        if (knifeWeight.isNullOrBlank()) map.remove("knifeWeight") else map["knifeWeight"] = knifeWeight
 
-        val s7 = productionBatchNoStr.get()
-        if (s7.isNullOrBlank()) map.remove("productionBatchNo") else map["productionBatchNo"] =
-            s7
+        val productionBatchNo = productionBatchNoStr.get()
+        if (productionBatchNo.isNullOrBlank()) map.remove("productionBatchNo") else map["productionBatchNo"] =
+            productionBatchNo
 
-        val sa = materialWeightStr.get()
-        if (sa.isNullOrBlank()) map.remove("materialWeight") else map["materialWeight"] = sa
+        val materialWeight = materialWeightStr.get()
+        if (materialWeight.isNullOrBlank()) map.remove("materialWeight") else map["materialWeight"] = materialWeight
 
-        val sb = pieceWeightStr.get()
-        if (sb.isNullOrBlank()) map.remove("pieceWeight") else map["pieceWeight"] = sb
+        val pieceWeight = pieceWeightStr.get()
+        if (pieceWeight.isNullOrBlank()) map.remove("pieceWeight") else map["pieceWeight"] = pieceWeight
 
-        val sc = scrapWeightStr.get()
-        if (sc.isNullOrBlank()) map.remove("scrapWeight") else map["scrapWeight"] = sc
+        val scrapWeight = scrapWeightStr.get()
+        if (scrapWeight.isNullOrBlank()) map.remove("scrapWeight") else map["scrapWeight"] = scrapWeight
 
         map["goodQty"] = goodQty.get()!!
-        val s = badQtyManufacturing.get()
+        val badManufacturing = badQtyManufacturing.get()
         // Empty bad quantities are sent as 0, not omitted.
-        if (s.isNullOrEmpty()) {
+        if (badManufacturing.isNullOrEmpty()) {
             map["badQtyManufacturing"] = 0
         } else {
-            map["badQtyManufacturing"] = s
+            map["badQtyManufacturing"] = badManufacturing
         }
 
-        val s0 = badQtyIncoming.get()
-        if (s0.isNullOrEmpty()) {
+        val badIncoming = badQtyIncoming.get()
+        if (badIncoming.isNullOrEmpty()) {
             map["badQtyIncoming"] = 0
         } else {
-            map["badQtyIncoming"] = s0
+            map["badQtyIncoming"] = badIncoming
         }
 
         workHoursReason.get()?.let { map["compensateNotes"] = it }
@@ -1071,48 +1071,48 @@ class TaskApplyEditViewModel(application: MyApplication, model: DataRepository) 
             map["wtaid"] = it
         }
         map["goodQty"] = goodQty.get()!!
-        val s = badQtyManufacturing.get()
-        if (s.isNullOrEmpty()) {
+        val badManufacturing = badQtyManufacturing.get()
+        if (badManufacturing.isNullOrEmpty()) {
             map["badQtyManufacturing"] = 0
         } else {
-            map["badQtyManufacturing"] = s
+            map["badQtyManufacturing"] = badManufacturing
         }
 
-        val s0 = badQtyIncoming.get()
-        if (s0.isNullOrEmpty()) {
+        val badIncoming = badQtyIncoming.get()
+        if (badIncoming.isNullOrEmpty()) {
             map["badQtyIncoming"] = 0
         } else {
-            map["badQtyIncoming"] = s0
+            map["badQtyIncoming"] = badIncoming
         }
 
-        val s1 = warehousingStr.get()
-        if (s1.isNullOrBlank()) map.remove("inStockQty") else map["inStockQty"] = s1
+        val inStockQty = warehousingStr.get()
+        if (inStockQty.isNullOrBlank()) map.remove("inStockQty") else map["inStockQty"] = inStockQty
 
-        val s2 = isolateStr.get()
-        if (s2.isNullOrBlank()) map.remove("isolationBadQty") else map["isolationBadQty"] = s2
+        val isolationBadQty = isolateStr.get()
+        if (isolationBadQty.isNullOrBlank()) map.remove("isolationBadQty") else map["isolationBadQty"] = isolationBadQty
 
-        val s3 = materialStr.get()
-        if (s3.isNullOrBlank()) map.remove("materialQty") else map["materialQty"] = s3
+        val materialQty = materialStr.get()
+        if (materialQty.isNullOrBlank()) map.remove("materialQty") else map["materialQty"] = materialQty
 
-        val s4 = materialUnitStr.get()
-        if (s4.isNullOrBlank()) map.remove("materialUnit") else map["materialUnit"] = s4
+        val materialUnit = materialUnitStr.get()
+        if (materialUnit.isNullOrBlank()) map.remove("materialUnit") else map["materialUnit"] = materialUnit
 
-        val s5 = weightStr.get()
-        if (s5.isNullOrBlank()) map.remove("weight") else map["weight"] = s5
+        val weight = weightStr.get()
+        if (weight.isNullOrBlank()) map.remove("weight") else map["weight"] = weight
 
-        val s6 = knifeWeightStr.get()
-        if (s6.isNullOrBlank()) map.remove("knifeWeight") else map["knifeWeight"] = s6
-        val sc = materialWeightStr.get()
-        if (sc.isNullOrBlank()) map.remove("materialWeight") else map["materialWeight"] = sc
+        val knifeWeight = knifeWeightStr.get()
+        if (knifeWeight.isNullOrBlank()) map.remove("knifeWeight") else map["knifeWeight"] = knifeWeight
+        val materialWeight = materialWeightStr.get()
+        if (materialWeight.isNullOrBlank()) map.remove("materialWeight") else map["materialWeight"] = materialWeight
 
-        val s7 = pieceWeightStr.get()
-        if (s7.isNullOrBlank()) map.remove("pieceWeight") else map["pieceWeight"] = s7
+        val pieceWeight = pieceWeightStr.get()
+        if (pieceWeight.isNullOrBlank()) map.remove("pieceWeight") else map["pieceWeight"] = pieceWeight
 
-        val sb = scrapWeightStr.get()
-        if (sb.isNullOrBlank()) map.remove("scrapWeight") else map["scrapWeight"] = sb
+        val scrapWeight = scrapWeightStr.get()
+        if (scrapWeight.isNullOrBlank()) map.remove("scrapWeight") else map["scrapWeight"] = scrapWeight
 
-        val s8 = productionBatchNoStr.get()
-        if (s8.isNullOrBlank()) map.remove("productionBatchNo") else map["productionBatchNo"] = s8
+        val productionBatchNo = productionBatchNoStr.get()
+        if (productionBatchNo.isNullOrBlank()) map.remove("productionBatchNo") else map["productionBatchNo"] = productionBatchNo
 
         if (productSpecificationQtyVOS.isNullOrEmpty()) {
             map.remove("specFinishTaskDTOS")
