@@ -91,8 +91,8 @@ class WorkViewModel : BaseViewModel<DataRepository> {
                     // parseGZTMenu cannot map return null and are skipped.
                     if ("201" == it.rcid) {
                         it.resources?.forEach {
-                            val menu2 = EnumMenu.parseGZTMenu(this.resources, it)
-                            menu2?.let {
+                            val menu = EnumMenu.parseGZTMenu(this.resources, it)
+                            menu?.let {
                                 menuPopView?.get()?.addMenu(it)
                             }
                         }

@@ -315,28 +315,28 @@ class AchieveAssessmentListViewModel(application: MyApplication, model: DataRepo
             }
         })
 
-        var map2 = hashMapOf<String,Any>()
+        var taskMap = hashMapOf<String,Any>()
         if(did!=null)
-            map2.put("did",did!!)
+            taskMap.put("did",did!!)
         if(currentWorkcenter.wcid!=null)
-            map2.put("wcid",currentWorkcenter.wcid!!)
-        map2.put("startTime",currentDate)
-        map2.put("endTime",currentDate+60*60*24*1000-1)
+            taskMap.put("wcid",currentWorkcenter.wcid!!)
+        taskMap.put("startTime",currentDate)
+        taskMap.put("endTime",currentDate+60*60*24*1000-1)
         if(clazz.get().isNullOrBlank() || clazz.get() == getMyString(R.string.main_all_shift)){
-            map2.remove("shiftName")
+            taskMap.remove("shiftName")
         }else{
-            map2.put("shiftName",clazz.get()!!)
+            taskMap.put("shiftName",clazz.get()!!)
         }
         // With no status selected, statusList is left out, so the list is not filtered by status.
         if(status.size>0){
             // The status codes are 0 for waiting and 1 for done, in the order the buttons were
             // selected.
-            map2.put("statusList", status.toArray())
+            taskMap.put("statusList", status.toArray())
         }else{
-            map2.remove("statusList")
+            taskMap.remove("statusList")
         }
 
-        model.taskComplishList(this,map2,object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+        model.taskComplishList(this,taskMap,object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 if(t!=null){
                     if(t.code== 1000 && t.data is List<*>){

@@ -63,10 +63,10 @@ class BadReasonEditViewModel(
             // of the task reason list.
             3, 4 -> {
                 // 制造时原因、来料时原因
-                val map2 = HashMap<String, Any>()
+                val map = HashMap<String, Any>()
                 // This throws if procedureName was set to null.
-                map2["procedureName"] = procedureName.get()!!
-                model?.smallProducConfig(this, map2, object : ApiSubscriberHelper<MdlBaseResp<*>>(){
+                map["procedureName"] = procedureName.get()!!
+                model?.smallProducConfig(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>(){
                     override fun onResult(t: MdlBaseResp<*>?) {
                         // Code 1000 is treated as success. Any other response leaves the list
                         // empty.

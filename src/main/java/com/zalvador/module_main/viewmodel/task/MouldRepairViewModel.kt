@@ -87,7 +87,7 @@ class MouldRepairViewModel(application: MyApplication, model: DataRepository) :
             // Uses its own bundle, so FROM_PATH is set again and TEAM_DID is not passed to the
             // user picker.
             R.id.tvUser->{
-                val bundle1 = Bundle()
+                val userPickerBundle = Bundle()
                 val uids: MutableList<Long?> = ArrayList()
                 // Only a single repairman is kept, so the preselected array holds at most one uid,
                 // and the key is omitted when none is chosen.
@@ -97,11 +97,11 @@ class MouldRepairViewModel(application: MyApplication, model: DataRepository) :
                     for (i in tempUids.indices) {
                         tempUids[i] = uids[i]!!
                     }
-                    bundle1.putLongArray("USERS_SELECTE_UIDS", tempUids)
+                    userPickerBundle.putLongArray("USERS_SELECTE_UIDS", tempUids)
                 }
-                bundle1.putBoolean("USER_SELECTE_MODEL", true)
-                bundle1.putString("FROM_PATH", "/main/MouldRepairFragment")
-                startActivity("/team/TeamSelectUsers2Activity", bundle1)
+                userPickerBundle.putBoolean("USER_SELECTE_MODEL", true)
+                userPickerBundle.putString("FROM_PATH", "/main/MouldRepairFragment")
+                startActivity("/team/TeamSelectUsers2Activity", userPickerBundle)
             }
             R.id.repair->{
                 confirm()

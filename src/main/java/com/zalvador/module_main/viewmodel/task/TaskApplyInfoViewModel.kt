@@ -215,7 +215,7 @@ class TaskApplyInfoViewModel( application: MyApplication, model: DataRepository,
                             .append(data.procedureName).append("\n")
                             .append(MyUtils.format(data.planQty))).toString()
                     )
-                    val sb2 = StringBuilder()
+                    val priceSb = StringBuilder()
                     var unit = data.unit
                     // The auxiliary unit, when present, replaces the base unit in the price label
                     if (data.auxiliaryUnit != null && data.auxiliaryUnit!!.isNotEmpty()) {
@@ -223,11 +223,11 @@ class TaskApplyInfoViewModel( application: MyApplication, model: DataRepository,
                     }
                     // The unit price is shown to 4 places, e.g. 0.125 per piece as "0.1250" plus
                     // the yuan label, "/" and the unit.
-                    sb2.append((MyUtils.format(data.unitPrice,4)))
+                    priceSb.append((MyUtils.format(data.unitPrice,4)))
                         .append(getMyString(R.string.main_yuan)).append("/").append(
                             unit
                         )
-                    contentStr6.set(sb2.toString())
+                    contentStr6.set(priceSb.toString())
                     // The amount is shown only when a unit price exists; without one, contentStr7
                     // keeps its earlier text.
                     if(data.unitPrice!=null){

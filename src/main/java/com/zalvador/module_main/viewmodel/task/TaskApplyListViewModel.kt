@@ -512,10 +512,10 @@ class TaskApplyListViewModel(application: MyApplication, model: DataRepository) 
             if (parId == null) {
                 return
             }
-            val map1 = HashMap<String, Any>()
-            map1.put("parIds", Arrays.asList(parId))
-            map1.put("statusList", Arrays.asList(2, 3))
-            model.taskApplyPrint(this@TaskApplyListViewModel, map1, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+            val map = HashMap<String, Any>()
+            map.put("parIds", Arrays.asList(parId))
+            map.put("statusList", Arrays.asList(2, 3))
+            model.taskApplyPrint(this@TaskApplyListViewModel, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     if (t?.code == 1000) {
                         if (t.data is List<*>) {
@@ -537,9 +537,9 @@ class TaskApplyListViewModel(application: MyApplication, model: DataRepository) 
     }
 
     fun print1013(wtaid: Long) {
-        val map1 = HashMap<String, Any>()
-        map1.put("wtaids", listOf(wtaid))
-        model.batchPrintSnLabel(this@TaskApplyListViewModel, map1, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+        val map = HashMap<String, Any>()
+        map.put("wtaids", listOf(wtaid))
+        model.batchPrintSnLabel(this@TaskApplyListViewModel, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 if (t?.code == 1000) {
                     if (t.data is List<*>) {
@@ -563,12 +563,12 @@ class TaskApplyListViewModel(application: MyApplication, model: DataRepository) 
      * printEvent; count is sent as printNum.
      */
     fun print1012(count: Int) {
-        val map1 = HashMap<String, Any?>()
+        val map = HashMap<String, Any?>()
         printApply.materialNo?.let {
-            map1.put("productNo", it)
+            map.put("productNo", it)
         }
-        map1.put("printNum", count)
-        model.printProdunctNo(this@TaskApplyListViewModel, map1, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+        map.put("printNum", count)
+        model.printProdunctNo(this@TaskApplyListViewModel, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 if (t?.code == 1000) {
                     uc.print1012Event.postValue((t.data as PrintProductVO).startNo)
