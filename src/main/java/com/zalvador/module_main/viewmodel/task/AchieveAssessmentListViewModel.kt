@@ -44,8 +44,8 @@ class AchieveAssessmentListViewModel(application: MyApplication, model: DataRepo
      */
     var currentDate: Long = MyUtils.getTime(MyUtils.getYMD(System.currentTimeMillis())+ " 00:00:00")-(60*60*24*1000)    //选中的日期
 
-    var assessments1 = arrayListOf<MdlAssessment>()     //完成率图表
-    var assessments2 = arrayListOf<MdlAssessment>()     //完成率趋势图
+    var workcenterAssessments = arrayListOf<MdlAssessment>()     //完成率图表
+    var trendAssessments = arrayListOf<MdlAssessment>()     //完成率趋势图
 
     var popViewDateType: ObservableField<MenuPopView>? = null
     var popViewClazz: MenuPopView? = null
@@ -166,16 +166,16 @@ class AchieveAssessmentListViewModel(application: MyApplication, model: DataRepo
                     // the task list. If the list is empty, the chain stops here and the old work
                     // center stays.
                     if(t.code== 1000 && t.data is List<*>){
-                        assessments1.clear()
+                        workcenterAssessments.clear()
                         (t.data as List<MdlAssessment>).forEach {
-                            assessments1.add(it)
+                            workcenterAssessments.add(it)
                         }
                         uc.bar1RefreshEvent.call()
 
-                        if(assessments1.size>0){
-                            currentWorkcenter = assessments1[0]
+                        if(workcenterAssessments.size>0){
+                            currentWorkcenter = workcenterAssessments[0]
                             // A work center without a wcid stays current but loads no trend.
-                            assessments1[0].wcid?.let { getComplishTrend(it) }
+                            workcenterAssessments[0].wcid?.let { getComplishTrend(it) }
                         }
                     }
                 }
@@ -203,17 +203,17 @@ class AchieveAssessmentListViewModel(application: MyApplication, model: DataRepo
             override fun onResult(t: MdlBaseResp<*>?) {
                 if(t!=null){
                     if(t.code== 1000 && t.data is List<*>){
-                        assessments2.clear()
+                        trendAssessments.clear()
                         (t.data as List<MdlAssessment>).forEach {
-                            assessments2.add(it)
+                            trendAssessments.add(it)
                         }
                         uc.bar2RefreshEvent.call()
 
                         // If there is no trend point, or the first point has no date, the task
                         // list is not reloaded and still shows the previous day and work center.
-                        if(assessments2.size>0){
-                            if(assessments2[0].date!=null){
-                                currentDate = assessments2[0].date!!
+                        if(trendAssessments.size>0){
+                            if(trendAssessments[0].date!=null){
+                                currentDate = trendAssessments[0].date!!
                                 getTaskList()
                             }
                         }

@@ -56,7 +56,7 @@ class ProcessDeliveryListViewModel(
         val adapterRefreshEvent: SingleLiveEvent<Void?> = SingleLiveEvent<Void?>()
         val testEvent: SingleLiveEvent<Void?> = SingleLiveEvent<Void?>()
         val selectEvent: SingleLiveEvent<Void?> = SingleLiveEvent<Void?>()
-        val selectEvent2: SingleLiveEvent<Void?> = SingleLiveEvent<Void?>()
+        val selectDeliveredEvent: SingleLiveEvent<Void?> = SingleLiveEvent<Void?>()
         val showDialog: SingleLiveEvent<Long> = SingleLiveEvent<Long>()
     }
 
@@ -80,7 +80,7 @@ class ProcessDeliveryListViewModel(
         } else if (viewId == R.id.tv_waitdelivery) {
             uc.selectEvent.call()
         } else if (viewId == R.id.tv_deliveried) {
-            uc.selectEvent2.call()
+            uc.selectDeliveredEvent.call()
         }
     }
 

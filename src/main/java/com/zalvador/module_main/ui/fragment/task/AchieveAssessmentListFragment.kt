@@ -193,7 +193,7 @@ class AchieveAssessmentListFragment : BaseFragment<MainFragmentAchieveAssessment
             // must keep the same index order as the bars.
             val name = AtomicReference<ArrayList<String>?>(ArrayList())
             //柱状数据
-            viewModel.assessments1.forEachIndexed { i, bean ->
+            viewModel.workcenterAssessments.forEachIndexed { i, bean ->
                 val list: MutableList<BarEntry> = ArrayList()
                 // Each bar carries its MdlAssessment as entry data. The selection listener reads
                 // it back to find the workcenter.
@@ -326,9 +326,9 @@ class AchieveAssessmentListFragment : BaseFragment<MainFragmentAchieveAssessment
             val dataSetList = ArrayList<IBarDataSet?>()
             val name = AtomicReference<ArrayList<String>?>(ArrayList())
             //柱状数据
-            viewModel.assessments2.forEachIndexed { i, bean ->
+            viewModel.trendAssessments.forEachIndexed { i, bean ->
                 val list: MutableList<BarEntry> = ArrayList()
-                // Same bar layout as chart 1, but x labels are month/day dates from assessments2.
+                // Same bar layout as chart 1, but x labels are month/day dates from trendAssessments.
                 list.add(BarEntry(i.toFloat(), MyUtils.format(bean.complishRate).replace(",", ".").toFloat(), viewModel.resources.getDrawable(com.zalvador.lib_base.R.drawable.trans), bean))
                 //BarDataSet每一個DataSet都是一種顏色的長條
                 val data = BarDataSet(list, MyUtils.getM_D(bean.date))

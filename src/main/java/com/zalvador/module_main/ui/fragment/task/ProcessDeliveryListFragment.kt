@@ -67,7 +67,7 @@ class ProcessDeliveryListFragment :
                 viewModel.getDataList()
             }
         }
-        viewModel.uc.selectEvent2.observe(this) {
+        viewModel.uc.selectDeliveredEvent.observe(this) {
             if (!binding.tvDeliveried.isSelected) {
                 binding.tvDeliveried.setSelected(true)
                 viewModel.statuss = 1
