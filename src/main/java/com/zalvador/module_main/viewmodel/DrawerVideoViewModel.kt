@@ -13,6 +13,7 @@ import com.zalvador.lib_base.data.DataRepository
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Shows the quality-record count for one material id and opens the quality list for that id when
@@ -65,7 +66,7 @@ class DrawerVideoViewModel(application: MyApplication, model: DataRepository) :
                     // The badge only becomes visible on code 1000 with a positive total; the !!
                     // throws if that response has no totalItems. A zero total or failed call
                     // leaves the previous visibility and text unchanged, never hiding it again.
-                    if (t?.code?.equals(1000) == true && t.totalItems!! > 0) {
+                    if (t?.code?.equals(HttpConstant.R_HTTP_OK) == true && t.totalItems!! > 0) {
                         qualityCountVis.set(View.VISIBLE)
                         // For example, a total of 12 shows "品质履历/12".
                         qualityCountStr.set("品质履历/" + t.totalItems)

@@ -10,6 +10,7 @@ import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.login.MdlStringParam
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.SPUtil
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * 首页ViewModel
@@ -36,7 +37,7 @@ class MainViewModel(application: MyApplication, model: DataRepository) : BaseVie
         map["status"] = 1
         model.selectParamAliasConfig(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code == 1000 && t.data is List<*>) {
+                if (t?.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                     SPUtil.saveStringParams(t.data as List<MdlStringParam>)
                 }
             }

@@ -12,6 +12,7 @@ import com.zalvador.lib_base.data.DataRepository
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Same quality-record badge as the drawer video screen, reached through onClick rather than
@@ -55,7 +56,7 @@ class PDFViewModel(application: MyApplication, model: DataRepository) :
                 override fun onResult(t: MdlBaseResp<*>?) {
                     // Code 1000 with a positive totalItems turns the badge on; the !! throws when
                     // that response lacks totalItems, and other results leave the badge as it was.
-                    if (t?.code?.equals(1000) == true && t.totalItems!! > 0) {
+                    if (t?.code?.equals(HttpConstant.R_HTTP_OK) == true && t.totalItems!! > 0) {
                         qualityCountVis.set(View.VISIBLE)
                         qualityCountStr.set("品质履历/" + t.totalItems)
                     }

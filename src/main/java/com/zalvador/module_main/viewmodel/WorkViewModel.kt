@@ -22,6 +22,7 @@ import com.zalvador.lib_base.util.SPUtil
 import com.zalvador.lib_base.widget.pop.MenuPopView
 import com.zalvador.module_main.R
 import java.util.HashMap
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * 工作页面
@@ -133,7 +134,7 @@ class WorkViewModel : BaseViewModel<DataRepository> {
                 finishRefreshLoadMore(true)
                 // Only code 1000 counts as success; any other response still ends
                 // refresh/load-more but changes nothing.
-                if (t != null && t?.code != null && t?.code == 1000) {
+                if (t != null && t?.code != null && t?.code == HttpConstant.R_HTTP_OK) {
                     t.let {
                         if (t.data is MdlUpdateApp) {
                             (t.data as MdlUpdateApp?).let {
@@ -171,7 +172,7 @@ class WorkViewModel : BaseViewModel<DataRepository> {
             HashMap<String, Any>(),
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
-                    if (t != null && t?.code != null && t?.code == 1000) {
+                    if (t != null && t?.code != null && t?.code == HttpConstant.R_HTTP_OK) {
                         t.let {
                             // The list is cast without checking element type, so non-LayoutVO
                             // items fail inside forEach.

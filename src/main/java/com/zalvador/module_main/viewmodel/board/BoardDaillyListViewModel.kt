@@ -18,6 +18,7 @@ import com.zalvador.lib_base.widget.pop.MenuPopView
 import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Backs the daily report list: fetches pages for a date range and an optional department, and
@@ -95,7 +96,7 @@ class BoardDaillyListViewModel : BaseViewModel<DataRepository> {
                 finishRefreshLoadMore(true)
                 // Only code 1000 with a list payload changes the list; any other reply leaves the
                 // rows as they were.
-                if (t != null && t.code ==1000&&t.data is List<*>){
+                if (t != null && t.code ==HttpConstant.R_HTTP_OK&&t.data is List<*>){
                     val info: MutableList<BoardDaillyListItemViewModel> = ArrayList()
                     for (model in t.data as List<MdlDaillyInfo>) {
                         info.add(BoardDaillyListItemViewModel(this@BoardDaillyListViewModel, model))

@@ -10,6 +10,7 @@ import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.team.MdlDepartment
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Loads the departments the user can pick for the daily board tabs.
@@ -37,7 +38,7 @@ class BoardDaillyParentTabViewModel : BaseViewModel<DataRepository> {
                 finishRefreshLoadMore(true)
                 // On a bad reply the earlier department list is kept, since it is only cleared
                 // here.
-                if (t != null && t.code == 1000 && t.data is List<*>) {
+                if (t != null && t.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                     workshapList.clear()
                     // With more than one department, an "all departments" entry comes first
                     if ((t.data as List<MdlDepartment>).size > 1) {

@@ -21,6 +21,7 @@ import com.zalvador.lib_base.util.MyUtils
 import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.zalvador.lib_base.data.HttpConstant
 
 class BoardDaillyReportViewModel(application: MyApplication, model: DataRepository) : BaseViewModel<DataRepository>(application, model) {
 
@@ -159,7 +160,7 @@ class BoardDaillyReportViewModel(application: MyApplication, model: DataReposito
     fun getDaillyReport() {
         model.daillyReport(this, mapGet1, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                val suc: Boolean = t != null && t?.code == 1000
+                val suc: Boolean = t != null && t?.code == HttpConstant.R_HTTP_OK
                 if (suc) {
                     if (t?.data is List<*>) {
                         val temps: MutableList<BoardDaillyReprotItemViewModel1> = mutableListOf()
@@ -190,7 +191,7 @@ class BoardDaillyReportViewModel(application: MyApplication, model: DataReposito
     fun getDaillyRankEfficiency() {
         model.daillyRankEfficiency(this, mapGet2, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                val suc: Boolean = t != null && t?.code == 1000
+                val suc: Boolean = t != null && t?.code == HttpConstant.R_HTTP_OK
                 if (suc) {
                     if (t?.data is List<*>) {
                         val temps: MutableList<BoardDaillyReprotItemViewModel2> = mutableListOf()
@@ -214,7 +215,7 @@ class BoardDaillyReportViewModel(application: MyApplication, model: DataReposito
     fun getDaillyRankNg() {
         model.daillyRankNg(this, mapGet3, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                val suc: Boolean = t != null && t?.code == 1000
+                val suc: Boolean = t != null && t?.code == HttpConstant.R_HTTP_OK
                 if (suc) {
                     if (t?.data is List<*>) {
                         var temps: MutableList<BoardDaillyReprotItemViewModel3> = mutableListOf()
@@ -238,7 +239,7 @@ class BoardDaillyReportViewModel(application: MyApplication, model: DataReposito
     fun getDaillyRankOutput() {
         model.daillyRankOutput(this, mapGet4, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                val suc: Boolean = t != null && t?.code == 1000
+                val suc: Boolean = t != null && t?.code == HttpConstant.R_HTTP_OK
                 if (suc) {
                     if (t?.data is List<*>) {
                         var temps: MutableList<BoardDaillyReprotItemViewModel4> = mutableListOf()
@@ -262,7 +263,7 @@ class BoardDaillyReportViewModel(application: MyApplication, model: DataReposito
     fun getDaillyRankProcedure() {
         model.daillyRankProcedure(this, mapGet5, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                val suc: Boolean = t != null && t?.code == 1000
+                val suc: Boolean = t != null && t?.code == HttpConstant.R_HTTP_OK
                 if (suc) {
                     if (t?.data is List<*>) {
                         var temps: MutableList<BoardDaillyReprotItemViewModel5> = mutableListOf()

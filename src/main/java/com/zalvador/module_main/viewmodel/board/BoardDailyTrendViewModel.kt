@@ -14,6 +14,7 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.MyUtils
 import com.zalvador.lib_base.widget.pop.MenuPopView
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Holds the selected date range and quality-rate type for the daily trend board and fetches its
@@ -87,7 +88,7 @@ class BoardDailyTrendViewModel(application: MyApplication, model: DataRepository
         model.selectNewProductionDailyTrend(this, params, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 if (t != null) {
-                    if (t.code == 1000) {
+                    if (t.code == HttpConstant.R_HTTP_OK) {
                         // Only a code of 1000 replaces the data; any other code or a null response
                         // keeps the previous VO, and no event fires.
                         newProductionDailyTrendVO = t.data as NewProductionDailyTrendVO

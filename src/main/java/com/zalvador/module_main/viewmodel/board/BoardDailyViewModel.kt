@@ -21,6 +21,7 @@ import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import java.math.BigDecimal
+import com.zalvador.lib_base.data.HttpConstant
 
 class BoardDailyViewModel(application: MyApplication, model: DataRepository) : BaseViewModel<DataRepository>(application, model) {
 
@@ -96,7 +97,7 @@ class BoardDailyViewModel(application: MyApplication, model: DataRepository) : B
         val mapGet = HashMap<String, Any>()
         model.selectNewProductionDailyConfig(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code == 1000 && t!!.data is List<*>) {
+                if (t?.code == HttpConstant.R_HTTP_OK && t!!.data is List<*>) {
                     (t.data as List<NewProductionDailyConfigVO>).forEach {
                         // Null thresholds become zero so that startDailyTrend always finds both
                         // bounds on the stored configs.
@@ -124,7 +125,7 @@ class BoardDailyViewModel(application: MyApplication, model: DataRepository) : B
         mapGetD["workDate"] = dateMillis.get()
         model.selectNewProductionDailyRecord(this, mapGetD, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     newProductionDailyRecordVO = t.data as NewProductionDailyRecordVO
                     uc.onDataRefresh.call()
                 }
@@ -170,7 +171,7 @@ class BoardDailyViewModel(application: MyApplication, model: DataRepository) : B
     fun getDaillyRankEfficiency() {
         model.daillyRankEfficiency(this, mapGet2, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code == 1000 && t!!.data is List<*>) {
+                if (t?.code == HttpConstant.R_HTTP_OK && t!!.data is List<*>) {
                     var list = arrayListOf<BoardDaillyItemViewModel2>()
                     (t.data as List<MdlDaillyRankEfficiency>).forEach {
                         list.add(BoardDaillyItemViewModel2(this@BoardDailyViewModel, it))
@@ -188,7 +189,7 @@ class BoardDailyViewModel(application: MyApplication, model: DataRepository) : B
     fun getDaillyRankNg() {
         model.daillyRankNg(this, mapGet3, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code == 1000 && t!!.data is List<*>) {
+                if (t?.code == HttpConstant.R_HTTP_OK && t!!.data is List<*>) {
                     var list = arrayListOf<BoardDaillyItemViewModel3>()
                     (t.data as List<MdlDaillyRankNg>).forEach {
                         list.add(BoardDaillyItemViewModel3(this@BoardDailyViewModel, it))
@@ -204,7 +205,7 @@ class BoardDailyViewModel(application: MyApplication, model: DataRepository) : B
     fun getDaillyRankOutput() {
         model.daillyRankOutput(this, mapGet4, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code == 1000 && t!!.data is List<*>) {
+                if (t?.code == HttpConstant.R_HTTP_OK && t!!.data is List<*>) {
                     var list = arrayListOf<BoardDaillyItemViewModel4>()
                     (t.data as List<MdlDaillyRankOutput>).forEach {
                         list.add(BoardDaillyItemViewModel4(this@BoardDailyViewModel, it))

@@ -23,6 +23,7 @@ import com.zalvador.lib_base.widget.pop.MenuPopView
 import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.zalvador.lib_base.data.HttpConstant
 
 class AchieveAssessmentListViewModel(application: MyApplication, model: DataRepository)
     : BaseViewModel<DataRepository>(application, model) {
@@ -165,7 +166,7 @@ class AchieveAssessmentListViewModel(application: MyApplication, model: DataRepo
                     // loads its trend, the trend's first date becomes current, and that date loads
                     // the task list. If the list is empty, the chain stops here and the old work
                     // center stays.
-                    if(t.code== 1000 && t.data is List<*>){
+                    if(t.code== HttpConstant.R_HTTP_OK && t.data is List<*>){
                         workcenterAssessments.clear()
                         (t.data as List<MdlAssessment>).forEach {
                             workcenterAssessments.add(it)
@@ -202,7 +203,7 @@ class AchieveAssessmentListViewModel(application: MyApplication, model: DataRepo
         model.selectComplishTrend(this,map,object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 if(t!=null){
-                    if(t.code== 1000 && t.data is List<*>){
+                    if(t.code== HttpConstant.R_HTTP_OK && t.data is List<*>){
                         trendAssessments.clear()
                         (t.data as List<MdlAssessment>).forEach {
                             trendAssessments.add(it)
@@ -258,7 +259,7 @@ class AchieveAssessmentListViewModel(application: MyApplication, model: DataRepo
         model.boardEfficiencyClass(this,mapClazzList,object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 if(t!=null){
-                    if (t.code == 1000 && t.data is MdlClazz){
+                    if (t.code == HttpConstant.R_HTTP_OK && t.data is MdlClazz){
                         val data = t.data as MdlClazz
                         clazzList.get()?.clear()
                         data.classNames?.forEach {
@@ -303,7 +304,7 @@ class AchieveAssessmentListViewModel(application: MyApplication, model: DataRepo
         model.selectComplishStatistics(this,map,object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 if(t!=null){
-                    if(t.code== 1000){
+                    if(t.code== HttpConstant.R_HTTP_OK){
                         // This cast has no type check, unlike the list branches. It assumes any
                         // reply with code 1000 carries statistics.
                         val data = t.data as MdlComplishStatistics
@@ -339,7 +340,7 @@ class AchieveAssessmentListViewModel(application: MyApplication, model: DataRepo
         model.taskComplishList(this,taskMap,object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 if(t!=null){
-                    if(t.code== 1000 && t.data is List<*>){
+                    if(t.code== HttpConstant.R_HTTP_OK && t.data is List<*>){
                         var list = arrayListOf<AchieveAssessmentItemViewModel>()
 
                         (t.data as List<MdlTaskComplish>).forEach {

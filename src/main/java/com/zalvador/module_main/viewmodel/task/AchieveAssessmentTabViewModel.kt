@@ -11,6 +11,7 @@ import com.zalvador.lib_base.data.entity.team.MdlDepartment
 import com.zalvador.lib_base.data.net.RetrofitClient
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Description: 达成考核TabViewModel
@@ -71,7 +72,7 @@ class AchieveAssessmentTabViewModel(application: MyApplication, model: DataRepos
                 finishRefreshLoadMore(true)
                 // Only code 1000 with a list payload replaces the workshop list; any other
                 // response keeps the earlier list.
-                if (null != resp && 1000 == resp.code && resp.data is List<*>) {
+                if (null != resp && HttpConstant.R_HTTP_OK == resp.code && resp.data is List<*>) {
                     workshapList.clear()
                     workshapList.add(MdlDepartment(0, getMyString(R.string.all_department)))
                     workshapList.addAll(resp.data as List<MdlDepartment>)

@@ -28,6 +28,7 @@ import com.zalvador.lib_base.util.MyUtils.mathAdd
 import com.zalvador.lib_base.util.MyUtils.mathMultiply
 import com.zalvador.lib_base.widget.time.DateStartEndYMDHMialog
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 class AdjustUserEditViewModel(application: MyApplication, model: DataRepository) : BaseViewModel<DataRepository>(application, model) {
     var taskUser: ObservableField<MdlTaskUser>? = null
@@ -216,7 +217,7 @@ class AdjustUserEditViewModel(application: MyApplication, model: DataRepository)
                         LogAndToastHelper.toast(t?.message)
                         // On a failed update the message is still shown but the screen stays open.
                         // Without finish, a time change saves in place.
-                        if (finish && t?.code == 1000) {
+                        if (finish && t?.code == HttpConstant.R_HTTP_OK) {
                             finish()
                         }
                     }
@@ -245,7 +246,7 @@ class AdjustUserEditViewModel(application: MyApplication, model: DataRepository)
                         dismissLoading()
                         // A delete closes the screen only on code 1000. On any other code, or on
                         // failure, only the loading indicator is dismissed.
-                        if (t?.code == 1000) {
+                        if (t?.code == HttpConstant.R_HTTP_OK) {
                             LogAndToastHelper.toast(getMyString(R.string.team_delete_success))
                             finish()
                         }
@@ -327,7 +328,7 @@ class AdjustUserEditViewModel(application: MyApplication, model: DataRepository)
                 override fun onResult(t: MdlBaseResp<*>?) {
                     dismissLoading()
                     LogAndToastHelper.toast(t?.message)
-                    if (t?.code == 1000) {
+                    if (t?.code == HttpConstant.R_HTTP_OK) {
                         finish()
                     }
                 }

@@ -17,6 +17,7 @@ import com.zalvador.module_main.databinding.MainItemAdjusetUserConfirmBinding
 import com.zalvador.module_main.databinding.MainItemAdjusetUsernewBinding
 
 import java.math.BigDecimal
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  *  描述： 用户
@@ -159,7 +160,7 @@ class AdjustUsernewItemViewModel(
                                 LogAndToastHelper.toast(data?.message)
                                 // Only a non-null response with code 1000 counts as success.
                                 val success: Boolean =
-                                    null != data && null != data.code && data.code == 1000
+                                    null != data && null != data.code && data.code == HttpConstant.R_HTTP_OK
                                 if (success) {
                                     viewModel.getDataList()
                                     // On success the list reloads, and an edit event is posted with

@@ -16,6 +16,7 @@ import com.zalvador.lib_base.event.LiveBusCenter
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.LogAndToastHelper
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 class AndonRemarkViewModel(application: MyApplication, model: DataRepository) :
     BaseViewModel<DataRepository>(application, model) {
@@ -149,7 +150,7 @@ class AndonRemarkViewModel(application: MyApplication, model: DataRepository) :
             override fun onResult(t: MdlBaseResp<*>?) {
                 // Only code 1000 with a list payload replaces errorRemarkList; any other response
                 // leaves the previous list and fires no refresh event.
-                val success = t?.code == 1000
+                val success = t?.code == HttpConstant.R_HTTP_OK
                 if (success && t?.data is ArrayList<*>) {
                     errorRemarkList = t.data as ArrayList<MdlErrorRemark>
                     uc.showErrorRemarkList.call()
@@ -166,7 +167,7 @@ class AndonRemarkViewModel(application: MyApplication, model: DataRepository) :
         model.filePicUpload(this, "11", picPath, object :
             ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                val success = t?.code == 1000
+                val success = t?.code == HttpConstant.R_HTTP_OK
                 if (success && t?.data is MdlFile) {
                     // Loading is dismissed only on success; a non-1000 result still reaches the
                     // toast below with the server message.
@@ -194,7 +195,7 @@ class AndonRemarkViewModel(application: MyApplication, model: DataRepository) :
         model.fileVideoUpload(this, "1", picPath, object :
             ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                val success = t?.code == 1000
+                val success = t?.code == HttpConstant.R_HTTP_OK
                 if (success && t?.data is MdlFile) {
                     dismissLoading()
                     val mdlFile = t.data as MdlFile

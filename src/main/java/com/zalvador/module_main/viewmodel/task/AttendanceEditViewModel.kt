@@ -21,6 +21,7 @@ import com.zalvador.lib_base.util.LogAndToastHelper
 import com.zalvador.lib_base.util.MyUtils
 import com.zalvador.lib_base.widget.time.DateStartEndYMDHMialog
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Edits one attendance record when taskUser is set, otherwise creates records for the picked
@@ -172,7 +173,7 @@ class AttendanceEditViewModel(application: MyApplication, model: DataRepository)
                         if (i==uids.size-1){
                             dismissLoading()
                             LogAndToastHelper.toast(t?.message)
-                            var _success = t?.code==1000
+                            var _success = t?.code==HttpConstant.R_HTTP_OK
                             if (_success)finish()
                         }
                     }
@@ -199,7 +200,7 @@ class AttendanceEditViewModel(application: MyApplication, model: DataRepository)
                     dismissLoading()
                     // 1000 is the success code; any other code leaves the page open without a
                     // message.
-                    val _success: Boolean = t != null && t.code == 1000
+                    val _success: Boolean = t != null && t.code == HttpConstant.R_HTTP_OK
                     if (_success) {
                         LogAndToastHelper.toast(getMyString(R.string.team_delete_success))
                         finish()

@@ -18,6 +18,7 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Lists attendance records for the current shift of a work centre. Loading is chained: the current
@@ -99,7 +100,7 @@ constructor(application: MyApplication, model: DataRepository) :
         model.selectNowShiftByWcid(this, paramsMap, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(mdlBaseResp: MdlBaseResp<*>) {
                 //判断接口返回code
-                if (mdlBaseResp.code == 1000) {
+                if (mdlBaseResp.code == HttpConstant.R_HTTP_OK) {
                     //获取当前班次
                     val paramsMap = HashMap<String, Any>()
                     wcid?.let { paramsMap["wcid"] = it.get() }
@@ -119,7 +120,7 @@ constructor(application: MyApplication, model: DataRepository) :
                         object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                             override fun onResult(mdlBaseResp: MdlBaseResp<*>) {
                                 //判断接口返回code
-                                if (mdlBaseResp.code == 1000) {
+                                if (mdlBaseResp.code == HttpConstant.R_HTTP_OK) {
                                     // The whole list is replaced on every load; there is no
                                     // paging, so null or non-list data keeps the previous rows.
                                     mdlBaseResp.data?.let { data ->

@@ -14,6 +14,7 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Paged list of bad-process history for one rpid.
@@ -53,7 +54,7 @@ constructor(application: MyApplication, model: DataRepository) :
                     //加载结束
                     finishRefreshLoadMore(true)
                     //判断接口返回code
-                    if (mdlBaseResp.code == 1000) {
+                    if (mdlBaseResp.code == HttpConstant.R_HTTP_OK) {
                         mdlBaseResp.data?.let { data ->
                             if (data is List<*>) {
                                 //遍历返回的数据

@@ -21,6 +21,7 @@ import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Edits a list of bad reasons with their quantities and posts the result back on confirm.
@@ -70,7 +71,7 @@ class BadReasonEditViewModel(
                     override fun onResult(t: MdlBaseResp<*>?) {
                         // Code 1000 is treated as success. Any other response leaves the list
                         // empty.
-                        if (t != null && t.code == 1000) {
+                        if (t != null && t.code == HttpConstant.R_HTTP_OK) {
                             if (t.data is MdlProcedure4Small) {
                                 val data = t.data as MdlProcedure4Small
                                 val list = ArrayList<BadReasonEditItemViewModel>()
@@ -105,7 +106,7 @@ class BadReasonEditViewModel(
                     }
                     model?.taskBadReasonList(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                         override fun onResult(t: MdlBaseResp<*>?) {
-                            if (t != null && t.code == 1000) {
+                            if (t != null && t.code == HttpConstant.R_HTTP_OK) {
                                 if (t.data is List<*>) {
                                     val data = t.data as List<MdlBadReason>
                                     data.forEach {

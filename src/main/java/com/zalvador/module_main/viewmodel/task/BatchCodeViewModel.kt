@@ -22,6 +22,7 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.LogAndToastHelper
 import com.zalvador.lib_base.util.MyUtils
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Screen for one batch record: loads a task by wtid to create a new record, or an existing record
@@ -93,7 +94,7 @@ class BatchCodeViewModel(application: MyApplication, model: DataRepository) :
       map["wtid"] = it
       model.taskInfo(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
         override fun onResult(t: MdlBaseResp<*>?) {
-          if (t != null && t.code == 1000) {
+          if (t != null && t.code == HttpConstant.R_HTTP_OK) {
             val mdlTask = t.data as MdlTask
             workorderNo.set(mdlTask.workorderNo)
             mdlTask.woid?.run { woid.set(this) }
@@ -136,7 +137,7 @@ class BatchCodeViewModel(application: MyApplication, model: DataRepository) :
       map["brId"] = it
       model.selectBatchRecordDetail(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
         override fun onResult(t: MdlBaseResp<*>?) {
-          if (t != null && t.code == 1000) {
+          if (t != null && t.code == HttpConstant.R_HTTP_OK) {
             // infoVO is only initialised here, so reading it before this response succeeds throws.
             infoVO = t.data as BatchRecordInfoVO
             workorderNo.set(infoVO.workorderNo)
@@ -193,7 +194,7 @@ class BatchCodeViewModel(application: MyApplication, model: DataRepository) :
 
     model.insertBatchRecord(this, m, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
       override fun onResult(t: MdlBaseResp<*>?) {
-        if (t != null && t.code == 1000) {
+        if (t != null && t.code == HttpConstant.R_HTTP_OK) {
           LogAndToastHelper.toast(t.message)
           // The response data is taken to be the new batch number string; a different type throws
           // here.

@@ -18,6 +18,7 @@ import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import org.apache.commons.lang3.StringUtils
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Holds editable batch-number rows followed by one trailing add-row; confirm joins the non-empty
@@ -90,7 +91,7 @@ class BatchNoListViewModel(
                 LogAndToastHelper.toast(t?.message)
                 // The message is toasted for any result, but only code 1000 refreshes the
                 // batch-number page and closes this one.
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     LiveBusCenter.postRefreshEvent("/main/A_DRAWER_BATCH_NO_CHANGE")
                     finish()
                 }

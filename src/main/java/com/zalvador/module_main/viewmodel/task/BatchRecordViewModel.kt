@@ -9,6 +9,7 @@ import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.main.task.BatchRecordInfoVO
 import com.zalvador.lib_base.data.entity.main.task.BatchRecordListVO
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Loads the batch records for one work order and the detail of a single record for printing.
@@ -40,7 +41,7 @@ class BatchRecordViewModel(
                     override fun onResult(t: MdlBaseResp<*>?) {
                         // The list is cleared only on a successful list response, so a failed call
                         // leaves earlier records shown.
-                        if (t?.code == 1000 && t.data is List<*>) {
+                        if (t?.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                             batchRecordList.clear()
                             // Unchecked cast; the elements are assumed to be BatchRecordListVO.
                             val list = t.data as List<BatchRecordListVO>
@@ -63,7 +64,7 @@ class BatchRecordViewModel(
         model.selectBatchRecordDetail(this, map,
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
-                    if (t?.code == 1000) {
+                    if (t?.code == HttpConstant.R_HTTP_OK) {
                         // Replaced only when the code is 1000, so printEvent always sees the
                         // latest fetched detail.
                         batchRecordInfoVO = t.data as BatchRecordInfoVO

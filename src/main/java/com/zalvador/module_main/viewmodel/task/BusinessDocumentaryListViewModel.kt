@@ -17,6 +17,7 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.zalvador.lib_base.data.HttpConstant
 
 class BusinessDocumentaryListViewModel(
     application: MyApplication,
@@ -135,7 +136,7 @@ class BusinessDocumentaryListViewModel(
         model.businessDocumentaryList(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 finishRefreshLoadMore(true)
-                if(t != null && t.code == 1000){
+                if(t != null && t.code == HttpConstant.R_HTTP_OK){
                     t.data?.takeIf { it is List<*>}?.let {
                         val mdlList: MutableList<BusinessDocumentaryItemViewModel> = ArrayList()
                         // The element type is not checked at runtime; items that are not

@@ -9,6 +9,7 @@ import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.team.MdlDepartment
 import com.zalvador.lib_base.data.net.RetrofitClient
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
+import com.zalvador.lib_base.data.HttpConstant
 
 class CommonUseTabViewModel(
     application: MyApplication,
@@ -33,7 +34,7 @@ class CommonUseTabViewModel(
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     finishRefreshLoadMore(true)
-                    if(t != null && t.code == 1000){
+                    if(t != null && t.code == HttpConstant.R_HTTP_OK){
                         t.data?.takeIf { it is List<*> }?.let {
                             // The list is cleared only when data is a list, so a failed or
                             // malformed response keeps the previous lines.

@@ -19,6 +19,7 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * 此模块为常用产线管理
@@ -108,7 +109,7 @@ class CommonUseViewModel(
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     finishRefreshLoadMore(true)
-                    if (t != null && t.code == 1000) {
+                    if (t != null && t.code == HttpConstant.R_HTTP_OK) {
                         t.data?.takeIf { it is List<*> }?.let {
                             val mdlList: MutableList<CommonUserItemViewModel> = ArrayList()
                             for (bean in it as List<WorkcenterUseVO>) {

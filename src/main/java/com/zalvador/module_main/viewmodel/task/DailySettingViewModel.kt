@@ -22,6 +22,7 @@ import com.zalvador.module_main.R
 import java.math.BigDecimal
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Loads the daily board configs, lets the user edit and reorder them, and saves the whole list.
@@ -88,7 +89,7 @@ class DailySettingViewModel(
                 t?.code?.let {
                     // Only code 1000 counts as success; the board screen is then refreshed and
                     // this screen closed.
-                    if(it == 1000){
+                    if(it == HttpConstant.R_HTTP_OK){
                         success = true
                     }
                 }
@@ -106,7 +107,7 @@ class DailySettingViewModel(
             override fun onResult(t: MdlBaseResp<*>?) {
                 var success = false
                 t?.code?.let {
-                    if(it == 1000){
+                    if(it == HttpConstant.R_HTTP_OK){
                         success = true
                     }
                 }

@@ -17,6 +17,7 @@ import com.zalvador.lib_base.util.LogAndToastHelper
 import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * 选择各种可选项
@@ -119,7 +120,7 @@ class DataSelectViewModel(
                         finishRefreshLoadMore(true)
                         // 1000 is the success code; any other code leaves the current list
                         // untouched.
-                        if (t?.code == 1000 && t.data is MutableList<*>) {
+                        if (t?.code == HttpConstant.R_HTTP_OK && t.data is MutableList<*>) {
                             val newList = arrayListOf<SelectDataItemViewModel>()
                             // Page 1 means a fresh query or refresh, so old rows are dropped;
                             // later pages append.
@@ -168,7 +169,7 @@ class DataSelectViewModel(
                 object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                     override fun onResult(t: MdlBaseResp<*>?) {
                         finishRefreshLoadMore(true)
-                        if (t?.code == 1000 && t.data is MutableList<*>) {
+                        if (t?.code == HttpConstant.R_HTTP_OK && t.data is MutableList<*>) {
                             val newList = arrayListOf<SelectDataItemViewModel>()
                             // Both lists are cleared together so they stay aligned with the shown
                             // rows.

@@ -29,6 +29,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import org.apache.commons.lang3.StringUtils
 import java.math.BigDecimal
+import com.zalvador.lib_base.data.HttpConstant
 
 @Suppress("OVERRIDE_DEPRECATION")
 class DispatchInfoViewModel(application: MyApplication, model: DataRepository) :
@@ -201,7 +202,7 @@ class DispatchInfoViewModel(application: MyApplication, model: DataRepository) :
         }
         model.dispatchIfno(this,mapGet,object : ApiSubscriberHelper<MdlBaseResp<*>>(){
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code == 1000 && t.data is MdlTaskProduc) {
+                if (t?.code == HttpConstant.R_HTTP_OK && t.data is MdlTaskProduc) {
                     val produc = t.data as MdlTaskProduc
                     taskProduc = ObservableField(produc)
                     tvContent1Str.set("${getMyString(R.string.order)}："+ MyUtils.format(produc.workorderNo))
@@ -293,7 +294,7 @@ class DispatchInfoViewModel(application: MyApplication, model: DataRepository) :
                 // the last one wins, but each match triggers its own work-center request.
                 shiftList.clear()
                 val data = t?.data
-                if (t?.code == 1000 && data is List<*>){
+                if (t?.code == HttpConstant.R_HTTP_OK && data is List<*>){
                     //默认没有班次
                     selectedShift = null
                     val shifts = data as List<MdlShift>
@@ -329,7 +330,7 @@ class DispatchInfoViewModel(application: MyApplication, model: DataRepository) :
         model.dispatchWorkcenterList(this,mapGetW,object : ApiSubscriberHelper<MdlBaseResp<*>>(){
             override fun onResult(t: MdlBaseResp<*>?) {
                 val data = t?.data
-                if (t?.code == 1000 && data is List<*>){
+                if (t?.code == HttpConstant.R_HTTP_OK && data is List<*>){
                     // The old items are cleared only on a successful response, so a failed request
                     // keeps the previous work centers on screen.
                     observableList.clear()
@@ -377,7 +378,7 @@ class DispatchInfoViewModel(application: MyApplication, model: DataRepository) :
             override fun onResult(t: MdlBaseResp<*>?) {
                 // Code 1000 dispatches immediately, and 2100 shows the server message for
                 // confirmation. Any other code is silently ignored.
-                if (t?.code == 1000){
+                if (t?.code == HttpConstant.R_HTTP_OK){
                     //无提示调用
                     batch()
                 } else if(t?.code == 2100) {
@@ -431,7 +432,7 @@ class DispatchInfoViewModel(application: MyApplication, model: DataRepository) :
                 // failure too. Success broadcasts the dispatch event and then closes the screen.
                 dismissLoading()
                 LogAndToastHelper.toast(t?.message)
-                if (t?.code == 1000){
+                if (t?.code == HttpConstant.R_HTTP_OK){
                     LiveBusCenter.postDispatchBatchEvent("/main/DispatchInfoActivity")
                     finish()
                 }

@@ -21,6 +21,7 @@ import com.zalvador.module_main.R
 import com.zalvador.module_main.databinding.MainItemDispatchBinding
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import org.apache.commons.collections4.CollectionUtils
+import com.zalvador.lib_base.data.HttpConstant
 
 class DispatchListAViewModel(application: MyApplication, model: DataRepository) :
     BaseViewModel<DataRepository>(application, model) {
@@ -111,7 +112,7 @@ class DispatchListAViewModel(application: MyApplication, model: DataRepository) 
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     finishRefreshLoadMore(true)
-                    val success = t != null && t?.code == 1000
+                    val success = t != null && t?.code == HttpConstant.R_HTTP_OK
                     if (success && t?.data is List<*>) {
                         val mdlTypes = ArrayList<DispatchAItemViewModel>()
                         (t?.data as List<MdlTaskProduc>?)?.forEach {
@@ -164,7 +165,7 @@ class DispatchListAViewModel(application: MyApplication, model: DataRepository) 
         model.checkProductionPlanClassBatch(this, mapGetCheck,
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
-                    val success = t != null && t?.code == 1000
+                    val success = t != null && t?.code == HttpConstant.R_HTTP_OK
                     if (success) {
                         batch(mapGetCheck)
                         return
@@ -189,7 +190,7 @@ class DispatchListAViewModel(application: MyApplication, model: DataRepository) 
                     // The server message is toasted whether the dispatch succeeds or fails. Only
                     // on success are the task list refreshed by tag and this screen closed.
                     LogAndToastHelper.toast(t?.message)
-                    val success = t != null && t?.code == 1000
+                    val success = t != null && t?.code == HttpConstant.R_HTTP_OK
                     if (success) {
                         LiveBusCenter.postRefreshByTAGEvent("TaskOperateListFragment")
                         finish()

@@ -25,6 +25,7 @@ import java.util.HashMap
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import org.apache.commons.collections4.CollectionUtils
+import com.zalvador.lib_base.data.HttpConstant
 
 class DispatchListViewModel(application: MyApplication, model: DataRepository) :
     BaseViewModel<DataRepository>(application, model) {
@@ -171,7 +172,7 @@ class DispatchListViewModel(application: MyApplication, model: DataRepository) :
         model.dispatchList(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 finishRefreshLoadMore(true)
-                if (t != null && t.code == 1000 && t.data is List<*>) {
+                if (t != null && t.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                     val temps: MutableList<DispatchItemViewModel> = ArrayList()
                     // A null element still becomes an item view model; only the list itself is
                     // asserted non-null.
@@ -208,7 +209,7 @@ class DispatchListViewModel(application: MyApplication, model: DataRepository) :
         }
         model.selectClassProductionVoucher(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t != null && t.code == 1000) {
+                if (t != null && t.code == HttpConstant.R_HTTP_OK) {
                     voucher = t.data as String?
                 }
             }

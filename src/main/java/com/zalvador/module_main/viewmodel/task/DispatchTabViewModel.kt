@@ -17,6 +17,7 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.SPUtil
 import com.zalvador.module_main.R
 import java.util.HashMap
+import com.zalvador.lib_base.data.HttpConstant
 
 class DispatchTabViewModel(application: MyApplication, model: DataRepository) :
     BaseViewModel<DataRepository>(application, model) {
@@ -86,7 +87,7 @@ class DispatchTabViewModel(application: MyApplication, model: DataRepository) :
         model.selectProductionLineByUser(this, mapGetD, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 finishRefreshLoadMore(true)
-                if (t != null && t.code == 1000 && t.data is List<*>) {
+                if (t != null && t.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                     workshapList.clear()
                     // Replaces the whole workshop list on success; workShapEvent fires only then,
                     // while finishNull runs on every result.

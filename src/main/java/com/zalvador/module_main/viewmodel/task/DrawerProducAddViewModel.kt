@@ -14,6 +14,7 @@ import com.zalvador.lib_base.event.LiveBusCenter
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.LogAndToastHelper
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Form for creating one procedure, with optional lists of manufacturing and incoming defect
@@ -99,7 +100,7 @@ class DrawerProducAddViewModel(application: MyApplication, model: DataRepository
                     // Only code 1000 counts as success: the caller is told and the screen closes.
                     // Any other code just shows the server message and keeps the form open for
                     // another try.
-                    if (t?.code == 1000) {
+                    if (t?.code == HttpConstant.R_HTTP_OK) {
                         LiveBusCenter.postProducAddEvent(formPath.get(), true)
                         finish()
                     }

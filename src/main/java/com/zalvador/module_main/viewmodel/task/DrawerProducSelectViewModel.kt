@@ -19,6 +19,7 @@ import com.zalvador.module_main.R
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
+import com.zalvador.lib_base.data.HttpConstant
 
 class DrawerProducSelectViewModel(application: MyApplication, model: DataRepository) : BaseViewModel<DataRepository>(application, model) {
     /**
@@ -85,7 +86,7 @@ class DrawerProducSelectViewModel(application: MyApplication, model: DataReposit
             override fun onResult(t: MdlBaseResp<*>?) {
                 finishRefreshLoadMore(true)
                 //此处进行数据请求成功的逻辑,会返回你请求到的数据
-                if (t?.code == 1000 && t.data is MdlProcedureData4Small) {
+                if (t?.code == HttpConstant.R_HTTP_OK && t.data is MdlProcedureData4Small) {
                     val mutableList = ArrayList<ProducSelectItemViewModel>()
                     val data = t.data as MdlProcedureData4Small
                     // A row is marked chosen when its wopid appears in selectedWopids, which the

@@ -19,6 +19,7 @@ import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import java.util.HashMap
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Lets the user pick one product template from a paged, searchable list and posts that template's
@@ -112,7 +113,7 @@ class DrawerProducTemplateSelectViewModel(application: MyApplication, model: Dat
                 finishRefreshLoadMore(true)
                 // Only code 1000 with a list payload updates rows; any other response just ends
                 // the refresh spinner.
-                if (t?.code == 1000 && t.data is List<*>) {
+                if (t?.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                     val list = arrayListOf<ProducTemplateSelectItemViewModel>()
                     (t.data as List<MdlProduceTemplate>).forEach {
                         list += ProducTemplateSelectItemViewModel(this@DrawerProducTemplateSelectViewModel, it)

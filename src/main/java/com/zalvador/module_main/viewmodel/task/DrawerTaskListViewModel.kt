@@ -20,6 +20,7 @@ import com.zalvador.lib_base.util.MyUtils
 import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.zalvador.lib_base.data.HttpConstant
 
 class DrawerTaskListViewModel(
     application: MyApplication, model: DataRepository
@@ -108,7 +109,7 @@ class DrawerTaskListViewModel(
                 // Refresh or load-more is ended before the result is checked, so a failed code
                 // still stops the spinner.
                 finishRefreshLoadMore(true)
-                val isSuccess = t?.code == 1000
+                val isSuccess = t?.code == HttpConstant.R_HTTP_OK
                 // A body that is not a list, or a code other than 1000, leaves the current items
                 // untouched.
                 if (t != null && isSuccess && t.data is List<*>) {

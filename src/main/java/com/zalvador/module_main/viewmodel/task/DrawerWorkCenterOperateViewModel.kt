@@ -17,6 +17,7 @@ import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Drawer view model for one work center: lists its operations and sends remark and clock-in or
@@ -72,7 +73,7 @@ class DrawerWorkCenterOperateViewModel(
                 finishRefreshLoadMore(true)
                 // Only code 1000 with a list payload changes the list; any other reply still ends
                 // refresh and runs the empty check.
-                if (t?.code != null && t.code == 1000 && t.data is List<*>)
+                if (t?.code != null && t.code == HttpConstant.R_HTTP_OK && t.data is List<*>)
                     t.data?.let { list ->
                         val arrayList: ArrayList<DrawerWorkcenterOperateItemViewModel> = arrayListOf()
                         (list as List<MdlWorkCenterOpare>).forEach {
@@ -116,7 +117,7 @@ class DrawerWorkCenterOperateViewModel(
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     // The list is refreshed only on code 1000; other replies are ignored.
-                    if (t?.code != null && t.code == 1000) {
+                    if (t?.code != null && t.code == HttpConstant.R_HTTP_OK) {
                         refresh()
                     }
                 }
@@ -133,7 +134,7 @@ class DrawerWorkCenterOperateViewModel(
             map,
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
-                    if (t?.code != null && t.code == 1000) {
+                    if (t?.code != null && t.code == HttpConstant.R_HTTP_OK) {
                         refresh()
                     }
                 }

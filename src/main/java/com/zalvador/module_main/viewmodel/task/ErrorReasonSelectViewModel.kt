@@ -19,6 +19,7 @@ import com.zalvador.lib_base.util.LogAndToastHelper
 import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * 异常工单-异常原因 viewModel
@@ -90,7 +91,7 @@ class ErrorReasonSelectViewModel(application: MyApplication, model: DataReposito
             override fun onResult(t: MdlBaseResp<*>?) {
                 // The list is replaced only when the code is 1000 and data is a list. Any other
                 // response leaves the current items and the empty-result toast untouched.
-                if (t?.code == 1000 && t.data is List<*>){
+                if (t?.code == HttpConstant.R_HTTP_OK && t.data is List<*>){
                     observableList.clear()
                     // This is an unchecked cast. Every element is assumed to be an MdlErrorReason,
                     // and a different element type fails only when it is read in the loop.
@@ -150,7 +151,7 @@ class ErrorReasonSelectViewModel(application: MyApplication, model: DataReposito
                 model.taskErrorReasonUpdateByMid(this,param,object :
                     ApiSubscriberHelper<MdlBaseResp<*>>(){
                     override fun onResult(t: MdlBaseResp<*>?) {
-                        if (t?.code==1000){
+                        if (t?.code==HttpConstant.R_HTTP_OK){
                             //处理成功
                             LiveBusCenter.postTaskErrorEditEvent(formPath.get(),error)
                             finish()

@@ -16,6 +16,7 @@ import com.zalvador.lib_base.event.LiveBusCenter
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.LogAndToastHelper
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * 异常工单-异常备注 viewModel
@@ -106,7 +107,7 @@ class ErrorRemarkViewModel(application: MyApplication, model: DataRepository)
             override fun onResult(t: MdlBaseResp<*>?) {
                 // errorRemarkList is replaced and the list event fired only on code 1000 with
                 // ArrayList data. Otherwise the previous list stays.
-                if (t?.code == 1000 && t.data is ArrayList<*>) {
+                if (t?.code == HttpConstant.R_HTTP_OK && t.data is ArrayList<*>) {
                     errorRemarkList = t.data as ArrayList<MdlErrorRemark>
                     uc.showErrorRemarkList.call()
                 }
@@ -119,7 +120,7 @@ class ErrorRemarkViewModel(application: MyApplication, model: DataRepository)
         // path below tags it "2".
         model.filePicUpload(this, "11", picPath, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code == 1000 && t.data is MdlFile) {
+                if (t?.code == HttpConstant.R_HTTP_OK && t.data is MdlFile) {
                     // Loading is dismissed only on the success branch.
                     dismissLoading()
                     val mdlFile = t.data as MdlFile
@@ -142,7 +143,7 @@ class ErrorRemarkViewModel(application: MyApplication, model: DataRepository)
         // The same flow as the picture upload, with different arguments and type "2".
         model.fileVideoUpload(this, "1", picPath, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code == 1000 && t.data is MdlFile) {
+                if (t?.code == HttpConstant.R_HTTP_OK && t.data is MdlFile) {
                     dismissLoading()
                     val mdlFile = t.data as MdlFile
                     mdlFile.type = "2"

@@ -9,6 +9,7 @@ import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.team.MdlDepartment
 import com.zalvador.lib_base.data.net.RetrofitClient
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * FQC
@@ -44,7 +45,7 @@ class FQCTabViewModel(application: MyApplication, model: DataRepository) : BaseV
                         finishRefreshLoadMore(true)
                         // The list is replaced only on code 1000 with a list payload, so a failed
                         // response leaves the previous lines shown.
-                        if (t?.code != null && t.code == 1000 && t.data is List<*>) {
+                        if (t?.code != null && t.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                             workshapList.clear()
                             workshapList.addAll(t.data as List<MdlDepartment>)
                             uc.workShapEvent.call()

@@ -23,6 +23,7 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.LogAndToastHelper
 import com.zalvador.lib_base.zxing.ScanUtil
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Feeding screen: each scan is checked against the task, then the collected material and batch
@@ -153,7 +154,7 @@ class FeedingListViewModel(application: MyApplication, model: DataRepository) : 
         model.checkWorkorderTaskUseMaterial(this, mapAdd,
                 object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                     override fun onResult(t: MdlBaseResp<*>?) {
-                        if (t?.code != null && t.code == 1000) {
+                        if (t?.code != null && t.code == HttpConstant.R_HTTP_OK) {
                             val reVO = t.data as CheckWorkorderTaskUseMaterialVO
                             // The server result is overwritten with the values parsed locally, so
                             // the list shows what was scanned.
@@ -210,7 +211,7 @@ class FeedingListViewModel(application: MyApplication, model: DataRepository) : 
 
         model.useWorkorderTaskActionMaterial(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code != null && t.code == 1000) {
+                if (t?.code != null && t.code == HttpConstant.R_HTTP_OK) {
                     // On success the list is cleared and scanning resumes; a failure leaves the
                     // rows in place for a retry.
                     uc.clearEvent.call()
@@ -226,7 +227,7 @@ class FeedingListViewModel(application: MyApplication, model: DataRepository) : 
         model.filePicUpload(this, "12", picPath,
                 object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                     override fun onResult(t: MdlBaseResp<*>?) {
-                        if (t?.code != null && t.code == 1000) {
+                        if (t?.code != null && t.code == HttpConstant.R_HTTP_OK) {
                             if (t.data is MdlFile) {
                                 val file: MdlFile = t.data as MdlFile
                                 mdlPic.picUrl = file.path
@@ -249,7 +250,7 @@ class FeedingListViewModel(application: MyApplication, model: DataRepository) : 
         model.fileVideoUpload(this, "2", picPath,
                 object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                     override fun onResult(t: MdlBaseResp<*>?) {
-                        if (t?.code != null && t.code == 1000) {
+                        if (t?.code != null && t.code == HttpConstant.R_HTTP_OK) {
                             if (t.data is MdlFile) {
                                 val file: MdlFile = t.data as MdlFile
                                 mdlPic.picUrl = file.path

@@ -13,6 +13,7 @@ import com.zalvador.lib_base.data.DataRepository
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.main.task.UseWorkorderTaskActionMaterialVO
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Loads the material list for one work-order task and signals the view to redraw once the data
@@ -42,7 +43,7 @@ class FeedingRecordListViewModel(application: MyApplication, model: DataReposito
                     // Only code 1000 replaces materialVO. Any other result leaves the previous
                     // value and raises no event. A non-null code also means t is non-null, so the
                     // !! below cannot fail.
-                    if (t?.code == 1000) {
+                    if (t?.code == HttpConstant.R_HTTP_OK) {
                         // This cast throws if data is not a UseWorkorderTaskActionMaterialVO.
                         materialVO = t!!.data as UseWorkorderTaskActionMaterialVO
                         uc.showListEvent.call()

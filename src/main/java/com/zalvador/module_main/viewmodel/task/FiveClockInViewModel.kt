@@ -20,6 +20,7 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.LogAndToastHelper
 import com.zalvador.lib_base.util.MyUtils
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 class FiveClockInViewModel(application: MyApplication, model: DataRepository) :
     BaseViewModel<DataRepository>(application, model) {
@@ -127,7 +128,7 @@ class FiveClockInViewModel(application: MyApplication, model: DataRepository) :
                 override fun onResult(t: MdlBaseResp<*>?) {
                     dismissLoading()
                     LogAndToastHelper.toast(t?.message)
-                    if (t?.code == 1000) {
+                    if (t?.code == HttpConstant.R_HTTP_OK) {
                         if (t.data is MdlFile) {
                             imageRemote.set((t.data as MdlFile).path)
                         }
@@ -150,7 +151,7 @@ class FiveClockInViewModel(application: MyApplication, model: DataRepository) :
                 override fun onResult(t: MdlBaseResp<*>?) {
                     dismissLoading()
                     LogAndToastHelper.toast(t?.message)
-                    if (t?.code == 1000) {
+                    if (t?.code == HttpConstant.R_HTTP_OK) {
                         if (t.data is MdlFile) {
                             imageRemote.set((t.data as MdlFile).path)
                         }
@@ -178,7 +179,7 @@ class FiveClockInViewModel(application: MyApplication, model: DataRepository) :
                     // The list is cleared before the code check, so a failed response leaves it
                     // empty. An empty list makes btn_clazz fire the date-change event.
                     shiftList.clear()
-                    if (t?.code == 1000) {
+                    if (t?.code == HttpConstant.R_HTTP_OK) {
                         if (t.data is List<*>) {
                             // This is an unchecked cast, so elements that are not MdlShift fail
                             // only when read.

@@ -24,6 +24,7 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.LogAndToastHelper
 import com.zalvador.lib_base.util.MyUtils
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Holds one FQC record for the detail screen. Either qirid or qisid selects what getDataList
@@ -169,7 +170,7 @@ class FqcInfoViewModel(application: MyApplication, model: DataRepository) : Base
                 override fun onResult(t: MdlBaseResp<*>?) {
                     // Only code 1000 is treated as success. Any other response leaves the current
                     // fields unchanged.
-                    if (t != null && t.code == 1000) {
+                    if (t != null && t.code == HttpConstant.R_HTTP_OK) {
                         val vo = t.data as FqcDetailVO
                         list.clear()
                         if (!vo.sipUrl.isNullOrEmpty()) {
@@ -214,7 +215,7 @@ class FqcInfoViewModel(application: MyApplication, model: DataRepository) : Base
             map["qisid"] = qisid!!.get()
             model.selectAppQualityInspectionItem(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
-                    if (t != null && t.code == 1000) {
+                    if (t != null && t.code == HttpConstant.R_HTTP_OK) {
                         val vo = t.data as AppQualityInspectionDetailVO
                         list.clear()
                         if (vo.appQualityInspectionCategoryVOS != null) {
@@ -270,7 +271,7 @@ class FqcInfoViewModel(application: MyApplication, model: DataRepository) : Base
                 LogAndToastHelper.toast(t?.message)
                 // The server message is shown whatever the outcome; the screen closes only on code
                 // 1000.
-                if (t != null && t.code == 1000) finish()
+                if (t != null && t.code == HttpConstant.R_HTTP_OK) finish()
             }
         })
     }

@@ -23,6 +23,7 @@ import java.util.HashMap
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Lists FQC records page by page, filtered by status, a search string and an optional one-off
@@ -94,7 +95,7 @@ class FqcListViewModel : BaseViewModel<DataRepository> {
                 finishRefreshLoadMore(true)
                 // Only code 1000 with a list payload changes the list; any other reply still ends
                 // the refresh and updates the empty state.
-                if(t?.code!= null && t?.code == 1000 && t?.data is List<*>){
+                if(t?.code!= null && t?.code == HttpConstant.R_HTTP_OK && t?.data is List<*>){
                     var newDatas = ArrayList<FqcItemViewModel>()
                     (t?.data as List<FqcListVO>).forEach {
                         newDatas.add(FqcItemViewModel(this@FqcListViewModel,it))

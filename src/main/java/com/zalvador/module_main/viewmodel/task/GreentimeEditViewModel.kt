@@ -21,6 +21,7 @@ import com.zalvador.module_main.R
 
 import java.math.BigDecimal
 import java.util.HashMap
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Edits the single-trip quantity, time, green time and mould-change time for one task.
@@ -111,7 +112,7 @@ class GreentimeEditViewModel(
         }
         model.greenTimeEdit(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code != null && t?.code == 1000) {
+                if (t?.code != null && t?.code == HttpConstant.R_HTTP_OK) {
                     LogAndToastHelper.toast(t?.message)
                     // The edited values go out on the bus before finish() so other screens can
                     // refresh; the time goes out in seconds.

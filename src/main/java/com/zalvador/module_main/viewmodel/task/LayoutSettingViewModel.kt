@@ -17,6 +17,7 @@ import com.zalvador.module_main.R
 
 import java.util.ArrayList
 import java.util.HashMap
+import com.zalvador.lib_base.data.HttpConstant
 
 class LayoutSettingViewModel  : BaseViewModel<DataRepository> {
     constructor(application: MyApplication, model: DataRepository) : super(application, model)
@@ -40,7 +41,7 @@ class LayoutSettingViewModel  : BaseViewModel<DataRepository> {
   // Sends an empty map; on success only the daily board is told to refresh.
   model.updateNewProductionDailyConfig(this,map,object : ApiSubscriberHelper<MdlBaseResp<*>>() {
    override fun onResult(t: MdlBaseResp<*>?) {
-    if(t?.code != null && t?.code == 1000){
+    if(t?.code != null && t?.code == HttpConstant.R_HTTP_OK){
      LiveBusCenter.postRefreshEvent("/main/BoardDailyFragment")
      finish()
     }
@@ -59,7 +60,7 @@ class LayoutSettingViewModel  : BaseViewModel<DataRepository> {
   map["order"] = layoutVO.order
   model.updateWorkorderTaskLayout(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
    override fun onResult(t: MdlBaseResp<*>?) {
-    if(t?.code!= null &&t?.code == 1000){
+    if(t?.code!= null &&t?.code == HttpConstant.R_HTTP_OK){
      // the work order column's visibility is also kept locally
      if(layoutVO.colNo == "workorderNo"){
       // The local flag is true only when beHave is exactly 1.
@@ -74,7 +75,7 @@ class LayoutSettingViewModel  : BaseViewModel<DataRepository> {
      override fun onResult(t: MdlBaseResp<*>?) {
       // The old list is replaced only on code 1000 with a list payload; otherwise layouts keep
       // their previous contents and no show event fires.
-      if(t?.code != null && t?.code == 1000 && t?.data is List<*>){
+      if(t?.code != null && t?.code == HttpConstant.R_HTTP_OK && t?.data is List<*>){
        layouts.clear()
        (t?.data as List<LayoutVO>).forEach {
         layouts.add(it)

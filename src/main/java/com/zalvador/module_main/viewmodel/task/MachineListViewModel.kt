@@ -14,6 +14,7 @@ import com.zalvador.lib_base.data.entity.team.MdlWorkCenter
 import com.zalvador.lib_base.event.LiveBusCenter
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Loads machines for the handover id in did, filtered by the search text, and returns the chosen
@@ -74,7 +75,7 @@ class MachineListViewModel(application: MyApplication, model: DataRepository) : 
             override fun onResult(t: MdlBaseResp<*>?) {
                 // Only code 1000 with a list payload replaces dataList; any other response leaves
                 // the previous list in place and does not fire dataEvent.
-                if (t != null && t.code == 1000 && t.data is List<*>) {
+                if (t != null && t.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                     dataList.clear()
                     (t.data as List<MdlMachine>).forEach {
                         dataList.add(it)
@@ -93,7 +94,7 @@ class MachineListViewModel(application: MyApplication, model: DataRepository) : 
             override fun onResult(t: MdlBaseResp<*>?) {
                 // The event is posted and the screen closed only when the payload is an
                 // MdlWorkCenter; otherwise the screen stays open.
-                if (t != null && t.code == 1000 && t.data is MdlWorkCenter) {
+                if (t != null && t.code == HttpConstant.R_HTTP_OK && t.data is MdlWorkCenter) {
                     val workCenter = t.data as MdlWorkCenter
                     LiveBusCenter.postMachineEvent(formPath.get(), did?.get(), workCenter.mid, workCenter.workcenterNo)
                     finish()

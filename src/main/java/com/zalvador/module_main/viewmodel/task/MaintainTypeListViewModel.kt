@@ -11,6 +11,7 @@ import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.main.mould.MouldMaintainTypeDTO
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Loads maintenance types for the handover id in did.
@@ -47,7 +48,7 @@ class MaintainTypeListViewModel(application: MyApplication, model: DataRepositor
             override fun onResult(t: MdlBaseResp<*>?) {
                 // Only code 1000 with a list payload replaces dataList and fires dataEvent; on any
                 // other result the old list is kept and the view gets no refresh.
-                if (t != null && t.code == 1000 && t.data is List<*>) {
+                if (t != null && t.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                     dataList.clear()
                     (t.data as List<MouldMaintainTypeDTO>).forEach {
                         dataList.add(it)

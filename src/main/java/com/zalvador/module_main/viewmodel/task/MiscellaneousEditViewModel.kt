@@ -26,6 +26,7 @@ import com.zalvador.module_main.R
 import com.zalvador.module_main.viewmodel.board.MiscellaneousUserItemViewModel
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * 杂工记录 编辑
@@ -168,7 +169,7 @@ class MiscellaneousEditViewModel(application: MyApplication, model: DataReposito
                     LogAndToastHelper.toast(t?.message)
                     // The server message is toasted whatever the code. The page closes only on
                     // code 1000.
-                    if (t?.code == 1000) {
+                    if (t?.code == HttpConstant.R_HTTP_OK) {
                         LiveBusCenter.postMiscellaneousEditEvent("/main/MiscellaneousRecordListFragment")
                         finish()
                     }
@@ -186,7 +187,7 @@ class MiscellaneousEditViewModel(application: MyApplication, model: DataReposito
                 override fun onResult(t: MdlBaseResp<*>?) {
                     dismissLoading()
                     LogAndToastHelper.toast(t?.message)
-                    if (t?.code == 1000) {
+                    if (t?.code == HttpConstant.R_HTTP_OK) {
                         finish()
                     }
                 }
@@ -208,7 +209,7 @@ class MiscellaneousEditViewModel(application: MyApplication, model: DataReposito
         wtid?.let { mapGet["wtid"] = it.get() } ?: return
         model.miscellaneousRcord(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code == 1000 && t.data is MdlMiscellaneous) {
+                if (t?.code == HttpConstant.R_HTTP_OK && t.data is MdlMiscellaneous) {
                     val data: MdlMiscellaneous = t.data as MdlMiscellaneous
                     etTimeStr.set(MyUtils.formatHour(data.compensateHours))
                     etContentStr.set(MyUtils.format(data.compensateNotes))
@@ -258,7 +259,7 @@ class MiscellaneousEditViewModel(application: MyApplication, model: DataReposito
                     // The list is cleared before the code is checked, so a non-1000 reply leaves
                     // it empty.
                     shiftList.clear()
-                    if (t?.code == 1000 && t.data is List<*>) {
+                    if (t?.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                         val list = t.data as List<MdlShift>
                         shiftList.addAll(list)
                         // 判断是否有默认班次
@@ -314,7 +315,7 @@ class MiscellaneousEditViewModel(application: MyApplication, model: DataReposito
             override fun onResult(t: MdlBaseResp<*>?) {
                 dismissLoading()
                 LogAndToastHelper.toast(t?.message)
-                if (t?.code == 1000 && t.data is MdlFile) {
+                if (t?.code == HttpConstant.R_HTTP_OK && t.data is MdlFile) {
                     // Only the server path is kept, and it is sent as picUrl on submit.
                     imageRemote.set((t.data as MdlFile).path)
                 }
@@ -337,7 +338,7 @@ class MiscellaneousEditViewModel(application: MyApplication, model: DataReposito
             override fun onResult(t: MdlBaseResp<*>?) {
                 dismissLoading()
                 LogAndToastHelper.toast(t?.message)
-                if (t?.code == 1000 && t.data is MdlFile) {
+                if (t?.code == HttpConstant.R_HTTP_OK && t.data is MdlFile) {
                     imageRemote.set((t.data as MdlFile).path)
                 }
             }

@@ -17,6 +17,7 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Paged list of miscellaneous records for the current work center.
@@ -76,7 +77,7 @@ class MiscellaneousRecordListViewModel(
                         finishRefreshLoadMore(true)
                         //成功
                         var isSuccess =
-                                t?.code != null && t.code == 1000
+                                t?.code != null && t.code == HttpConstant.R_HTTP_OK
                         //得到原始集合
                         val data = t?.data
 

@@ -18,6 +18,7 @@ import com.zalvador.lib_base.event.LiveBusCenter
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.LogAndToastHelper
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Holds the state of the mould-finish screen: the mould picked, team members chosen and the
@@ -163,7 +164,7 @@ class MoudelFinishViewModel(application: MyApplication, model: DataRepository)
                 override fun onResult(t: MdlBaseResp<*>?) {
                     dismissLoading()
                     LogAndToastHelper.toast(t?.message)
-                    if (t != null && t.code == 1000) {
+                    if (t != null && t.code == HttpConstant.R_HTTP_OK) {
                         LiveBusCenter.postMoudelFinishSelectEvent(formPath.get(), null)
                         finish()
                     }
@@ -225,7 +226,7 @@ class MoudelFinishViewModel(application: MyApplication, model: DataRepository)
                     // The change flag is reset on any reply, even a failed one, before the success
                     // check.
                     isChange.set(false)
-                    if (t != null && t.code == 1000) {
+                    if (t != null && t.code == HttpConstant.R_HTTP_OK) {
                         LiveBusCenter.postMoudelFinishSelectEvent(formPath.get(), itRecord)
                         finish()
                     }

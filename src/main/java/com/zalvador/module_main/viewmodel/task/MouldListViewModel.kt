@@ -14,6 +14,7 @@ import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.main.mould.MouldInfoQueryVO
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 class MouldListViewModel (
     application: MyApplication,
@@ -62,7 +63,7 @@ class MouldListViewModel (
             override fun onResult(t: MdlBaseResp<*>?) {
                 // Only code 1000 with a list payload changes the list; any other response leaves
                 // the previous results shown.
-                if(t?.code == 1000&&t.data is List<*>){
+                if(t?.code == HttpConstant.R_HTTP_OK&&t.data is List<*>){
                     dataList.clear()
                     (t.data as List<MouldInfoQueryVO>).forEach{
                         dataList.add(it)

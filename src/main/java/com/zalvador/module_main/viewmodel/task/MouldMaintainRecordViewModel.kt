@@ -24,6 +24,7 @@ import com.zalvador.module_main.R
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * 保养记录
@@ -170,7 +171,7 @@ class MouldMaintainRecordViewModel(
                     // Ends refresh or load-more before parsing, so the indicator stops even on a
                     // rejected response.
                     finishRefreshLoadMore(true)
-                    if (t?.code == 1000 && t.data is List<*>) {
+                    if (t?.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                         var itemVMList =
                             ArrayList<MouldMaintainRecordItemViewModel>()
                         (t.data as List<MouldMaintainRecordVO>).forEach { vo ->
@@ -214,7 +215,7 @@ class MouldMaintainRecordViewModel(
                 // Shows the server message whether or not the confirmation succeeded.
                 LogAndToastHelper.toast(t?.message)
                 // Reloads with the current page and filters only after a successful confirmation.
-                if (t?.code == 1000) getDataList()
+                if (t?.code == HttpConstant.R_HTTP_OK) getDataList()
             }
         })
     }

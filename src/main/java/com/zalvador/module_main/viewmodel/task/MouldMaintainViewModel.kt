@@ -22,6 +22,7 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.LogAndToastHelper
 import com.zalvador.lib_base.util.MyUtils
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 class MouldMaintainViewModel(application: MyApplication, model: DataRepository) : BaseViewModel<DataRepository>(application, model) {
 
@@ -127,7 +128,7 @@ class MouldMaintainViewModel(application: MyApplication, model: DataRepository) 
             override fun onResult(t: MdlBaseResp<*>?) {
                 // Only code 1000 fills the form. Any other response leaves the fields as they were
                 // and shows no toast.
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     val vo = t.data as MouldMaintainRecordVO
                     matid = vo.matid
                     maintainType.set(vo.maintainType)
@@ -194,7 +195,7 @@ class MouldMaintainViewModel(application: MyApplication, model: DataRepository) 
                 ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     LogAndToastHelper.toast(t?.message)
-                    if (t?.code == 1000) {
+                    if (t?.code == HttpConstant.R_HTTP_OK) {
                         // After a successful create, the form is cleared so another record can be
                         // entered. The screen stays open, unlike the update and approve paths,
                         // which call finish().
@@ -215,7 +216,7 @@ class MouldMaintainViewModel(application: MyApplication, model: DataRepository) 
         val subscriber = object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(t?.message)
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     finish()
                 }
             }
@@ -240,7 +241,7 @@ class MouldMaintainViewModel(application: MyApplication, model: DataRepository) 
         mdlPic.picType = "1"
         model.filePicUpload(this, "12", picPath, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     if (t?.data is MdlFile) {
                         mdlPic.picUrl = (t?.data as MdlFile).path
                     }
@@ -279,7 +280,7 @@ class MouldMaintainViewModel(application: MyApplication, model: DataRepository) 
         mdlPic.picType = "2"
         model.fileVideoUpload(this, "2", picPath, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     if (t?.data is MdlFile) {
                         mdlPic.picUrl = (t?.data as MdlFile).path
                     }

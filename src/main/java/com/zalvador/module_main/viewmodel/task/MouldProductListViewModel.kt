@@ -15,6 +15,7 @@ import com.zalvador.lib_base.data.entity.main.mould.MouldProductPartsVO
 import com.zalvador.lib_base.event.LiveBusCenter
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 class MouldProductListViewModel(application: MyApplication, model: DataRepository) : BaseViewModel<DataRepository>(application, model){
 
@@ -61,7 +62,7 @@ class MouldProductListViewModel(application: MyApplication, model: DataRepositor
             override fun onResult(t: MdlBaseResp<*>?) {
                 // Only code 1000 counts as success; any other code or a null response leaves
                 // dataList and the screen unchanged.
-                val isSuc: Boolean= t != null && t?.code == 1000
+                val isSuc: Boolean= t != null && t?.code == HttpConstant.R_HTTP_OK
                 if (isSuc) {
                     // The list is cleared before refilling so results from a previous search are
                     // not kept; a null mouldProductPartsVOS leaves it empty.

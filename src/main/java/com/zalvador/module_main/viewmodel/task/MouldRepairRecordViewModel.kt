@@ -20,6 +20,7 @@ import com.zalvador.lib_base.widget.pop.MenuPopView
 import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.zalvador.lib_base.data.HttpConstant
 
 class MouldRepairRecordViewModel(application: MyApplication, model: DataRepository) :
     BaseViewModel<DataRepository>(application, model) {
@@ -169,7 +170,7 @@ class MouldRepairRecordViewModel(application: MyApplication, model: DataReposito
                 override fun onResult(t: MdlBaseResp<*>?) {
                     finishRefreshLoadMore(true)
                     // Only code 1000 counts as success. Any other code leaves the list untouched.
-                    if (t?.code == 1000) {
+                    if (t?.code == HttpConstant.R_HTTP_OK) {
                         if (t?.data is List<*>) {
                             val list = ArrayList<MouldRepairRecordItemViewModel>()
                             (t.data as List<MouldRepairRecordVO>).forEach {

@@ -5,6 +5,7 @@ import com.zalvador.lib_base.data.entity.lib.MdlFile
 import com.zalvador.lib_base.data.entity.main.task.MdlPic
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.LogAndToastHelper
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * 视频上传完成返回处理
@@ -22,7 +23,7 @@ class MouldRepairVideoUploadSubscriber(
     override fun onResult(t: MdlBaseResp<out Any?>?) {
         // The video's path is stored in picUrl of the same MdlPic; only code 1000 with an MdlFile
         // payload sets it.
-        if (t != null && t.code == 1000 && t.data is MdlFile) {
+        if (t != null && t.code == HttpConstant.R_HTTP_OK && t.data is MdlFile) {
             mdlPic.picUrl = (t.data as MdlFile).path
         }
         viewModel.loadSize--

@@ -21,6 +21,7 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.LogAndToastHelper
 import com.zalvador.lib_base.util.MyUtils
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 class MouldRepairViewModel(application: MyApplication, model: DataRepository) :
     BaseViewModel<DataRepository>(application,model){
@@ -134,7 +135,7 @@ class MouldRepairViewModel(application: MyApplication, model: DataRepository) :
             override fun onResult(t: MdlBaseResp<*>?) {
                 // Code 1000 is the only response handled; on any other code the fields keep their
                 // previous values and no event fires.
-                if (t?.code==1000){
+                if (t?.code==HttpConstant.R_HTTP_OK){
                     val vo=t.data as MouldRepairRecordVO
                     mrtid=vo.mrtid
                     repairType.set(vo.repairType)
@@ -236,7 +237,7 @@ class MouldRepairViewModel(application: MyApplication, model: DataRepository) :
                 override fun onResult(t: MdlBaseResp<*>?) {
                     LogAndToastHelper.toast(t?.message)
                     if (t != null) {
-                        if (t.code == 1000) {
+                        if (t.code == HttpConstant.R_HTTP_OK) {
                             finish()
                         }
                     }
@@ -258,7 +259,7 @@ class MouldRepairViewModel(application: MyApplication, model: DataRepository) :
                 if (t != null) {
                     // After a successful create the form is reset to blank for another entry, and
                     // the screen stays open, unlike an update or approval, which calls finish().
-                    if (t.code == 1000) {
+                    if (t.code == HttpConstant.R_HTTP_OK) {
                         mrtid=null
                         repairType.set("")
                         miid=null

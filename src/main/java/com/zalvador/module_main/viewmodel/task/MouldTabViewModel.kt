@@ -10,6 +10,7 @@ import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.team.MdlDepartment
 import com.zalvador.lib_base.data.net.RetrofitClient
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
+import com.zalvador.lib_base.data.HttpConstant
 
 class MouldTabViewModel constructor(
     application: MyApplication,
@@ -37,7 +38,7 @@ class MouldTabViewModel constructor(
                     // Refresh is finished first on every reply, even a failed one, so the
                     // pull-to-refresh indicator never stays open.
                     finishRefreshLoadMore(true)
-                    if (t != null && t.code == 1000) {
+                    if (t != null && t.code == HttpConstant.R_HTTP_OK) {
                       // The list is replaced only when data is a List; a failed or non-list reply
                       // keeps the old workshops.
                       if (t.data is List<*>) {

@@ -19,6 +19,7 @@ import com.zalvador.lib_base.widget.pop.MenuPopView
 import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Lists mould change records for an optional did within a day range; defaults to today from
@@ -124,7 +125,7 @@ class MouldUpDownRecordViewModel(application: MyApplication, model: DataReposito
                 finishRefreshLoadMore(true)
                 // Only code 1000 with a list body changes the list; any other reply keeps the old
                 // rows but still ends the refresh and runs the empty check below.
-                if (resp?.code == 1000 && resp?.data is List<*>) {
+                if (resp?.code == HttpConstant.R_HTTP_OK && resp?.data is List<*>) {
                     val tmpList: MutableList<MouldUpDownRecordItemViewModel> = mutableListOf()
                     for (vo: ReplaceMouldVO in resp?.data as List<ReplaceMouldVO>) {
                         tmpList.add(MouldUpDownRecordItemViewModel(this@MouldUpDownRecordViewModel, vo))

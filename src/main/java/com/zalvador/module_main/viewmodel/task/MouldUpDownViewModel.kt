@@ -17,6 +17,7 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Lists current mould changes for an optional did and opens the mount and record screens.
@@ -89,7 +90,7 @@ class MouldUpDownViewModel(application: MyApplication, model: DataRepository) : 
                 finishRefreshLoadMore(true)
                 // Only code 1000 with a list body updates the rows; other replies leave them
                 // unchanged.
-                if (resp?.code == 1000 && resp?.data is List<*>) {
+                if (resp?.code == HttpConstant.R_HTTP_OK && resp?.data is List<*>) {
                     val tmpList: MutableList<MouldUpDownItemViewModel> = mutableListOf()
                     for (vo: ReplaceMouldVO in resp?.data as List<ReplaceMouldVO>) {
                         tmpList.add(MouldUpDownItemViewModel(this@MouldUpDownViewModel, vo))
@@ -123,7 +124,7 @@ class MouldUpDownViewModel(application: MyApplication, model: DataRepository) : 
         mapPost.put("miid", miid)
         model.lowerMould(this, mapPost, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(resp: MdlBaseResp<*>?) {
-                if (resp?.code == 1000){//성공
+                if (resp?.code == HttpConstant.R_HTTP_OK){//성공
                     getDataList()
                 }
             }

@@ -17,6 +17,7 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.LogAndToastHelper
 import com.zalvador.lib_base.util.MyUtils
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * 模具上交
@@ -136,7 +137,7 @@ class MouldUpViewModel(application: MyApplication, model: DataRepository) :
                     LogAndToastHelper.toast(t?.message)
                     // The message is shown for any reply, but the screen closes only when the code
                     // is 1000.
-                    if (t?.code == 1000) {
+                    if (t?.code == HttpConstant.R_HTTP_OK) {
                         this@MouldUpViewModel.finish()
                     }
                 }
@@ -155,7 +156,7 @@ class MouldUpViewModel(application: MyApplication, model: DataRepository) :
             picPath,
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
-                    if ((t?.code == 1000) &&
+                    if ((t?.code == HttpConstant.R_HTTP_OK) &&
                         t.data is MdlFile
                     ) {
                         val file = t.data as MdlFile
@@ -197,7 +198,7 @@ class MouldUpViewModel(application: MyApplication, model: DataRepository) :
         // This works like the image upload, but uses category "2" and marks the item as a video.
         model.fileVideoUpload(this, "2", picPath, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if ((t?.code == 1000) &&
+                if ((t?.code == HttpConstant.R_HTTP_OK) &&
                     t.data is MdlFile
                 ) {
                     val file = t.data as MdlFile

@@ -20,6 +20,7 @@ import com.zalvador.module_main.R
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
+import com.zalvador.lib_base.data.HttpConstant
 
 /**  工序汇报任务 - 列表界面  */
 
@@ -94,7 +95,7 @@ class NewSmallReportTaskListListViewModel(
                 // The refresh/load-more state is closed before the result code is checked, so a
                 // non-1000 response still ends the spinner.
                 finishRefreshLoadMore(true)
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     // 请求成功
                     if (t?.data is List<*>) {
                         var list: MutableList<NewSmallReportTaskItemViewModel> = mutableListOf()

@@ -22,6 +22,7 @@ import com.zalvador.lib_base.util.LogAndToastHelper
 import com.zalvador.lib_base.util.MyUtils
 import com.zalvador.module_main.R
 import org.apache.commons.lang3.StringUtils
+import com.zalvador.lib_base.data.HttpConstant
 
 class NewSmallReportViewModel(application: MyApplication, model: DataRepository) : BaseViewModel<DataRepository>(application, model) {
 
@@ -126,7 +127,7 @@ class NewSmallReportViewModel(application: MyApplication, model: DataRepository)
             map.put("srwrId", this)
             model.selectSimpleReportWorkDetail(this@NewSmallReportViewModel, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(body: MdlBaseResp<*>?) {
-                    if (body != null && body.code == 1000) {
+                    if (body != null && body.code == HttpConstant.R_HTTP_OK) {
                         (body.data as SimpleReportWorkDetailVO).apply {
                             workorderNoStr.set(workorderNo)
                             materialNoStr.set(materialNo)
@@ -220,7 +221,7 @@ class NewSmallReportViewModel(application: MyApplication, model: DataRepository)
                     LogAndToastHelper.toast(body?.message)
                     // The screen closes only on code 1000. For any other result the server message
                     // is shown and the form stays open for correction.
-                    if (body != null && body.code == 1000) {
+                    if (body != null && body.code == HttpConstant.R_HTTP_OK) {
                         finish()
                     }
                 }
@@ -235,7 +236,7 @@ class NewSmallReportViewModel(application: MyApplication, model: DataRepository)
                 override fun onResult(body: MdlBaseResp<*>?) {
                     dismissLoading()
                     LogAndToastHelper.toast(body?.message)
-                    if (body != null && body.code == 1000) {
+                    if (body != null && body.code == HttpConstant.R_HTTP_OK) {
                         finish()
                     }
                 }
@@ -258,7 +259,7 @@ class NewSmallReportViewModel(application: MyApplication, model: DataRepository)
         map.put("pageNum", 1)
         model.blurrySelectMaterial(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(body: MdlBaseResp<*>?) {
-                if (body?.code == 1000) {
+                if (body?.code == HttpConstant.R_HTTP_OK) {
                     if (body.data is List<*>) {
                         materialVOS = body.data as ArrayList<MaterialVO>?
                         uc.showMaterialEvent.call()
@@ -313,7 +314,7 @@ class NewSmallReportViewModel(application: MyApplication, model: DataRepository)
         }
         model.getCountSize(this, todoUrl, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(body: MdlBaseResp<*>?) {
-                if (body != null && body.code == 1000) {
+                if (body != null && body.code == HttpConstant.R_HTTP_OK) {
                     val num = body.data as Int?
                     taskCountStr.set(MyUtils.format(num))
                     if (num != null && !singleTripQtyStr.get().isNullOrEmpty()) { //数量
@@ -347,7 +348,7 @@ class NewSmallReportViewModel(application: MyApplication, model: DataRepository)
 
         model.getReportStartTime(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t != null && t.code == 1000) {
+                if (t != null && t.code == HttpConstant.R_HTTP_OK) {
                     // getTaskCount is called only after the start time is set, because it returns
                     // early while either time is empty.
                     tvStartTime.set(MyUtils.getYMDHM(t.data as Long?))

@@ -22,6 +22,7 @@ import com.zalvador.lib_base.route.RouteCenter
 import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.zalvador.lib_base.data.HttpConstant
 
 class PTaskListViewModel(myApp: MyApplication, model: DataRepository) : BaseViewModel<DataRepository>(myApp, model) {
      /**
@@ -139,7 +140,7 @@ class PTaskListViewModel(myApp: MyApplication, model: DataRepository) : BaseView
         model.taskProgresst(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(data: MdlBaseResp<*>?) {
                  finishRefreshLoadMore(true)
-                if (data != null && data.code == 1000) {
+                if (data != null && data.code == HttpConstant.R_HTTP_OK) {
                     data.data?.also { datao ->
                         if (datao is List<*>) {
                             val temp = ArrayList<PTaskItemViewModel>()

@@ -17,6 +17,7 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.MyUtils
 import com.zalvador.lib_base.widget.pop.MenuPopView
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 class PTaskViewModel(myApp: MyApplication, model: DataRepository) : BaseViewModel<DataRepository>(myApp, model) {
      var popViewDateType: ObservableField<MenuPopView>? = null
@@ -86,7 +87,7 @@ class PTaskViewModel(myApp: MyApplication, model: DataRepository) : BaseViewMode
                 shiftList.clear()
                 popViewDateType?.get()?.dismiss()
                 popViewDateType = null
-                if (data != null && data.code == 1000) {
+                if (data != null && data.code == HttpConstant.R_HTTP_OK) {
                     data.data?.also { data ->
                         if (data is List<*>) { // 有数据
                             for (dbean in data as List<MdlShift>) {

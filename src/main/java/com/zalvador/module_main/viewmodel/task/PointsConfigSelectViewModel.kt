@@ -13,6 +13,7 @@ import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.main.task.OperatorPointsVO
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 class PointsConfigSelectViewModel(application: MyApplication, model: DataRepository) : BaseViewModel<DataRepository>(application, model) {
     var did: ObservableLong ?= null
@@ -45,7 +46,7 @@ class PointsConfigSelectViewModel(application: MyApplication, model: DataReposit
                     override fun onResult(t: MdlBaseResp<*>?) {
                         // Only a code of 1000 with a list payload replaces the entries. Any other
                         // response keeps the previous list and fires no event.
-                        if (t?.code == 1000 && t?.data is List<*>) {
+                        if (t?.code == HttpConstant.R_HTTP_OK && t?.data is List<*>) {
                             operatorPointsVOList.clear()
                             (t?.data as List<OperatorPointsVO>).forEach {
                                 operatorPointsVOList.add(it)

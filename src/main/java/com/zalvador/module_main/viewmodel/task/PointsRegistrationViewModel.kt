@@ -17,6 +17,7 @@ import com.zalvador.lib_base.data.entity.main.task.OperatorPointsVO
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.LogAndToastHelper
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 class PointsRegistrationViewModel(application: MyApplication, model: DataRepository) : BaseViewModel<DataRepository>(application, model) {
     var wcid: ObservableLong ?= null
@@ -106,7 +107,7 @@ class PointsRegistrationViewModel(application: MyApplication, model: DataReposit
                         LogAndToastHelper.toast(t?.message)
                         // The server message is toasted whatever the outcome. The screen closes
                         // only on code 1000, so a rejected submit keeps the entered data.
-                        if(t?.code == 1000) {
+                        if(t?.code == HttpConstant.R_HTTP_OK) {
                             finish()
                         }
                     }
@@ -130,7 +131,7 @@ class PointsRegistrationViewModel(application: MyApplication, model: DataReposit
         model.filePicUpload(this, "12", picPath,
                 object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                     override fun onResult(t: MdlBaseResp<*>?) {
-                        if(t?.code == 1000 && t?.data is MdlFile) {
+                        if(t?.code == HttpConstant.R_HTTP_OK && t?.data is MdlFile) {
                             mdlPic.picUrl = (t?.data as MdlFile).path
                         }
                         // loadSize counts uploads still pending, and each upload decrements it
@@ -176,7 +177,7 @@ class PointsRegistrationViewModel(application: MyApplication, model: DataReposit
         model.fileVideoUpload(this, "2", picPath,
                 object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                     override fun onResult(t: MdlBaseResp<*>?) {
-                        if(t?.code == 1000 && t?.data is MdlFile) {
+                        if(t?.code == HttpConstant.R_HTTP_OK && t?.data is MdlFile) {
                             mdlPic.picUrl = (t?.data as MdlFile).path
                         }
                         loadSize --

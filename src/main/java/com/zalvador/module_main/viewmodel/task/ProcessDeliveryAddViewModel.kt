@@ -18,6 +18,7 @@ import com.zalvador.lib_base.util.LogAndToastHelper
 import com.zalvador.lib_base.util.MyUtils
 import com.zalvador.lib_base.widget.pop.MyMergeListPopupWindow
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Screen for recording a process delivery: loads the task's details by wtid, then submits the
@@ -113,7 +114,7 @@ class ProcessDeliveryAddViewModel(application: MyApplication, model: DataReposit
 
                 // Only code 1000 with an MdlProcessDelivery payload fills the fields; any other
                 // response leaves the previous text in place.
-                if (t?.code == 1000 && t.data is MdlProcessDelivery) {
+                if (t?.code == HttpConstant.R_HTTP_OK && t.data is MdlProcessDelivery) {
                     val toJson = t.data as MdlProcessDelivery
                     workOrderNo?.set(getMyString(R.string.order) + "：" + MyUtils.format(toJson?.workorderNo))
                     produce?.set(getMyString(R.string.order_material) + "：" + MyUtils.format(toJson?.materialNo) + "-" + MyUtils.format(toJson?.materialDesc) + "-" + MyUtils.format(toJson?.materialSpec))
@@ -156,7 +157,7 @@ class ProcessDeliveryAddViewModel(application: MyApplication, model: DataReposit
                         ApiSubscriberHelper<MdlBaseResp<*>>() {
                     override fun onResult(t: MdlBaseResp<*>?) {
 
-                        if (t?.code == 1000 ) {
+                        if (t?.code == HttpConstant.R_HTTP_OK ) {
                             LogAndToastHelper.toast(t.message)
                             // Posts the form path to the event bus so the originating screen can
                             // refresh; testEvent then signals the view, in that order.

@@ -20,6 +20,7 @@ import com.zalvador.lib_base.util.LogAndToastHelper
 import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Lists process deliveries page by page, and adds a delivery and reports the result back to the
@@ -118,7 +119,7 @@ class ProcessDeliveryListViewModel(
                     finishRefreshLoadMore(true)
                     val isOK: Boolean
                     if (t != null) {
-                        isOK = t.code != null && t.code.toInt() == 1000
+                        isOK = t.code != null && t.code.toInt() == HttpConstant.R_HTTP_OK
                     } else {
                         isOK = false
                     }
@@ -166,7 +167,7 @@ class ProcessDeliveryListViewModel(
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     val isOK: Boolean =
-                        t != null && t.code != null && t.code.toInt() == 1000
+                        t != null && t.code != null && t.code.toInt() == HttpConstant.R_HTTP_OK
                     // On code 1000 the server message is shown and the list is reloaded from
                     // page 1 with the current filters.
                     if (isOK) {

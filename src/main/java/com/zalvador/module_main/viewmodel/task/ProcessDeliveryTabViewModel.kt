@@ -10,6 +10,7 @@ import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.team.MdlDepartment
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Loads the departments available to the user as workshop tabs.
@@ -38,7 +39,7 @@ class ProcessDeliveryTabViewModel(
             override fun onResult(t: MdlBaseResp<*>?) {
                 finishRefreshLoadMore(true)
                 val isOK: Boolean =
-                    t != null && t.code != null && t.code.toInt() == 1000
+                    t != null && t.code != null && t.code.toInt() == HttpConstant.R_HTTP_OK
                 if (isOK && t!!.data is List<*>) {
                     // The list is cleared and refilled only on code 1000 with a list body, so a
                     // bad response keeps the old tabs.

@@ -18,6 +18,7 @@ import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * 品质履历列表的ViewModel
@@ -104,7 +105,7 @@ class QualityListListViewModel(
                 finishRefreshLoadMore(true)
                 // Only code 1000 with a list payload is accepted; any other response leaves the
                 // list unchanged.
-                if (t?.code == 1000 && t.data is List<*>) {
+                if (t?.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                     // 经过上面判断后，可以放心大胆的强制类型转换
                     totalStr.set("共${t.totalItems}条品质履历")
                     val list = mutableListOf<QualityItemViewModel>()

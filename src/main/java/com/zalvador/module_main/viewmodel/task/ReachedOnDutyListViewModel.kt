@@ -23,6 +23,7 @@ import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
+import com.zalvador.lib_base.data.HttpConstant
 
 class ReachedOnDutyListViewModel(application: MyApplication, model: DataRepository) : BaseViewModel<DataRepository>(application, model) {
     var did: Long? = null
@@ -204,7 +205,7 @@ class ReachedOnDutyListViewModel(application: MyApplication, model: DataReposito
             override fun onResult(t: MdlBaseResp<*>?) {
                 // A response whose data is not MdlClazz leaves the list and the chosen shift as
                 // they were.
-                if (t?.code == 1000 && t?.data is MdlClazz) {
+                if (t?.code == HttpConstant.R_HTTP_OK && t?.data is MdlClazz) {
                     val mdlClazz = t.data as MdlClazz
                     clazzList.get()?.clear()
                     mdlClazz.classNames?.forEach {
@@ -247,7 +248,7 @@ class ReachedOnDutyListViewModel(application: MyApplication, model: DataReposito
         //获取完成统计列表
         model.selectComplishStatistics(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     val mdl = t?.data as MdlComplishStatistics?
                     achieveStr.set(getMyString(R.string.main_achieved) + MyUtils.format(mdl !!.complishQty))
                     notAchieveStr.set(getMyString(R.string.main_not_achieved) + MyUtils.format(mdl.notComplishQty))
@@ -261,7 +262,7 @@ class ReachedOnDutyListViewModel(application: MyApplication, model: DataReposito
                 // The refresh and load-more indicator is closed before the code is checked, so it
                 // also stops when the server rejects the request.
                 finishRefreshLoadMore(true)
-                if (t?.code == 1000 && t?.data is List<*>) {
+                if (t?.code == HttpConstant.R_HTTP_OK && t?.data is List<*>) {
                     val entries: MutableList<ReachedOnDutyItemViewModel> = ArrayList()
                     val content = t?.data as List<MdlTaskComplish>?
                     for (entryBean in content !!) {

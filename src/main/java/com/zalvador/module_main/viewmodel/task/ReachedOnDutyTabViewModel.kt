@@ -13,6 +13,7 @@ import com.zalvador.lib_base.data.entity.team.MdlDepartment
 import com.zalvador.lib_base.data.net.RetrofitClient
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 class ReachedOnDutyTabViewModel(application: MyApplication, model: DataRepository):
     BaseViewModel<DataRepository>(application,model)
@@ -52,7 +53,7 @@ class ReachedOnDutyTabViewModel(application: MyApplication, model: DataRepositor
                     t?.code?.run {
                         // Only code 1000 counts as success; any other code leaves the current list
                         // untouched.
-                        if (this==1000&&t!=null){
+                        if (this==HttpConstant.R_HTTP_OK&&t!=null){
                             isSuccess=true
                         }
                     }

@@ -17,6 +17,7 @@ import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.zalvador.lib_base.data.HttpConstant
 
 class RecordMoudelFInishViewModel(application: MyApplication, model: DataRepository):
     BaseViewModel<DataRepository>(application, model)
@@ -41,7 +42,7 @@ class RecordMoudelFInishViewModel(application: MyApplication, model: DataReposit
             override fun onResult(t: MdlBaseResp<*>?) {
                 var isSuccess=false
                 t?.code?.run {
-                    if (this==1000&&t!=null){
+                    if (this==HttpConstant.R_HTTP_OK&&t!=null){
                         isSuccess=true
                     }
                 }

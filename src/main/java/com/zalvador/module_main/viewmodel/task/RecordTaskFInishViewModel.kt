@@ -15,6 +15,7 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * View model for the finished record task list; each server record becomes one
@@ -70,7 +71,7 @@ class RecordTaskFInishViewModel(application: MyApplication, model: DataRepositor
                 override fun onResult(t: MdlBaseResp<*>?) {
                     // Only code 1000 counts as success; any other code or a null response leaves
                     // the current list untouched.
-                    if (t != null && t.code == 1000) {
+                    if (t != null && t.code == HttpConstant.R_HTTP_OK) {
                         val data = t.data
                         if (data is List<*>) {
                             // Cleared only after a successful list arrives, so a failed refresh

@@ -14,6 +14,7 @@ import com.zalvador.lib_base.data.entity.main.task.MdlInspectionRecord
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.module_main.BR
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * View model for inspection records of one task, filtered by inspection type.
@@ -59,7 +60,7 @@ class RecordTaskInspectionViewModel(application: MyApplication, model: DataRepos
                 ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     // Only code 1000 replaces the list; other responses keep the previous rows.
-                    if (t != null && t.code == 1000) {
+                    if (t != null && t.code == HttpConstant.R_HTTP_OK) {
                         val data = t.data
                         if (data is List<*>) {
                             observableList.clear()

@@ -12,6 +12,7 @@ import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.main.mould.MouldRepairTypeDTO
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Repair type list; results go into a plain list and the view is told to refresh through uc.
@@ -61,7 +62,7 @@ class RepairTypeListViewModel(application: MyApplication, model: DataRepository)
 
         model.selectRepairType(this,  mapGet,object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t != null && t.code == 1000) {
+                if (t != null && t.code == HttpConstant.R_HTTP_OK) {
                     val data = t.data
                     if (data is List<*>) {
                         // Replaced only after a successful response; dataList is not observable,

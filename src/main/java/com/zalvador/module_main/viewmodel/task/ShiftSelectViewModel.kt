@@ -17,6 +17,7 @@ import com.zalvador.lib_base.util.LogAndToastHelper
 import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Lists the shifts for the current team or did over a time window. Picking one either returns it,
@@ -65,7 +66,7 @@ class ShiftSelectViewModel(application: MyApplication, model: DataRepository) :
         this.model.taskShiftAllList(this, map,
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
-                    if (t != null && t.code?.toInt() == 1000 && t.data is List<*>) {
+                    if (t != null && t.code?.toInt() == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                         (t.data as List<MdlShift>).forEach {
 
                             // The shift picked earlier is matched by sid so that it shows as
@@ -119,7 +120,7 @@ class ShiftSelectViewModel(application: MyApplication, model: DataRepository) :
                             LogAndToastHelper.toast(t?.message)
                             // Only code 1000 closes the screen and posts the refresh. Any other
                             // code leaves just the toast.
-                            if (t != null && t?.code?.toInt() == 1000) {
+                            if (t != null && t?.code?.toInt() == HttpConstant.R_HTTP_OK) {
                                 finish()
                                 //post 刷新任务
                                 LiveBusCenter.postRefreshEvent("/main/ShiftSelectActivity")

@@ -14,6 +14,7 @@ import com.zalvador.lib_base.data.entity.main.task.MdlWorkOrderOut
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.MyUtils
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Loads the material issue details of one work order, identified by woid.
@@ -75,7 +76,7 @@ class ShipmentOptimizationViewModel(application: MyApplication, model: DataRepos
             override fun onResult(t: MdlBaseResp<*>?) {
                 // Results are applied only when the code is 1000 and data is an MdlWorkOrderOut.
                 // Anything else changes nothing.
-                if (t != null && t?.code?.toInt() == 1000 && t.data is MdlWorkOrderOut) {
+                if (t != null && t?.code?.toInt() == HttpConstant.R_HTTP_OK && t.data is MdlWorkOrderOut) {
                     val out: MdlWorkOrderOut = t.data as MdlWorkOrderOut
                     tvWorkorderNoStr.set(MyUtils.format(out.workorderNo))
                     tvQtyStr.set(getMyString(R.string.main_qty) + MyUtils.format(out.planQty))

@@ -14,6 +14,7 @@ import com.zalvador.lib_base.data.entity.main.mould.MouldInfoVO
 import com.zalvador.lib_base.event.LiveBusCenter
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * 单个输入模块数据
@@ -62,7 +63,7 @@ class SingleEditViewModel(
             this, map,
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
-                    if (t?.code == 1000 && t.data is List<*>) {
+                    if (t?.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                         // Only the mould list is cleared; allMouldNos keeps growing, so a second
                         // load repeats every number in it.
                         moulds.clear()

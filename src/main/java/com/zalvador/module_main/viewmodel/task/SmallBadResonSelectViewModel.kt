@@ -15,6 +15,7 @@ import com.zalvador.lib_base.util.LogAndToastHelper
 import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * 小不良原因选择
@@ -86,7 +87,7 @@ class SmallBadResonSelectViewModel(
             map,
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
-                    if (t?.code == 1000 && t.data is List<*>) {
+                    if (t?.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                         for (item in t.data as List<MdlBadReason>) {
                             item.ngrcId?.let {
                                 // Items whose id is in defSelectedIds come back already ticked, so

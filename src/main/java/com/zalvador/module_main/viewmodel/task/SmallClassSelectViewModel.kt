@@ -17,6 +17,7 @@ import com.zalvador.lib_base.util.MyUtils
 import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.zalvador.lib_base.data.HttpConstant
 
 class SmallClassSelectViewModel(application: MyApplication, model: DataRepository) :
     BaseViewModel<DataRepository>(application, model) {
@@ -59,7 +60,7 @@ class SmallClassSelectViewModel(application: MyApplication, model: DataRepositor
                 map,
                 object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                     override fun onResult(t: MdlBaseResp<*>?) {
-                        if (t?.code == 1000) {
+                        if (t?.code == HttpConstant.R_HTTP_OK) {
                             (t.data as? List<MdlShift>)?.let {
                                 for (i in it) {
                                     // A shift counts as already selected only when both report

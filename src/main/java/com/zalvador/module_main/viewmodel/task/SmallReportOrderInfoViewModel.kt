@@ -20,6 +20,7 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.MyUtils
 import com.zalvador.lib_base.widget.pop.MenuPopView
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * 小报工-工单详情
@@ -153,7 +154,7 @@ class SmallReportOrderInfoViewModel(application: MyApplication, model: DataRepos
                 val data = t?.data
                 // Only a code 1000 response whose data is an MdlWorkOrder updates the screen;
                 // anything else leaves the previous state untouched.
-                if (t == null || t.code != 1000 || data !is MdlWorkOrder) return
+                if (t == null || t.code != HttpConstant.R_HTTP_OK || data !is MdlWorkOrder) return
                 val order = data as MdlWorkOrder?
                 workOrder.set(order)
                 // Replaces woid with the server value, or with null when the order has none, which
@@ -196,7 +197,7 @@ class SmallReportOrderInfoViewModel(application: MyApplication, model: DataRepos
             getMyString(R.string.team_delete) -> {
                 model.orderDelete(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                     override fun onResult(t: MdlBaseResp<*>?) {
-                        if (t != null && t.code == 1000) {
+                        if (t != null && t.code == HttpConstant.R_HTTP_OK) {
                             // The screen closes only when the server confirms with code 1000; on
                             // failure it stays open.
                             finish()
@@ -209,7 +210,7 @@ class SmallReportOrderInfoViewModel(application: MyApplication, model: DataRepos
                 map["status"] = 1
                 model.orderEnd(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                     override fun onResult(t: MdlBaseResp<*>?) {
-                        if (t != null && t.code == 1000) {
+                        if (t != null && t.code == HttpConstant.R_HTTP_OK) {
                             finish()
                         }
                     }
@@ -219,7 +220,7 @@ class SmallReportOrderInfoViewModel(application: MyApplication, model: DataRepos
                 map["status"] = 0
                 model.orderEnd(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                     override fun onResult(t: MdlBaseResp<*>?) {
-                        if (t != null && t.code == 1000) {
+                        if (t != null && t.code == HttpConstant.R_HTTP_OK) {
                             finish()
                         }
                     }

@@ -19,6 +19,7 @@ import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.zalvador.lib_base.data.HttpConstant
 
 class SmallReportTaskListListViewModel(application: MyApplication, model: DataRepository) : BaseViewModel<DataRepository>(application, model) {
     var workcenter: ObservableField<MdlWorkCenter>? = null
@@ -71,7 +72,7 @@ class SmallReportTaskListListViewModel(application: MyApplication, model: DataRe
                 // Refresh and load-more are ended before the code is checked, so a response with a
                 // non-1000 code still stops the spinner.
                 finishRefreshLoadMore(true)
-                if (t?.code == 1000 && t.data is List<*>) {
+                if (t?.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                     val list = (t.data as List<MdlTaskSmall>).mapTo(ArrayList<SmallReportTaskItemViewModel>()) {
                         SmallReportTaskItemViewModel(this@SmallReportTaskListListViewModel, it)
                     }

@@ -22,6 +22,7 @@ import com.zalvador.module_main.R
 import org.apache.commons.lang3.text.StrBuilder
 import java.util.ArrayList
 import java.util.HashMap
+import com.zalvador.lib_base.data.HttpConstant
 
 class SmallReprotAddViewModel(
     application: MyApplication,
@@ -133,7 +134,7 @@ class SmallReprotAddViewModel(
                 override fun onResult(t: MdlBaseResp<*>?) {
                     // Only code 1000 with a work order as data fills the form; any other reply
                     // leaves the fields as they were, without a message.
-                    if (t!=null && t?.code== 1000 && t?.data is MdlWorkOrder){
+                    if (t!=null && t?.code== HttpConstant.R_HTTP_OK && t?.data is MdlWorkOrder){
                         var workOdrder = t?.data as MdlWorkOrder
                         edOrderNoStr.set(MyUtils.format(workOdrder.workorderNo))
                         edMaterialNoStr.set(MyUtils.format(workOdrder.materialNo))
@@ -187,7 +188,7 @@ class SmallReprotAddViewModel(
         mapGetproducecode["materialNoKey"] = edMaterialNoStr.get()!!
         model.productCodeList(this, mapGetproducecode, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t!=null && t?.code== 1000 && t?.data is MutableList<*>){
+                if (t!=null && t?.code== HttpConstant.R_HTTP_OK && t?.data is MutableList<*>){
                     var sdl = t?.data as MutableList<String>
                     dataList=sdl
                     // The picker event is posted only for a non-empty list, yet dataList is
@@ -204,7 +205,7 @@ class SmallReprotAddViewModel(
         mapGetproducetemp["materialNoKey"] =materialNoKey
         model.productTemplateList(this, mapGetproducetemp, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t!=null && t?.code== 1000 && t?.data is MdlProduceTemplate){
+                if (t!=null && t?.code== HttpConstant.R_HTTP_OK && t?.data is MdlProduceTemplate){
                     var sdl = t?.data as MdlProduceTemplate
                     // Only description and spec come from the template; order number, model
                     // number, drawing number and planned quantity keep what the user entered.
@@ -304,7 +305,7 @@ class SmallReprotAddViewModel(
                 override fun onResult(t: MdlBaseResp<*>?) {
                     dismissLoading()
                     LogAndToastHelper.toast(t?.message)
-                    if (t?.code == 1000) {
+                    if (t?.code == HttpConstant.R_HTTP_OK) {
                         finish()
                     }
                 }
@@ -321,7 +322,7 @@ class SmallReprotAddViewModel(
                 override fun onResult(t: MdlBaseResp<*>?) {
                     dismissLoading()
                     LogAndToastHelper.toast(t?.message)
-                    if (t?.code == 1000) {
+                    if (t?.code == HttpConstant.R_HTTP_OK) {
                         // Creation closes the screen only when code is 1000; any other code leaves
                         // the form open with its entries, after the server message has been shown.
                         finish()

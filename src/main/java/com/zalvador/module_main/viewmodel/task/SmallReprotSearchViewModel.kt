@@ -20,6 +20,7 @@ import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.zalvador.lib_base.data.HttpConstant
 
 class SmallReprotSearchViewModel(application: MyApplication, model: DataRepository) : BaseViewModel<DataRepository>(application, model) {
     var workcenter: ObservableField<MdlWorkCenter>? = null
@@ -95,7 +96,7 @@ class SmallReprotSearchViewModel(application: MyApplication, model: DataReposito
         model?.smallReportOrderList(this, mapGet, object: ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 finishRefreshLoadMore(true)
-                if (t?.code == 1000 && t.data is List<*>) {
+                if (t?.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                     val list = (t.data as List<MdlWorkOrder>).mapTo(ArrayList<SmallReportSearchItemViewModel>()) {
                         SmallReportSearchItemViewModel(this@SmallReprotSearchViewModel, it)
                     }

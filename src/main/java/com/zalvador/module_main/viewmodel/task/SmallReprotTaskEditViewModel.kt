@@ -27,6 +27,7 @@ import com.zalvador.lib_base.util.LogAndToastHelper
 import com.zalvador.lib_base.util.MyUtils
 import com.zalvador.module_main.R
 import org.apache.commons.lang3.text.StrBuilder
+import com.zalvador.lib_base.data.HttpConstant
 
 class SmallReprotTaskEditViewModel(application: MyApplication, model: DataRepository) :
     BaseViewModel<DataRepository>(application, model) {
@@ -184,7 +185,7 @@ class SmallReprotTaskEditViewModel(application: MyApplication, model: DataReposi
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
 
                 override fun onResult(it: MdlBaseResp<*>?) {
-                    if (it?.code == 1000) {
+                    if (it?.code == HttpConstant.R_HTTP_OK) {
                         val bean = it.data as MdlTaskSmall
                         //设置一把页面数据
                         tvMaterialStr.set(MyUtils.format(bean.materialDesc))
@@ -261,7 +262,7 @@ class SmallReprotTaskEditViewModel(application: MyApplication, model: DataReposi
                         // response leaves shiftList empty. The shift picker then shows the "no
                         // shift" toast.
                         shiftList.clear()
-                        if (t?.code == 1000 && t.data is List<*>) {
+                        if (t?.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                             val result = t.data as List<MdlShift>
                             shiftList.addAll(result)
 
@@ -296,7 +297,7 @@ class SmallReprotTaskEditViewModel(application: MyApplication, model: DataReposi
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
 
                 override fun onResult(t: MdlBaseResp<*>?) {
-                    if (t?.code == 1000 && t.data is MdlProcedure4Small) {
+                    if (t?.code == HttpConstant.R_HTTP_OK && t.data is MdlProcedure4Small) {
                         producConfig.set(t.data as MdlProcedure4Small)
 
                         // Each event posts true when the procedure has no reasons of that kind.
@@ -400,7 +401,7 @@ class SmallReprotTaskEditViewModel(application: MyApplication, model: DataReposi
                     override fun onResult(t: MdlBaseResp<*>?) {
                         dismissLoading()
                         LogAndToastHelper.toast(t?.message)
-                        if (t?.code == 1000) {
+                        if (t?.code == HttpConstant.R_HTTP_OK) {
                             //更新数据
                             LiveBusCenter.postSmallReprotEvent(formPath.get())
                             finish()
@@ -423,7 +424,7 @@ class SmallReprotTaskEditViewModel(application: MyApplication, model: DataReposi
                     override fun onResult(t: MdlBaseResp<*>?) {
                         dismissLoading()
                         LogAndToastHelper.toast(t?.message)
-                        if (t?.code == 1000) {
+                        if (t?.code == HttpConstant.R_HTTP_OK) {
                             //更新数据
                             LiveBusCenter.postSmallReprotEvent(formPath.get())
                             finish()
@@ -452,7 +453,7 @@ class SmallReprotTaskEditViewModel(application: MyApplication, model: DataReposi
                 override fun onResult(t: MdlBaseResp<*>?) {
                     dismissLoading()
                     LogAndToastHelper.toast(t?.message)
-                    if (t?.code == 1000 && t.data is MdlFile) {
+                    if (t?.code == HttpConstant.R_HTTP_OK && t.data is MdlFile) {
                         val bean = t.data as MdlFile
                         // The remote path replaces the previous image. Only this path, not the
                         // local file, is sent by keep().
@@ -479,7 +480,7 @@ class SmallReprotTaskEditViewModel(application: MyApplication, model: DataReposi
                 override fun onResult(t: MdlBaseResp<*>?) {
                     dismissLoading()
                     LogAndToastHelper.toast(t?.message)
-                    if (t?.code == 1000 && t.data is MdlFile) {
+                    if (t?.code == HttpConstant.R_HTTP_OK && t.data is MdlFile) {
                         val bean = t.data as MdlFile
                         imageRemote.set(bean.path)
                     }

@@ -22,6 +22,7 @@ import com.zalvador.lib_base.util.pictureSelector.PictureUtil
 import com.zalvador.module_main.R
 
 import org.apache.commons.lang3.text.StrBuilder
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * 小标-查看
@@ -141,7 +142,7 @@ class SmallReprotTaskInfoViewModel(application: MyApplication, model: DataReposi
                 mapGet,
                 object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                     override fun onResult(t: MdlBaseResp<*>?) {
-                        val refSuccess = t != null && t.code == 1000
+                        val refSuccess = t != null && t.code == HttpConstant.R_HTTP_OK
                         if (refSuccess) {
                             // The cast assumes data is an MdlTaskSmall whenever code is 1000; any
                             // other payload type throws here.

@@ -19,6 +19,7 @@ import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.zalvador.lib_base.data.HttpConstant
 
 class SopViewModel(application: MyApplication, model: DataRepository) : BaseViewModel<DataRepository>(application, model) {
 
@@ -68,7 +69,7 @@ class SopViewModel(application: MyApplication, model: DataRepository) : BaseView
                     // Refresh and load-more indicators are stopped before the result is checked,
                     // so they end even on an error code.
                     finishRefreshLoadMore(true)
-                    val refSuccess = t != null && t.code == 1000
+                    val refSuccess = t != null && t.code == HttpConstant.R_HTTP_OK
                     if (refSuccess) {
                         // A non-list payload leaves the current list untouched.
                         if (t!!.data is List<*>) {

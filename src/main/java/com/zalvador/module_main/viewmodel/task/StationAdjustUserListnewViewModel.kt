@@ -16,6 +16,7 @@ import com.zalvador.lib_base.event.LiveBusCenter
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.module_main.BR
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.zalvador.lib_base.data.HttpConstant
 
 class StationAdjustUserListnewViewModel(application: MyApplication, model: DataRepository) : BaseViewModel<DataRepository>(application, model) {
 
@@ -60,7 +61,7 @@ class StationAdjustUserListnewViewModel(application: MyApplication, model: DataR
             override fun onResult(t: MdlBaseResp<*>?) {
                 var boo=false
                 t?.run {
-                    if(code==1000){
+                    if(code==HttpConstant.R_HTTP_OK){
                         boo = true
                     }
                 }
@@ -111,7 +112,7 @@ class StationAdjustUserListnewViewModel(application: MyApplication, model: DataR
                 override fun onResult(t: MdlBaseResp<*>?) {
                     var boo = false
                     t?.run {
-                        if (code == 1000) {
+                        if (code == HttpConstant.R_HTTP_OK) {
                             boo = true
                         }
                     }

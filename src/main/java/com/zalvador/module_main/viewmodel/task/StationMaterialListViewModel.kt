@@ -15,6 +15,7 @@ import com.zalvador.lib_base.data.entity.main.task.TaskStationMaterialDTO
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.LogAndToastHelper
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 class StationMaterialListViewModel(application: MyApplication, model: DataRepository) :
     BaseViewModel<DataRepository>(application, model) {
@@ -82,7 +83,7 @@ class StationMaterialListViewModel(application: MyApplication, model: DataReposi
                 override fun onResult(t: MdlBaseResp<*>?) {
                     var boo = false
                     t?.run {
-                        if (code == 1000) {
+                        if (code == HttpConstant.R_HTTP_OK) {
                             boo = true
                         }
                     }
@@ -114,7 +115,7 @@ class StationMaterialListViewModel(application: MyApplication, model: DataReposi
             override fun onResult(t: MdlBaseResp<*>?) {
                 var boo = false
                 t?.run {
-                    if (code == 1000) {
+                    if (code == HttpConstant.R_HTTP_OK) {
                         boo = true
                     }
                 }
@@ -151,7 +152,7 @@ class StationMaterialListViewModel(application: MyApplication, model: DataReposi
 
                     var boo = false
                     t?.run {
-                        if (code == 1000) {
+                        if (code == HttpConstant.R_HTTP_OK) {
                             boo = true
                         }
                     }
@@ -183,7 +184,7 @@ class StationMaterialListViewModel(application: MyApplication, model: DataReposi
 
                     var boo = false
                     t?.run {
-                        if (code == 1000) {
+                        if (code == HttpConstant.R_HTTP_OK) {
                             boo = true
                         }
                     }

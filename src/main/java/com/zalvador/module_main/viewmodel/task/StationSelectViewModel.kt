@@ -16,6 +16,7 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.zalvador.lib_base.data.HttpConstant
 
 class StationSelectViewModel constructor(
     application: MyApplication, model: DataRepository
@@ -55,7 +56,7 @@ class StationSelectViewModel constructor(
         }
         model.selectWorkcenterStationByWcid(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     val list = t.data as List<WorkcenterStation>
                     observableList.clear()
                     //清空

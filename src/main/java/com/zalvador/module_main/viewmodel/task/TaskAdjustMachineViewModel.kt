@@ -18,6 +18,7 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.LogAndToastHelper
 import com.zalvador.lib_base.util.MyUtils
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 class TaskAdjustMachineViewModel(
     application: MyApplication,
@@ -127,7 +128,7 @@ class TaskAdjustMachineViewModel(
         model.taskShiftAllList(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 shiftList.clear()
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     if (t.data is List<*>) {
                         shiftList.addAll(t.data as List<MdlShift>)
                         if (sidUpdate) {

@@ -18,6 +18,7 @@ import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
+import com.zalvador.lib_base.data.HttpConstant
 
 //调整用户名单
 class TaskAdjustUserListViewModel(application: MyApplication, model:DataRepository)
@@ -85,7 +86,7 @@ class TaskAdjustUserListViewModel(application: MyApplication, model:DataReposito
                                             model.taskAdjustUserList(this,postdata,object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                     override fun onResult(Core: MdlBaseResp<*>?) {
                         //处理结果返回
-                        if(null!= Core &&null!= Core?.code&&Core.code==1000 && Core?.data is List<*>){
+                        if(null!= Core &&null!= Core?.code&&Core.code==HttpConstant.R_HTTP_OK && Core?.data is List<*>){
                             observableList.clear()
                             // The element type is not checked by the cast, so a list holding other
                             // types fails only when an item is read as MdlTaskUser.

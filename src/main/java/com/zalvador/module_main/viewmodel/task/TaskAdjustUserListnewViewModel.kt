@@ -19,6 +19,7 @@ import com.zalvador.module_main.R
 import java.math.BigDecimal
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
+import com.zalvador.lib_base.data.HttpConstant
 
 //调整用户名单
 class TaskAdjustUserListnewViewModel(application: MyApplication, model:DataRepository)
@@ -91,7 +92,7 @@ class TaskAdjustUserListnewViewModel(application: MyApplication, model:DataRepos
                                             model.taskAdjustUserList(this,postdata,object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                     override fun onResult(Core: MdlBaseResp<*>?) {
                         //处理结果返回
-                        if(null!= Core &&null!= Core?.code&&Core.code==1000 && Core?.data is List<*>){
+                        if(null!= Core &&null!= Core?.code&&Core.code==HttpConstant.R_HTTP_OK && Core?.data is List<*>){
                             observableList.clear()
                             // The unchecked cast does not verify the elements, so a wrong element
                             // type throws only when the item is used.

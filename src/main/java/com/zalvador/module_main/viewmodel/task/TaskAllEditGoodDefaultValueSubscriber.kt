@@ -2,6 +2,7 @@ package com.zalvador.module_main.viewmodel.task
 
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
+import com.zalvador.lib_base.data.HttpConstant
 
 class TaskAllEditGoodDefaultValueSubscriber (private val  viewModel: TaskAllEditViewModel,
                                    private val  taskQty :String,
@@ -9,7 +10,7 @@ class TaskAllEditGoodDefaultValueSubscriber (private val  viewModel: TaskAllEdit
     ApiSubscriberHelper<MdlBaseResp<*>>() {
 
     override fun onResult(Core: MdlBaseResp<*>?) {
-        if(null!= Core &&null!= Core?.code&&Core.code==1000 && Core?.data is Int){
+        if(null!= Core &&null!= Core?.code&&Core.code==HttpConstant.R_HTTP_OK && Core?.data is Int){
             val  taskIn = Core?.data as  Int
             viewModel.let {
                 // These strings are built and then thrown away, so they have no effect.

@@ -29,6 +29,7 @@ import com.zalvador.module_main.R
 import java.math.BigDecimal
 import java.util.ArrayList
 import java.util.HashMap
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Screen state for reporting one task (first submit) or editing its existing report record (later
@@ -538,7 +539,7 @@ class TaskAllEditViewModel(
                                 if (t != null) {
                                     // Code 1000 is the only response treated as success here. Any
                                     // other code only shows the message.
-                                    if (t.code == 1000) {
+                                    if (t.code == HttpConstant.R_HTTP_OK) {
                                         if (t.data is MdlRecordTask) {
                                             // Once reported, Finish is hidden and Edit is shown.
                                             // Pressing Edit swaps them back.
@@ -620,7 +621,7 @@ class TaskAllEditViewModel(
                     object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                         override fun onResult(t: MdlBaseResp<*>?) {
                             if (t != null) {
-                                if (t.code == 1000) {
+                                if (t.code == HttpConstant.R_HTTP_OK) {
                                     if (t.data is List<*>) {
                                         // The list is cleared before filling, so a repeated load
                                         // replaces it instead of appending duplicates.
@@ -640,7 +641,7 @@ class TaskAllEditViewModel(
                     object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                         override fun onResult(t: MdlBaseResp<*>?) {
                             if (t != null) {
-                                if (t.code == 1000) {
+                                if (t.code == HttpConstant.R_HTTP_OK) {
                                     if (t.data is List<*>) {
                                         badIncomingReasonList.clear()
                                         @Suppress("UNCHECKED_CAST")
@@ -681,7 +682,7 @@ class TaskAllEditViewModel(
                 object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                     override fun onResult(t: MdlBaseResp<*>?) {
                         if (t != null) {
-                            if (t.code == 1000) {
+                            if (t.code == HttpConstant.R_HTTP_OK) {
                                 t.data?.also {
                                     if (it is MdlTask) {
                                         //刷新人员列表

@@ -30,6 +30,7 @@ import com.zalvador.module_main.R
 import java.math.BigDecimal
 
 import org.apache.commons.lang3.StringUtils
+import com.zalvador.lib_base.data.HttpConstant
 
 class TaskApplyEditViewModel(application: MyApplication, model: DataRepository) :
     BaseViewModel<DataRepository>(application, model) {
@@ -615,7 +616,7 @@ class TaskApplyEditViewModel(application: MyApplication, model: DataRepository) 
                     if (t == null) return
                     // Only code 1000 with a list payload replaces the reasons. Any other response
                     // keeps the previous list. The event posts true when the list is empty.
-                    if (t.code == 1000 && t.data is List<*>) {
+                    if (t.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                         badManufacturingReasonList.clear()
                         badManufacturingReasonList.addAll(t.data as List<MdlBadReason>)
                         uc.editBadManufacturingEvent.postValue(if (badManufacturingReasonList.size == 0) true else false)
@@ -625,7 +626,7 @@ class TaskApplyEditViewModel(application: MyApplication, model: DataRepository) 
             model.taskBadReasonList(this, mapBadIncoming, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     if (t == null) return
-                    if (t.code == 1000 && t.data is List<*>) {
+                    if (t.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                         badIncomingReasonList.clear()
                         badIncomingReasonList.addAll(t.data as List<MdlBadReason>)
                         uc.editBadIncomingEvent.postValue(if (badIncomingReasonList.size == 0) true else false)
@@ -654,7 +655,7 @@ class TaskApplyEditViewModel(application: MyApplication, model: DataRepository) 
         model.taskApplyInfo(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 if (t == null) return
-                if (t.code == 1000 && t.data is MdlTaskApply) {
+                if (t.code == HttpConstant.R_HTTP_OK && t.data is MdlTaskApply) {
                     val task = t.data as MdlTaskApply
                     taskApply.set(task)
                     // Replaces wcid with a fresh observable, or null when the task has none. The
@@ -831,7 +832,7 @@ class TaskApplyEditViewModel(application: MyApplication, model: DataRepository) 
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     if (t == null) return
-                    if (t.code == 1000 && t.data is List<*>) {
+                    if (t.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                         for (item in t.data as List<LayoutVO>) {
                             // Each layout column is shown only when beHave is 1. Unknown column
                             // names are ignored. Columns missing from the reply keep their earlier
@@ -997,7 +998,7 @@ class TaskApplyEditViewModel(application: MyApplication, model: DataRepository) 
         model.taskApprovalAgree(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(mdlBaseResp: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(mdlBaseResp?.message)
-                if (mdlBaseResp?.code == 1000) {
+                if (mdlBaseResp?.code == HttpConstant.R_HTTP_OK) {
                     //刷新
                     LiveBusCenter.postTaskApplyEvent(
                         formPath.get(),
@@ -1031,7 +1032,7 @@ class TaskApplyEditViewModel(application: MyApplication, model: DataRepository) 
         model.taskApprovalRefuse(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(mdlBaseResp: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(mdlBaseResp?.message)
-                if (mdlBaseResp?.code == 1000) {
+                if (mdlBaseResp?.code == HttpConstant.R_HTTP_OK) {
                     LiveBusCenter.postTaskApplyEvent(
                         formPath.get(),
                         type.get(),
@@ -1161,7 +1162,7 @@ class TaskApplyEditViewModel(application: MyApplication, model: DataRepository) 
         model.taskApplyEdit(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(mdlBaseResp: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(mdlBaseResp?.message)
-                if (mdlBaseResp?.code == 1000) {
+                if (mdlBaseResp?.code == HttpConstant.R_HTTP_OK) {
                     LiveBusCenter.postTaskApplyEvent(
                         formPath.get(),
                         type.get(),

@@ -23,6 +23,7 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.MyUtils
 import com.zalvador.lib_base.util.pictureSelector.PictureUtil
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 class TaskApplyInfoViewModel( application: MyApplication, model: DataRepository,
 ) : BaseViewModel<DataRepository>(application, model) {
@@ -184,7 +185,7 @@ class TaskApplyInfoViewModel( application: MyApplication, model: DataRepository,
             override fun onResult(t: MdlBaseResp<*>?) {
                 // Only a code of 1000 with a MdlTaskApply payload fills the screen; any other
                 // reply leaves every field as it was, with no message.
-                if (t != null && t.code == 1000 && t.data is MdlTaskApply) {
+                if (t != null && t.code == HttpConstant.R_HTTP_OK && t.data is MdlTaskApply) {
                     val data = t.data as MdlTaskApply
                     taskApply.set(data)
                     // The edit action on the toolbar is offered only in type 0, and only for
@@ -361,7 +362,7 @@ class TaskApplyInfoViewModel( application: MyApplication, model: DataRepository,
             override fun onResult(t: MdlBaseResp<*>?) {
                 // The list is cast without checking its elements, so each entry is assumed to be a
                 // LayoutVO.
-                if (t != null && (t.code == 1000)&&t.data is List<*>) {
+                if (t != null && (t.code == HttpConstant.R_HTTP_OK)&&t.data is List<*>) {
                     val  data = t.data as List<LayoutVO>
                     for (vo in data){
                         vo.colNo?.let {colNo ->

@@ -34,6 +34,7 @@ import java.util.Arrays
 import java.util.HashMap
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import org.apache.commons.collections4.CollectionUtils
+import com.zalvador.lib_base.data.HttpConstant
 
 class TaskApplyListViewModel(application: MyApplication, model: DataRepository) :
     BaseViewModel<DataRepository>(application, model) {
@@ -193,7 +194,7 @@ class TaskApplyListViewModel(application: MyApplication, model: DataRepository) 
             override fun onResult(t: MdlBaseResp<*>?) {
                 finishRefreshLoadMore(true)
                 // The same result handling is used in getTaskApprovalLsit; keep the two in step.
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     if (t.data is List<*>) {
                         val list = arrayListOf<TaskApplyItemViewModel>()
                         for (item in t.data as List<MdlTaskApply>) {
@@ -227,7 +228,7 @@ class TaskApplyListViewModel(application: MyApplication, model: DataRepository) 
         model.taskApprovalLsit(this@TaskApplyListViewModel, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 finishRefreshLoadMore(true)
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     if (t.data is List<*>) {
                         val list = arrayListOf<TaskApplyItemViewModel>()
                         for (item in t.data as List<MdlTaskApply>) {
@@ -325,7 +326,7 @@ class TaskApplyListViewModel(application: MyApplication, model: DataRepository) 
         // (initially empty).
         model.selectPrintTemplateConfig(this@TaskApplyListViewModel, HashMap<String, Any?>(), object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     templateNo = (t.data as MdlPrintTemplateConfig).templateNo
                 }
             }
@@ -360,7 +361,7 @@ class TaskApplyListViewModel(application: MyApplication, model: DataRepository) 
         }
         model.boardEfficiencyClass(this@TaskApplyListViewModel, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     if (t.data is MdlClazz) {
                        var classifyList =  (t.data as MdlClazz)
                         // The existing list is cleared and refilled in place rather than replaced,
@@ -391,7 +392,7 @@ class TaskApplyListViewModel(application: MyApplication, model: DataRepository) 
             model.taskApprovalAgreeAll(this@TaskApplyListViewModel, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     LogAndToastHelper.toast(t?.message)
-                    if (t?.code == 1000) {
+                    if (t?.code == HttpConstant.R_HTTP_OK) {
                         // On success the item is removed locally instead of reloading, and the
                         // empty state is recomputed from what is left.
                         observableList.remove(item)
@@ -438,7 +439,7 @@ class TaskApplyListViewModel(application: MyApplication, model: DataRepository) 
         model.taskApprovalAgreeAll(this@TaskApplyListViewModel, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(t?.message)
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     checkboxVisibility.set(View.GONE)
                     refresh()
                 }
@@ -469,7 +470,7 @@ class TaskApplyListViewModel(application: MyApplication, model: DataRepository) 
             model.taskApprovalRefuse(this@TaskApplyListViewModel, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     LogAndToastHelper.toast(t?.message)
-                    if (t?.code == 1000) {
+                    if (t?.code == HttpConstant.R_HTTP_OK) {
                         observableList.remove(item)
                         finishNull(observableList.size == 0)
                     }
@@ -517,7 +518,7 @@ class TaskApplyListViewModel(application: MyApplication, model: DataRepository) 
             map.put("statusList", Arrays.asList(2, 3))
             model.taskApplyPrint(this@TaskApplyListViewModel, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
-                    if (t?.code == 1000) {
+                    if (t?.code == HttpConstant.R_HTTP_OK) {
                         if (t.data is List<*>) {
                             val data = t.data as List<MdlTaskApply>
                             // An empty result shows a toast and leaves printApply unchanged, so
@@ -541,7 +542,7 @@ class TaskApplyListViewModel(application: MyApplication, model: DataRepository) 
         map.put("wtaids", listOf(wtaid))
         model.batchPrintSnLabel(this@TaskApplyListViewModel, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     if (t.data is List<*>) {
                         val data = t.data as List<SnPrintVO>
 
@@ -570,7 +571,7 @@ class TaskApplyListViewModel(application: MyApplication, model: DataRepository) 
         map.put("printNum", count)
         model.printProdunctNo(this@TaskApplyListViewModel, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     uc.print1012Event.postValue((t.data as PrintProductVO).startNo)
                 }
             }

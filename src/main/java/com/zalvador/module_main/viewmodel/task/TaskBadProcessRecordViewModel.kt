@@ -9,6 +9,7 @@ import com.zalvador.lib_base.data.DataRepository
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.main.task.MdlBadProcess
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
+import com.zalvador.lib_base.data.HttpConstant
 
 class TaskBadProcessRecordViewModel(
     application: MyApplication,
@@ -28,7 +29,7 @@ class TaskBadProcessRecordViewModel(
         }
         model.selectBadProcessRecord(this, params, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(any: MdlBaseResp<*>) {
-                if (any?.code == 1000
+                if (any?.code == HttpConstant.R_HTTP_OK
                 ) {
                     if (any.data is ArrayList<*>) {
                         badProcessList = any.data as ArrayList<MdlBadProcess>

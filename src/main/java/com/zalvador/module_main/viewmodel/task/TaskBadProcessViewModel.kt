@@ -17,6 +17,7 @@ import com.zalvador.lib_base.data.entity.main.task.MdlPic
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.LogAndToastHelper
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * ViewModel for recording bad-process periods on one task order: it loads the periods, picks one
@@ -82,7 +83,7 @@ class TaskBadProcessViewModel(
             override fun onResult(t: MdlBaseResp<*>?) {
                 var isOk = false
                 if (t != null) {
-                    if (t.code == 1000) {
+                    if (t.code == HttpConstant.R_HTTP_OK) {
                         isOk = true
                     }
                 }
@@ -194,7 +195,7 @@ class TaskBadProcessViewModel(
                     // Shows the server message and closes the screen only when the update
                     // succeeded.
                     LogAndToastHelper.toast(t?.message)
-                    if (t?.code == 1000)
+                    if (t?.code == HttpConstant.R_HTTP_OK)
                         finish()
                 }
             })
@@ -217,7 +218,7 @@ class TaskBadProcessViewModel(
                     val obj = t?.data
                     // The URL is stored only on code 1000 with an MdlFile payload. Otherwise
                     // picUrl stays empty and confirm skips it, but the error count is not raised.
-                    if (t?.code == 1000 && obj != null) {
+                    if (t?.code == HttpConstant.R_HTTP_OK && obj != null) {
                         if (obj is MdlFile)
                             mdlPic.picUrl = obj.path
                     }
@@ -262,7 +263,7 @@ class TaskBadProcessViewModel(
 
                 override fun onResult(t: MdlBaseResp<*>?) {
                     val obj = t?.data
-                    if (t?.code == 1000 && obj != null) {
+                    if (t?.code == HttpConstant.R_HTTP_OK && obj != null) {
                         if (obj is MdlFile)
                             mdlPic.picUrl = obj.path
                     }

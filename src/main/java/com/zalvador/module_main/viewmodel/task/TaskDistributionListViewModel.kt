@@ -15,6 +15,7 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.module_main.BR
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Describe:任务 未完成列表
@@ -74,7 +75,7 @@ class TaskDistributionListViewModel(application: MyApplication, model: DataRepos
                         finishRefreshLoadMore(true)
                         // Only code 1000 with a list body counts as success; anything else leaves
                         // the list as it was.
-                        if ((t?.code != null && t.code == 1000) &&
+                        if ((t?.code != null && t.code == HttpConstant.R_HTTP_OK) &&
                                 t.data is List<*>) { //数据请求成功
                             val list: List<TaskDistributionItemViewModel>
                                     = (t.data as List<MdlCodeWorkoderTask>).map { TaskDistributionItemViewModel(this@TaskDistributionListViewModel,it) }

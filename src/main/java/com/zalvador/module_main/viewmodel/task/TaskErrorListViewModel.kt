@@ -17,6 +17,7 @@ import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Describe:当前任务的 异常点列表
@@ -66,7 +67,7 @@ class TaskErrorListViewModel(application: MyApplication, model: DataRepository) 
                         // reply.
                         finishRefreshLoadMore(true)
 
-                        if ((t?.code != null && t.code == 1000) && t.data is List<*>){
+                        if ((t?.code != null && t.code == HttpConstant.R_HTTP_OK) && t.data is List<*>){
                             val list = (t.data as List<MdlError>).map { TaskErrorItemViewModel(this@TaskErrorListViewModel,it) }
 
                             // Page 1 replaces the list, later pages append.
@@ -102,7 +103,7 @@ class TaskErrorListViewModel(application: MyApplication, model: DataRepository) 
 
                                 finishRefreshLoadMore(true)
 
-                                if ((t?.code != null && t.code == 1000) && t.data is List<*>){
+                                if ((t?.code != null && t.code == HttpConstant.R_HTTP_OK) && t.data is List<*>){
                                     val list = (t.data as List<MdlError>).map { TaskErrorItemViewModel(this@TaskErrorListViewModel,it) }
 
                                     if (pageNum == 1) {

@@ -6,6 +6,7 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.MyUtils
 
 import java.util.concurrent.atomic.AtomicReference
+import com.zalvador.lib_base.data.HttpConstant
 
 class TaskFinishEditGoodDefaultValueSubscriber(
     private val viewModel: TaskFinishEditViewModel,
@@ -19,7 +20,7 @@ class TaskFinishEditGoodDefaultValueSubscriber(
     override fun onResult(t: MdlBaseResp<*>?) {
         if (t != null) {
             when (t.code) {
-                1000 -> {
+                HttpConstant.R_HTTP_OK -> {
                     var qtyCalType = t.data;
                     if(qtyCalType is Int) {
                         var qtyCalFlag = qtyCalType

@@ -27,6 +27,7 @@ import com.zalvador.module_main.R
 import java.math.BigDecimal
 import java.util.concurrent.atomic.AtomicReference
 import org.apache.commons.lang3.StringUtils
+import com.zalvador.lib_base.data.HttpConstant
 
 class TaskFinishEditViewModel(application: MyApplication, model: DataRepository) : BaseViewModel<DataRepository>(application, model) {
 
@@ -314,7 +315,7 @@ class TaskFinishEditViewModel(application: MyApplication, model: DataRepository)
                 // Only code 1000 with an MdlFile payload stores the returned path, and the stored
                 // path is what the picture URL is later built from. Any other response only shows
                 // its message.
-                if (t?.code == 1000 && t.data is MdlFile) {
+                if (t?.code == HttpConstant.R_HTTP_OK && t.data is MdlFile) {
                     val file : MdlFile = t.data as MdlFile
                     imageRemote.set(file.path)
                 }
@@ -336,7 +337,7 @@ class TaskFinishEditViewModel(application: MyApplication, model: DataRepository)
                 dismissLoading()
                 LogAndToastHelper.toast(t?.message)
 
-                if (t?.code == 1000 && t.data is MdlFile) {
+                if (t?.code == HttpConstant.R_HTTP_OK && t.data is MdlFile) {
                     val file : MdlFile = t.data as MdlFile
                     imageRemote.set(file.path)
                 }
@@ -897,7 +898,7 @@ class TaskFinishEditViewModel(application: MyApplication, model: DataRepository)
                     override fun onResult(t : MdlBaseResp<*>?) {
                         dismissLoading()
                         LogAndToastHelper.toast(t?.message)
-                        if (t?.code == 1000) {
+                        if (t?.code == HttpConstant.R_HTTP_OK) {
                             // The finished wtid is posted back to the opening screen, identified
                             // by formPath, before this screen closes. The operate list is
                             // refreshed afterwards.
@@ -923,7 +924,7 @@ class TaskFinishEditViewModel(application: MyApplication, model: DataRepository)
                     override fun onResult(t : MdlBaseResp<*>?) {
                         dismissLoading()
                         LogAndToastHelper.toast(t?.message)
-                        if (t?.code == 1000) {
+                        if (t?.code == HttpConstant.R_HTTP_OK) {
                             finish()
                         }
                     }
@@ -971,7 +972,7 @@ class TaskFinishEditViewModel(application: MyApplication, model: DataRepository)
             //            不良项目列表
             model.taskBadReasonList(this, mapBadManufacturing, object :ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t : MdlBaseResp<*>?) {
-                    if (t?.code == 1000) {
+                    if (t?.code == HttpConstant.R_HTTP_OK) {
                         if (t.data is List<*>) {
 
                             val badList = badManufacturingReasonList
@@ -1008,7 +1009,7 @@ class TaskFinishEditViewModel(application: MyApplication, model: DataRepository)
             //            不良项目列表
             model.taskBadReasonList(this, mapBadIncoming, object :ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t : MdlBaseResp<*>?) {
-                    if (t?.code == 1000) {
+                    if (t?.code == HttpConstant.R_HTTP_OK) {
                         if (t.data is List<*>) {
 
                             val badList = badIncomingReasonList
@@ -1080,7 +1081,7 @@ class TaskFinishEditViewModel(application: MyApplication, model: DataRepository)
 
         model.taskInfoFinish(this, mapData, object :ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t : MdlBaseResp<*>?) {
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     if (t.data is MdlTask) {
                         val data = t.data as MdlTask
 
@@ -1286,7 +1287,7 @@ class TaskFinishEditViewModel(application: MyApplication, model: DataRepository)
         model.taskAdjustUserDelete(this, map, object :ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t : MdlBaseResp<*>?) {
                 dismissLoading()
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     getDataList()
                     LogAndToastHelper.toast(getMyString(R.string.team_delete_success))
                 }

@@ -15,6 +15,7 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.MyUtils
 import com.zalvador.lib_base.widget.pop.MyMergeListPopupWindow
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 class TaskFinishViewModel(application: MyApplication, model: DataRepository) : BaseViewModel<DataRepository>(application, model) {
 
@@ -120,7 +121,7 @@ class TaskFinishViewModel(application: MyApplication, model: DataRepository) : B
             override fun onResult(t: MdlBaseResp<*>?) {
                 val code = t?.code
                 // 1000 is the success code
-                if (t != null && code == 1000) {
+                if (t != null && code == HttpConstant.R_HTTP_OK) {
                     (t.data as? MdlTask)?.let { task ->
                         this@TaskFinishViewModel.task.set(task)
 

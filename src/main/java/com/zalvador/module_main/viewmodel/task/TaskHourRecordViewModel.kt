@@ -20,6 +20,7 @@ import com.zalvador.module_main.R
 
 import java.util.Calendar
 import java.util.Date
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * 类说明：小时报工登记
@@ -79,7 +80,7 @@ class TaskHourRecordViewModel(application: MyApplication,
         }
         model.selectTaskHourRecord(this,mRequest,object : ApiSubscriberHelper<MdlBaseResp<*>>(){
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     if (t?.data is List<*>) {
                         // A non-null taskHourRecord from an earlier load is kept, because every
                         // search below only runs while it is null.
@@ -216,7 +217,7 @@ class TaskHourRecordViewModel(application: MyApplication,
                 LogAndToastHelper.toast(t?.message)
                 // The server message is shown whatever the outcome, but the screen closes only on
                 // code 1000.
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     finish()
                 }
             }

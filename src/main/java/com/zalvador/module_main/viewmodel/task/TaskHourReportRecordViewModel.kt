@@ -10,6 +10,7 @@ import com.zalvador.lib_base.data.DataRepository
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.main.task.TaskHourRecordVO
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * 类说明：小时报工记录列表
@@ -46,7 +47,7 @@ class TaskHourReportRecordViewModel(application: MyApplication,
         }
         model.selectTaskHourRecordList(this, mRequest, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     if (t?.data is java.util.ArrayList<*>) {
                         // The list is replaced only on success with list data. Otherwise the
                         // previous list is kept, but the event below still fires.

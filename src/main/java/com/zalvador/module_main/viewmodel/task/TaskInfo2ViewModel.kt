@@ -23,6 +23,7 @@ import com.zalvador.lib_base.widget.pop.MyMergeListPopupWindow
 import com.zalvador.module_main.R
 import java.math.BigDecimal
 import java.util.HashMap
+import com.zalvador.lib_base.data.HttpConstant
 
 class TaskInfo2ViewModel(application: MyApplication, model: DataRepository) : BaseViewModel<DataRepository>(application, model) {
 
@@ -124,7 +125,7 @@ class TaskInfo2ViewModel(application: MyApplication, model: DataRepository) : Ba
             override fun onResult(t: MdlBaseResp<*>?) {
                 // Only code 1000 with an MdlTask payload updates state; anything else leaves the
                 // previous task and fields as they were.
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     if (t?.data is MdlTask) {
                         task.set(t?.data as MdlTask)
                         //班次列表
@@ -158,7 +159,7 @@ class TaskInfo2ViewModel(application: MyApplication, model: DataRepository) : Ba
                 dismissLoading()
                 LogAndToastHelper.toast(t?.message)
                 // The screen closes only on code 1000; any other result just shows the message.
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     LiveBusCenter.postDispatchBatchReverseEvent("/main/TaskInfoActivity2")
                     finish()
                 }
@@ -241,7 +242,7 @@ class TaskInfo2ViewModel(application: MyApplication, model: DataRepository) : Ba
                 // Cleared before the code check, so a failed or non-list response leaves an empty
                 // shift list rather than the previous one.
                 shiftList.clear()
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     if (t?.data is List<*>) {
                         shiftList.addAll(t?.data as List<MdlShift>)
                         uc.dataEvent.call()

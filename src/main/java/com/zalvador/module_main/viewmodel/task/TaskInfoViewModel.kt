@@ -43,6 +43,7 @@ import com.zalvador.module_main.R
 
 import java.math.BigDecimal
 import java.math.RoundingMode
+import com.zalvador.lib_base.data.HttpConstant
 
 class TaskInfoViewModel(
     application: MyApplication,
@@ -337,7 +338,7 @@ class TaskInfoViewModel(
             override fun onResult(t: MdlBaseResp<*>?) {
                 // Only a code of 1000 whose data is an MdlTask refreshes the screen; any other
                 // reply leaves every field holding the values of the previous load.
-                if (t?.code == 1000 && t.data is MdlTask) {
+                if (t?.code == HttpConstant.R_HTTP_OK && t.data is MdlTask) {
                     // userList is cleared before the new task is read, so a reply whose task has
                     // no user list leaves the list empty rather than stale.
                     userList.clear()
@@ -507,7 +508,7 @@ class TaskInfoViewModel(
     fun getItemShow(){
         model.selectWorkorderTaskLayout(this, mutableMapOf<String, Any>(),object : ApiSubscriberHelper<MdlBaseResp<*>>(){
             override fun onResult(t: MdlBaseResp<*>?) {
-                if(t?.code==1000&&t.data is List<*>){
+                if(t?.code==HttpConstant.R_HTTP_OK&&t.data is List<*>){
                     // The element type is not checked at runtime here; a list of other objects
                     // only fails when an element is read as LayoutVO.
                     val list= t.data as List<LayoutVO>
@@ -734,7 +735,7 @@ class TaskInfoViewModel(
                 override fun onResult(t: MdlBaseResp<*>?) {
                     dismissLoading()
                     LogAndToastHelper.toast(t?.message)
-                    if (t?.code == 1000) {
+                    if (t?.code == HttpConstant.R_HTTP_OK) {
                         getDataList()
                         isChange.set(true)
                     }
@@ -770,7 +771,7 @@ class TaskInfoViewModel(
                 override fun onResult(t: MdlBaseResp<*>?) {
                     dismissLoading()
                     LogAndToastHelper.toast(t?.message)
-                    if (t?.code == 1000) {
+                    if (t?.code == HttpConstant.R_HTTP_OK) {
                         getDataList()
                         isChange.set(true)
                     }
@@ -817,7 +818,7 @@ class TaskInfoViewModel(
                 // failure handler, so a failed request shows nothing.
                 dismissLoading()
                 LogAndToastHelper.toast(t?.message)
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     LiveBusCenter.postDispatchBatchReverseEvent("/main/TaskInfoActivity2")
                     finish()
                 }
@@ -848,7 +849,7 @@ class TaskInfoViewModel(
                 override fun onResult(t: MdlBaseResp<*>?) {
                     dismissLoading()
                     LogAndToastHelper.toast(t?.message)
-                    if (t?.code == 1000) {
+                    if (t?.code == HttpConstant.R_HTTP_OK) {
                         isChange.set(true)
                         getDataList()
                     }
@@ -1007,7 +1008,7 @@ class TaskInfoViewModel(
                         override fun onResult(t: MdlBaseResp<*>?) {
                             dismissLoading()
                             LogAndToastHelper.toast(t?.message)
-                            if (t?.code == 1000) {
+                            if (t?.code == HttpConstant.R_HTTP_OK) {
                                 getDataList()
                             }
                         }
@@ -1034,7 +1035,7 @@ class TaskInfoViewModel(
         tid?.let {map["tid"] = it }
         model.selectCombinationMaterialDetails(this,map,object: ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if(t?.code==1000){
+                if(t?.code==HttpConstant.R_HTTP_OK){
                     // The data is cast without a type check, so a success code with some other
                     // data type throws here.
                     val combinationMaterialDTO=t.data as CombinationMaterialDTO
@@ -1092,7 +1093,7 @@ class TaskInfoViewModel(
         map["pageSize"]=pageSize
         model.selectWorkcenterProductEsopByWcid(this,map,object : ApiSubscriberHelper<MdlBaseResp<*>>(){
             override fun onResult(t: MdlBaseResp<*>?) {
-                if(t?.code==1000&&t.data is List<*>){
+                if(t?.code==HttpConstant.R_HTTP_OK&&t.data is List<*>){
                     val list=t.data as List<WorkcenterProductEsopInfoVO>
                     // An empty list leaves sopMap and mtsopVis as they were.
                     if(!list.isNullOrEmpty()){

@@ -5,6 +5,7 @@ import com.zalvador.lib_base.data.entity.lib.MdlFile
 import com.zalvador.lib_base.data.entity.main.task.MdlPic
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.LogAndToastHelper
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Upload callback for one picture; every upload in a batch counts down the view model's shared
@@ -15,7 +16,7 @@ class TaskInspectionPicUploadSubscriber internal constructor(private val mdlPic:
     override fun onResult(t: MdlBaseResp<*>?) {
         // Only code 1000 with an MdlFile payload stores the path; any other result leaves picUrl
         // as it was and is not counted as an error.
-        if (t != null && t.code == 1000 && (t.data is MdlFile)) {
+        if (t != null && t.code == HttpConstant.R_HTTP_OK && (t.data is MdlFile)) {
             mdlPic.picUrl = (t.data as MdlFile).getPath();
         }
         // Decrement on every result, so loadSize must equal the number of uploads started or the

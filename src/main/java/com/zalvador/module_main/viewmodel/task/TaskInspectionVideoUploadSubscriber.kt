@@ -5,6 +5,7 @@ import com.zalvador.lib_base.data.entity.lib.MdlFile
 import com.zalvador.lib_base.data.entity.main.task.MdlPic
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.LogAndToastHelper
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Video counterpart of the picture callback, sharing the same loadSize and errorSize counters and
@@ -15,7 +16,7 @@ class TaskInspectionVideoUploadSubscriber internal constructor(private val mdlPi
     override fun onResult(t: MdlBaseResp<*>?) {
         // A non-1000 code or a non-MdlFile payload is not added to errorSize, so the summary toast
         // counts transport failures only.
-        if (t != null && t.code == 1000 && (t.data is MdlFile)) {
+        if (t != null && t.code == HttpConstant.R_HTTP_OK && (t.data is MdlFile)) {
             mdlPic.picUrl = (t.data as MdlFile).getPath();
         }
         // Whichever callback brings loadSize to zero dismisses loading, so pictures and videos may

@@ -26,6 +26,7 @@ import com.zalvador.lib_base.util.MyUtils
 import com.zalvador.module_main.R
 import org.apache.commons.collections4.CollectionUtils
 import org.apache.commons.lang3.StringUtils
+import com.zalvador.lib_base.data.HttpConstant
 
 class TaskInspectionViewModel(application: MyApplication, model: DataRepository) :
     BaseViewModel<DataRepository>(application, model) {
@@ -102,7 +103,7 @@ class TaskInspectionViewModel(application: MyApplication, model: DataRepository)
         val subscriber: ApiSubscriberHelper<MdlBaseResp<*>> =
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(resp: MdlBaseResp<*>?) {
-                    if (resp?.code == 1000) {
+                    if (resp?.code == HttpConstant.R_HTTP_OK) {
                         val vo =
                             resp?.data as AppQualityInspectionDetailVO
                         val buttons = vo.buttons
@@ -193,7 +194,7 @@ class TaskInspectionViewModel(application: MyApplication, model: DataRepository)
                     params,
                     object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                         override fun onResult(resp: MdlBaseResp<*>?) {
-                            if (resp?.code == 1000) {
+                            if (resp?.code == HttpConstant.R_HTTP_OK) {
                                 val vo = (resp?.data) as AppQualityInspectionDetailVO
                                 val buttons = vo.buttons
                                 if (buttons?.contains(0) == true) {
@@ -340,7 +341,7 @@ class TaskInspectionViewModel(application: MyApplication, model: DataRepository)
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(resp: MdlBaseResp<*>?) {
                     LogAndToastHelper.toast(resp?.message)
-                    if (resp?.code == 1000) {
+                    if (resp?.code == HttpConstant.R_HTTP_OK) {
                         // Asks the task inspection screen to reload before this one closes; a
                         // failed reply only shows its message and stays open.
                         LiveBusCenter.postRefreshEvent("/main/TaskInspectionActivity")

@@ -25,6 +25,7 @@ import com.zalvador.lib_base.widget.pop.MenuPopView
 import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.zalvador.lib_base.data.HttpConstant
 
 class TaskOperateAllListViewModel(application: MyApplication, model: DataRepository) : BaseViewModel<DataRepository>(application, model) {
 
@@ -211,7 +212,7 @@ class TaskOperateAllListViewModel(application: MyApplication, model: DataReposit
                 shiftList.clear()
                 // Any non-1000 code or non-list data leaves shiftList empty, and shiftName is
                 // still built below from whatever shift already holds.
-                if (t != null && t.code == 1000 && (t.data is List<*>)) {
+                if (t != null && t.code == HttpConstant.R_HTTP_OK && (t.data is List<*>)) {
                     for (m in t.data as List<MdlShift>) {
                         shiftList.add(m)
                         // Every shift whose start to end range covers the current time is
@@ -291,7 +292,7 @@ class TaskOperateAllListViewModel(application: MyApplication, model: DataReposit
 
             var mdlList = ArrayList<MdlTask>()
 
-            if (it.code == 1000) {
+            if (it.code == HttpConstant.R_HTTP_OK) {
                 // Groups tasks by wcid in first-seen order, since LinkedHashMap keeps insertion
                 // order and each workcenter header must precede its tasks. Tasks with classType 1
                 // are dropped here, and a task with a null wcid never opens a group.
@@ -342,7 +343,7 @@ class TaskOperateAllListViewModel(application: MyApplication, model: DataReposit
         }, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 finishRefreshLoadMore(true)
-                if (t != null && t.code == 1000 && t.data is List<*>) {
+                if (t != null && t.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                     val talist: ArrayList<TaskOperateAllItemViewModel> = ArrayList()
                     for (m in t.data as List<MdlTask>) {
                         //用最新数据替换已选中的任务
@@ -408,7 +409,7 @@ class TaskOperateAllListViewModel(application: MyApplication, model: DataReposit
         model.taskFinishFast(this, mapStopFast, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(t?.message)
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     refresh()
                 }
             }
@@ -434,7 +435,7 @@ class TaskOperateAllListViewModel(application: MyApplication, model: DataReposit
         model.taskStartFast(this, mapStopFast, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(t?.message)
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     refresh()
                 }
             }

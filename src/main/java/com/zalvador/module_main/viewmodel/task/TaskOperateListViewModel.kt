@@ -29,6 +29,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 import org.apache.commons.collections4.CollectionUtils
 import java.util.ArrayList
 import java.util.HashMap
+import com.zalvador.lib_base.data.HttpConstant
 
 class TaskOperateListViewModel(application: MyApplication, model: DataRepository) :
     BaseViewModel<DataRepository>(application, model) {
@@ -174,7 +175,7 @@ class TaskOperateListViewModel(application: MyApplication, model: DataRepository
                     map,
                     object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                         override fun onResult(t: MdlBaseResp<*>?) {
-                            if (t != null && t.code == 1000) {
+                            if (t != null && t.code == HttpConstant.R_HTTP_OK) {
                                 val bundle = Bundle()
                                 bundle.putString(
                                     "FROM_PATH",
@@ -211,7 +212,7 @@ class TaskOperateListViewModel(application: MyApplication, model: DataRepository
                 override fun onResult(t: MdlBaseResp<*>?) {
                     finishRefreshLoadMore(true)
                     t?.let {
-                        if (t.code == 1000 && t.data is MdlTaskListData) {
+                        if (t.code == HttpConstant.R_HTTP_OK && t.data is MdlTaskListData) {
                             // Items are collected into a local list first so observableList
                             // receives one addAll per page instead of one change notification per
                             // task.
@@ -353,7 +354,7 @@ class TaskOperateListViewModel(application: MyApplication, model: DataRepository
             map,
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
-                    if (t != null && t.code == 1000) {
+                    if (t != null && t.code == HttpConstant.R_HTTP_OK) {
                         //刷新
                         refresh()
                     }

@@ -30,6 +30,7 @@ import java.math.BigDecimal
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Holds the work-center, shift and progress state for the task-operate tab and routes scan, search
@@ -128,7 +129,7 @@ class TaskOperateTabViewModel(
                 // Cleared even on a failed response, leaving an empty list and a picker that will
                 // not open.
                 shiftList.clear()
-                if (t?.code?.equals(1000) == true) {
+                if (t?.code?.equals(HttpConstant.R_HTTP_OK) == true) {
                     (t.data as? List<MdlShift>)?.let { list ->
                         for (shift in list) {
                             // Shifts missing a start or end time cannot be shown as a time range,
@@ -185,7 +186,7 @@ class TaskOperateTabViewModel(
         wcid?.get()?.let { mapGetB["wcid"] = it }
         model.workCenter(this,mapGetB, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code?.equals(1000) == true) {
+                if (t?.code?.equals(HttpConstant.R_HTTP_OK) == true) {
                     (t.data as? MdlWorkCenter)?.let {
                         workcenter = ObservableField(it)
                         tvTitle.set(if (it.workcenterNo.isNullOrEmpty()) "" else it.workcenterNo+" / "+it.workcenterName)
@@ -205,7 +206,7 @@ class TaskOperateTabViewModel(
         shift?.get()?.sid?.let { mapGetC["sid"] = it }
         model.workcenterNowShiftSumProgress(this,mapGetC, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code?.equals(1000) == true) {
+                if (t?.code?.equals(HttpConstant.R_HTTP_OK) == true) {
                     (t.data as? MdlNowShiftSumProgress)?.let {
                         val sumOutputHours = it.sumOutputHours
                         val sumPlanHours = it.sumPlanHours

@@ -2,6 +2,7 @@ package com.zalvador.module_main.viewmodel.task
 
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Sets the good quantity from the task and machine counts according to the mode code in the
@@ -13,7 +14,7 @@ class TaskQuickReportGoodDefaultValueSubscriber internal constructor(
     private val machineQty: String
 ) : ApiSubscriberHelper<MdlBaseResp<*>>() {
     override fun onResult(t: MdlBaseResp<*>?) {
-        if (t?.code?.equals(1000) == true) {
+        if (t?.code?.equals(HttpConstant.R_HTTP_OK) == true) {
             if (t.data is Int) {
                 when (t.data as Int) {
                     // Mode 1 leaves the good quantity unchanged.

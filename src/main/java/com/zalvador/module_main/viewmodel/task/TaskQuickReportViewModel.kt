@@ -23,6 +23,7 @@ import com.zalvador.lib_base.util.LogAndToastHelper
 import com.zalvador.lib_base.util.MyUtils
 import com.zalvador.module_main.R
 import java.math.BigDecimal
+import com.zalvador.lib_base.data.HttpConstant
 
 class TaskQuickReportViewModel(application: MyApplication, model: DataRepository) :
     BaseViewModel<DataRepository>(application, model) {
@@ -342,7 +343,7 @@ class TaskQuickReportViewModel(application: MyApplication, model: DataRepository
                                 // Only code 1000 with a MdlRecordTask payload counts as success;
                                 // the server message is toasted either way, and on success the
                                 // same scan event as the toolbar back click is posted.
-                                if (t.code == 1000 && t.data is MdlRecordTask) {
+                                if (t.code == HttpConstant.R_HTTP_OK && t.data is MdlRecordTask) {
                                     getUC().scanEvent.postValue("workTask")
                                 }
                             }
@@ -374,7 +375,7 @@ class TaskQuickReportViewModel(application: MyApplication, model: DataRepository
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     if (t != null) {
-                        if (t.code == 1000 && t.data is List<*>) {
+                        if (t.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                             //制程不良
                             badManufacturingReasonList.clear()
                             badManufacturingReasonList.addAll(t.data as List<MdlBadReason>)
@@ -391,7 +392,7 @@ class TaskQuickReportViewModel(application: MyApplication, model: DataRepository
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     if (t != null) {
-                        if (t.code == 1000 && t.data is List<*>) {
+                        if (t.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                             //来料不良
                             badIncomingReasonList.clear()
                             badIncomingReasonList.addAll(t.data as List<MdlBadReason>)
@@ -420,7 +421,7 @@ class TaskQuickReportViewModel(application: MyApplication, model: DataRepository
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     if (t != null) {
-                        if (t.code == 1000 && t.data is MdlTask) {
+                        if (t.code == HttpConstant.R_HTTP_OK && t.data is MdlTask) {
                             val task = t.data as MdlTask
                             // The list is cleared before refilling so a reload after deleteUser
                             // does not duplicate users.
@@ -545,7 +546,7 @@ class TaskQuickReportViewModel(application: MyApplication, model: DataRepository
                     if (t != null) {
                         // Success reloads the whole task so userList and putuid reflect the
                         // removal.
-                        if (t.code == 1000) {
+                        if (t.code == HttpConstant.R_HTTP_OK) {
                             getDataList()
                             LogAndToastHelper.toast(getMyString(R.string.team_delete_success))
                         }

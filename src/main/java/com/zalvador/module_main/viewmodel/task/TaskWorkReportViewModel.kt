@@ -30,6 +30,7 @@ import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import java.math.BigDecimal
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.zalvador.lib_base.data.HttpConstant
 
 class TaskWorkReportViewModel(application: MyApplication, model: DataRepository) :
     BaseViewModel<DataRepository>(application, model) {
@@ -168,7 +169,7 @@ class TaskWorkReportViewModel(application: MyApplication, model: DataRepository)
                         LogAndToastHelper.toast(t?.message)
                         // Code 1000 means success throughout this class; on any other code the
                         // toast shows the server message and the screen stays open.
-                        val isSuccess = t?.code == 1000
+                        val isSuccess = t?.code == HttpConstant.R_HTTP_OK
                         if (isSuccess) {
                             // The event carries the originating path and the task id so the
                             // sending screen can tell its own task from others.
@@ -191,7 +192,7 @@ class TaskWorkReportViewModel(application: MyApplication, model: DataRepository)
                     override fun onResult(t: MdlBaseResp<*>?) {
                         dismissLoading()
                         LogAndToastHelper.toast(t?.message)
-                        val isSuccess = t?.code == 1000
+                        val isSuccess = t?.code == HttpConstant.R_HTTP_OK
                         if (isSuccess) {
 
                             finish()
@@ -229,7 +230,7 @@ class TaskWorkReportViewModel(application: MyApplication, model: DataRepository)
                 mapBadManufacturing,
                 object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                     override fun onResult(t: MdlBaseResp<*>?) {
-                        val isSuccess = t?.code == 1000
+                        val isSuccess = t?.code == HttpConstant.R_HTTP_OK
                         if (isSuccess && t?.data is List<*>) {
                             // The list is replaced only on success, so a failed request leaves the
                             // previous reasons in place.
@@ -240,7 +241,7 @@ class TaskWorkReportViewModel(application: MyApplication, model: DataRepository)
                 })
             model.taskBadReasonList(this, mapBadIncoming, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
-                    val isSuccess = t?.code == 1000
+                    val isSuccess = t?.code == HttpConstant.R_HTTP_OK
                     if (isSuccess && t?.data is List<*>) {
                         badIncomingReasonList.clear()
                         badIncomingReasonList.addAll(t?.data as List<MdlBadReason>)
@@ -327,7 +328,7 @@ class TaskWorkReportViewModel(application: MyApplication, model: DataRepository)
         model.zhuhetaskInfo(this, mapData, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 finishRefreshLoadMore(true)
-                val isSuccess = t?.code == 1000
+                val isSuccess = t?.code == HttpConstant.R_HTTP_OK
                 if (isSuccess && t?.data is MdlTask) {
                     val task = t?.data as MdlTask
                     userList.clear()
@@ -400,7 +401,7 @@ class TaskWorkReportViewModel(application: MyApplication, model: DataRepository)
         model.zhuhetaskInfo(this, mapUser, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 finishRefreshLoadMore(true)
-                val isSuccess = t?.code == 1000
+                val isSuccess = t?.code == HttpConstant.R_HTTP_OK
                 if (isSuccess && t?.data is MdlTask) {
                     val task = t?.data as MdlTask
                     userList.clear()
@@ -481,7 +482,7 @@ class TaskWorkReportViewModel(application: MyApplication, model: DataRepository)
             override fun onResult(t: MdlBaseResp<*>?) {
                 dismissLoading()
                 LogAndToastHelper.toast(t?.message)
-                val isSuccess = t?.code == 1000
+                val isSuccess = t?.code == HttpConstant.R_HTTP_OK
                 if (isSuccess && t?.data is MdlFile) {
                     // Both uploads write to imageRemote, so a later upload replaces the earlier
                     // path.
@@ -502,7 +503,7 @@ class TaskWorkReportViewModel(application: MyApplication, model: DataRepository)
             override fun onResult(t: MdlBaseResp<*>?) {
                 dismissLoading()
                 LogAndToastHelper.toast(t?.message)
-                val isSuccess = t?.code == 1000
+                val isSuccess = t?.code == HttpConstant.R_HTTP_OK
                 if (isSuccess && t?.data is MdlFile) {
                     imageRemote.set((t?.data as MdlFile).path)
                 }

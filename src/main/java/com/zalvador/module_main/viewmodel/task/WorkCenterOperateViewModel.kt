@@ -25,6 +25,7 @@ import com.zalvador.module_main.R
 import com.zalvador.module_main.databinding.MainItemWorkcenterOperateBinding
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * 工作中心作业列表
@@ -177,7 +178,7 @@ class WorkCenterOperateViewModel(application: MyApplication, model: DataReposito
         val sb = object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 finishRefreshLoadMore(true)
-                if (t != null && t.code != null && t.code == 1000 && t.data is List<*>) {
+                if (t != null && t.code != null && t.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                     val wcList = ArrayList<WorkcenterOperateItemViewModel>()
                     val a : List<MdlWorkCenter> = t.data as List<MdlWorkCenter>
                     a.forEach {

@@ -13,6 +13,7 @@ import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.main.task.DeductWorkHours
 import com.zalvador.lib_base.data.entity.team.MdlShift
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
+import com.zalvador.lib_base.data.HttpConstant
 
 class WorkHoursDeductionViewModel(application: MyApplication, model: DataRepository) :
     BaseViewModel<DataRepository>(application, model) {
@@ -44,7 +45,7 @@ class WorkHoursDeductionViewModel(application: MyApplication, model: DataReposit
 
         model.selectDeductWorkHours(this,params,object : ApiSubscriberHelper<MdlBaseResp<*>>(){
             override fun onResult(t: MdlBaseResp<*>?) {
-                val isSuccess = t != null && t.code != null && t.code == 1000
+                val isSuccess = t != null && t.code != null && t.code == HttpConstant.R_HTTP_OK
                 if(isSuccess){
                     // Only replaced on code 1000; on failure the previous value is kept and no
                     // event fires.
@@ -69,7 +70,7 @@ class WorkHoursDeductionViewModel(application: MyApplication, model: DataReposit
 
         model.deductWorkHours(this,params,object : ApiSubscriberHelper<MdlBaseResp<*>>(){
             override fun onResult(t: MdlBaseResp<*>?) {
-                val isSuccess = t != null && t.code != null && t.code == 1000
+                val isSuccess = t != null && t.code != null && t.code == HttpConstant.R_HTTP_OK
                 if(isSuccess){
                     // After a successful deduction the data is fetched again, which in turn fires
                     // dataEvent.

@@ -15,6 +15,7 @@ import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.zalvador.lib_base.data.HttpConstant
 
 class WorkHoursTaskViewModel(application: MyApplication, model: DataRepository)
     : BaseViewModel<DataRepository>(application, model) {
@@ -39,7 +40,7 @@ class WorkHoursTaskViewModel(application: MyApplication, model: DataRepository)
                 finishRefreshLoadMore(true)
                 // Rows are rebuilt only when code is 1000 and data is a list; any other response
                 // leaves the current list untouched but still ends the refresh.
-                if (t?.code == 1000 && t.data is List<*>) {
+                if (t?.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                     val tempList = ArrayList<WorkHoursTaskItemViewModel>()
                     // Each day contributes a date header row followed by its task rows
                     (t.data as List<MdlWorkHoursDateInfo>).forEach {

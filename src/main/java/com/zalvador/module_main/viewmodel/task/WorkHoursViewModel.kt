@@ -20,6 +20,7 @@ import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import java.util.Calendar
+import com.zalvador.lib_base.data.HttpConstant
 
 class WorkHoursViewModel(application: MyApplication, model: DataRepository) :
     BaseViewModel<DataRepository>(application, model) {
@@ -185,7 +186,7 @@ class WorkHoursViewModel(application: MyApplication, model: DataRepository) :
                     finishRefreshLoadMore(true)
                     // Only code 1000 with MdlWorkHoursInfo data changes the list or the totals.
                     // Anything else leaves them as they were.
-                    if (t != null && t.code == 1000 && t.data is MdlWorkHoursInfo) {
+                    if (t != null && t.code == HttpConstant.R_HTTP_OK && t.data is MdlWorkHoursInfo) {
                         val list = ArrayList<WorkHoursItemViewModel>()
                         val workHoursInfo = t.data as MdlWorkHoursInfo
                         // Only the value 1 shows the hidden section. Any other value hides it.

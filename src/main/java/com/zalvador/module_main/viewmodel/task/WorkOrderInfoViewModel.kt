@@ -20,6 +20,7 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.MyUtils
 import com.zalvador.lib_base.widget.pop.MyMergeListPopupWindow
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * 工单详情
@@ -91,7 +92,7 @@ class WorkOrderInfoViewModel(application: MyApplication, model: DataRepository) 
             override fun onResult(result: MdlBaseResp<*>?) {
                 // Only a success code of 1000 carrying an MdlWorkOrder body updates the page; any
                 // other result leaves the previous values shown.
-                if (result?.code == 1000 && result.data is MdlWorkOrder) {
+                if (result?.code == HttpConstant.R_HTTP_OK && result.data is MdlWorkOrder) {
                     bindData(result.data as MdlWorkOrder)
                 }
             }
@@ -157,7 +158,7 @@ class WorkOrderInfoViewModel(application: MyApplication, model: DataRepository) 
     fun selectMaterialParamsByTid() {
         model.selectMaterialParamsByTid(this@WorkOrderInfoViewModel, HashMap<String, Any>(), object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(result: MdlBaseResp<*>?) {
-                if (result?.code == 1000) {
+                if (result?.code == HttpConstant.R_HTTP_OK) {
                     // A non-list body throws here; the flag keeps its last value when no "结案备注"
                     // row is found.
                     for (item in (result!!.data as List<MdlMaterialParam>)) {
@@ -207,7 +208,7 @@ class WorkOrderInfoViewModel(application: MyApplication, model: DataRepository) 
             override fun onResult(result: MdlBaseResp<*>?) {
                 // After success the page is reloaded, which also rereads permissions and the
                 // remark flag.
-                if (result?.code == 1000) {
+                if (result?.code == HttpConstant.R_HTTP_OK) {
                     getDataList()
                 }
             }

@@ -22,6 +22,7 @@ import com.zalvador.lib_base.zxing.ScanUtil
 import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.zalvador.lib_base.data.HttpConstant
 
 class WorkOrderListViewModel(application: MyApplication, model: DataRepository) : BaseViewModel<DataRepository>(application, model) {
     // 侧滑菜单数据模型
@@ -182,7 +183,7 @@ class WorkOrderListViewModel(application: MyApplication, model: DataRepository) 
                 // The refresh or load-more indicator is stopped before the code check, so it also
                 // stops on a non-success response.
                 finishRefreshLoadMore(true)
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     t?.let {
                         if (it.data is List<*>) {
                             val rs = ArrayList<WorkOrderItemViewModel>()

@@ -20,6 +20,7 @@ import com.zalvador.lib_base.util.LogAndToastHelper
 import com.zalvador.lib_base.util.MyUtils
 import com.zalvador.lib_base.widget.pop.MyMergeListPopupWindow
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * 描述　: 工单工序详情ViewModel
@@ -138,7 +139,7 @@ class WorkOrderProcedureInfoViewModel(application: MyApplication, model: DataRep
 
         model.workOrderProcedureInfo(this@WorkOrderProcedureInfoViewModel, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code == 1000 && t.data is MdlWorkOrderProcedure) {
+                if (t?.code == HttpConstant.R_HTTP_OK && t.data is MdlWorkOrderProcedure) {
                     val procedure = t.data as MdlWorkOrderProcedure
                     workOrder.set(t.data as MdlWorkOrderProcedure)
                     //加载列表
@@ -184,7 +185,7 @@ class WorkOrderProcedureInfoViewModel(application: MyApplication, model: DataRep
                 //提示消息
                 LogAndToastHelper.toast(t?.message)
                 // On success the page is reloaded so status and toolbar text follow the server.
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     //成功后重新拉取一遍页面数据
                     getDataList()
                 }
@@ -198,7 +199,7 @@ class WorkOrderProcedureInfoViewModel(application: MyApplication, model: DataRep
             override fun onResult(t: MdlBaseResp<*>?) {
                 //提示消息
                 LogAndToastHelper.toast(t?.message)
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     //成功后重新拉取一遍页面数据
                     getDataList()
                 }
@@ -209,7 +210,7 @@ class WorkOrderProcedureInfoViewModel(application: MyApplication, model: DataRep
     fun selectMaterialParamsByTid() {
         model.selectMaterialParamsByTid(this@WorkOrderProcedureInfoViewModel, HashMap<String, Any>(), object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     // Only the first entry named "结案备注" counts; a columnValue of "1" makes the
                     // remark required.
                     for (item in t.data as List<MdlMaterialParam>) {

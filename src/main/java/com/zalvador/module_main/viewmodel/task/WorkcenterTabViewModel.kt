@@ -13,6 +13,7 @@ import com.zalvador.lib_base.data.entity.user.MdlUser
 import com.zalvador.lib_base.data.net.RetrofitClient
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 class WorkcenterTabViewModel(application: MyApplication, model: DataRepository) :
     BaseViewModel<DataRepository>(application, model) {
@@ -61,7 +62,7 @@ class WorkcenterTabViewModel(application: MyApplication, model: DataRepository) 
                 finishRefreshLoadMore(true)
                 // Success means code 1000 and list-shaped data; anything else skips both the list
                 // update and workShapEvent.
-                if (t != null && t.code == 1000 && t.data is List<*>) {
+                if (t != null && t.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                     workshapList.clear()
                     workshapList.addAll(t.data as List<MdlDepartment>)
                     uc.workShapEvent.call()
