@@ -63,13 +63,13 @@ class DailySettingItemViewModel(
                 // Switch states map to 1 when checked and 0 when not, matching the integer flags
                 // sent back.
                 binding.swDisplay.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener{
-                    override fun onCheckedChanged(p0: CompoundButton?, p1: Boolean) {
-                        isDisplay.set(if (p1){1}else{0})
+                    override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
+                        isDisplay.set(if (isChecked){1}else{0})
                     }
                 })
                 binding.swHaveBad.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener{
-                    override fun onCheckedChanged(p0: CompoundButton?, p1: Boolean) {
-                        isHaveBad.set(if (p1) {1}else{0})
+                    override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
+                        isHaveBad.set(if (isChecked) {1}else{0})
                     }
                 })
                 yellowMin.set(MyUtils.format(it.yellowMin))

@@ -113,8 +113,8 @@ class DispatchInfoViewModel(application: MyApplication, model: DataRepository) :
                 }
                 selectedShift?.let {
                     val value = it.get()
-                    value?.let { value1 ->
-                        bundle.putParcelable("TASK_SHIFT", value1)
+                    value?.let { shift ->
+                        bundle.putParcelable("TASK_SHIFT", shift)
                     }
                 }
                 bundle.putLong("STAR_TTIME",System.currentTimeMillis())

@@ -231,13 +231,13 @@ class FqcInfoViewModel(application: MyApplication, model: DataRepository) : Base
     fun confirm(commit: Int) {
         for (vo in list) {
             if (vo.appQualityInspectionItemVOS == null) continue
-            for (vo1 in vo.appQualityInspectionItemVOS!!) {
+            for (itemVo in vo.appQualityInspectionItemVOS!!) {
                 // When committing, any item with inspectionJudge == 0 and no result blocks
                 // submission, and the toast names that item. Saving with commit 0 skips this
                 // check.
-                if (commit == 1 && vo1.result == null && vo1.inspectionJudge != null) {
-                    if (vo1.inspectionJudge == 0) {
-                        LogAndToastHelper.toast("${vo1.inspectionItem}项没有判定结果，不可提交")
+                if (commit == 1 && itemVo.result == null && itemVo.inspectionJudge != null) {
+                    if (itemVo.inspectionJudge == 0) {
+                        LogAndToastHelper.toast("${itemVo.inspectionItem}项没有判定结果，不可提交")
                         return
                     }
                 }
