@@ -50,7 +50,7 @@ class DispatchInfoViewModel(application: MyApplication, model: DataRepository) :
     //任务备注
     val taskNoteStr= ObservableField<String>("")
     var pendingQty : BigDecimal? = BigDecimal.ZERO
-    var layoutVis:ObservableInt = ObservableInt(0)
+    var layoutVis:ObservableInt = ObservableInt(View.VISIBLE)
     /**
      * The password is read once when the ViewModel is created, so later login changes are not
      * reflected.
@@ -135,7 +135,7 @@ class DispatchInfoViewModel(application: MyApplication, model: DataRepository) :
                 }
                 // Quantity checks apply only when layoutVis is 0. Otherwise check() runs with no
                 // quantity validation.
-                if (layoutVis.get() == 0){
+                if (layoutVis.get() == View.VISIBLE){
                     //只有输入待调度数量才校验
                     if (etPlanqtyStr.get().isNullOrEmpty()) {
                         LogAndToastHelper.toast(getMyString(R.string.task_plan_qty_tips))

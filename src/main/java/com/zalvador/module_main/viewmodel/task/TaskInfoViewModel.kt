@@ -83,30 +83,30 @@ class TaskInfoViewModel(
     var materialLedgerDescStr = ObservableField("")
     var useMaterialList: ArrayList<MdlUseMaterial>? = null
     var taskErrorRemark = ObservableField("")
-    var materialVis = ObservableInt(8)
-    var chexiaoVis = ObservableInt(8)
+    var materialVis = ObservableInt(View.GONE)
+    var chexiaoVis = ObservableInt(View.GONE)
     val sopPassword: String? = RetrofitClient.getInstance().loginInfo.team?.sopPassword
-    val customerRequirementVis = ObservableInt(0)
-    val remarkVis = ObservableInt(0)
-    val picRemarkVis = ObservableInt(0)
-    val procedureRemarkVis = ObservableInt(0)
-    val taskNotesVis = ObservableInt(0)
-    val mouldsVis = ObservableInt(0)
-    val preCompletedQtyVis = ObservableInt(0)
-    val materialBatchNoVis = ObservableInt(0)
-    val planFollowWordNoVis = ObservableInt(0)
-    val errorRemarkVis = ObservableInt(0)
-    val materialLedgerDescVis = ObservableInt(0)
-    val workorderNoVis = ObservableInt(8)
-    val materialNoVis = ObservableInt(0)
+    val customerRequirementVis = ObservableInt(View.VISIBLE)
+    val remarkVis = ObservableInt(View.VISIBLE)
+    val picRemarkVis = ObservableInt(View.VISIBLE)
+    val procedureRemarkVis = ObservableInt(View.VISIBLE)
+    val taskNotesVis = ObservableInt(View.VISIBLE)
+    val mouldsVis = ObservableInt(View.VISIBLE)
+    val preCompletedQtyVis = ObservableInt(View.VISIBLE)
+    val materialBatchNoVis = ObservableInt(View.VISIBLE)
+    val planFollowWordNoVis = ObservableInt(View.VISIBLE)
+    val errorRemarkVis = ObservableInt(View.VISIBLE)
+    val materialLedgerDescVis = ObservableInt(View.VISIBLE)
+    val workorderNoVis = ObservableInt(View.GONE)
+    val materialNoVis = ObservableInt(View.VISIBLE)
     var shiftList = ObservableArrayList<MdlShift>()
     val workcenterName: ObservableField<String> = ObservableField("")
     var procedureRemarkSingleLine= ObservableBoolean(true)
-    var specificationVis=ObservableInt(8)
-    var mtsopVis=ObservableInt(8)
-    var rpsopVis=ObservableInt(8)
-    var wcsopVis=ObservableInt(8)
-    var materialCodeVis=ObservableInt(0)
+    var specificationVis=ObservableInt(View.GONE)
+    var mtsopVis=ObservableInt(View.GONE)
+    var rpsopVis=ObservableInt(View.GONE)
+    var wcsopVis=ObservableInt(View.GONE)
+    var materialCodeVis=ObservableInt(View.VISIBLE)
     var mtidAndRpidDTOS:List<MtidAndRpidDTO>?=null
     var sopMap:HashMap<String,ArrayList<MdlSop>>?=null
 
@@ -208,9 +208,9 @@ class TaskInfoViewModel(
                 getUC().scanEvent.postValue("materialBatchNo")
             }
             R.id.tv_machine -> {
-                // chexiaoVis still being 8 (GONE) means the task did not grant edit rights, so
+                // chexiaoVis still being GONE means the task did not grant edit rights, so
                 // machine changes are refused with a toast.
-                if (chexiaoVis.get() == 8) {
+                if (chexiaoVis.get() == View.GONE) {
                     LogAndToastHelper.toast(getMyString(R.string.main_jurisdiction_update_data))
                 } else {
                     val bundle = Bundle()
@@ -232,7 +232,7 @@ class TaskInfoViewModel(
                 }
             }
             R.id.tv_shift -> {
-                if (chexiaoVis.get() == 8) {
+                if (chexiaoVis.get() == View.GONE) {
                     LogAndToastHelper.toast(getMyString(R.string.main_jurisdiction_update_data))
                 } else {
                     val bundle = Bundle()
@@ -360,7 +360,7 @@ class TaskInfoViewModel(
                     task.productSpecificationQtyVOS?.let { productSpecificationQtyVOS=it }
                     productSpecificationQtyVOS?.let {
                         if(!it.isNullOrEmpty()){
-                            specificationVis.set(0)
+                            specificationVis.set(View.VISIBLE)
                         }
                     }
                     uc.taskEvent.call()
@@ -383,12 +383,12 @@ class TaskInfoViewModel(
                     // chexiaoVis starts hidden (8) and is only shown here, never hidden again; the
                     // machine and shift edits below use its value as the edit-permission check.
                     if (task.isShow == 1) {
-                        chexiaoVis.set(0)
+                        chexiaoVis.set(View.VISIBLE)
                     }
                     if(task.materialCodeShow!=1){
-                        materialCodeVis.set(8)
+                        materialCodeVis.set(View.GONE)
                     }else{
-                        materialCodeVis.set(0)
+                        materialCodeVis.set(View.VISIBLE)
                     }
                     taskNoStr.set(getMyString(R.string.task_no) + "：" + MyUtils.format(task.taskNo))
                     workProcedureStr.set(
@@ -471,7 +471,7 @@ class TaskInfoViewModel(
                     // an empty reply keeps the last list and visibility.
                     if(!task.useMaterialList.isNullOrEmpty()){
                         useMaterialList=task.useMaterialList
-                        materialVis.set(0)
+                        materialVis.set(View.VISIBLE)
                     }
                     // The colon is only added when a customization number was written, so a
                     // customer requirement with no number shows without a prefix; for example
@@ -489,13 +489,13 @@ class TaskInfoViewModel(
                     // Like the other visibility flags here, the three SOP buttons are only
                     // switched on, never off, across reloads.
                     if(!task.mtSopVOs.isNullOrEmpty()){
-                        mtsopVis.set(0)
+                        mtsopVis.set(View.VISIBLE)
                     }
                     if(!task.rpSopVOs.isNullOrEmpty()){
-                        rpsopVis.set(0)
+                        rpsopVis.set(View.VISIBLE)
                     }
                     if(!task.wcSopVOs.isNullOrEmpty()){
-                        wcsopVis.set(0)
+                        wcsopVis.set(View.VISIBLE)
                     }
                 }
             }
@@ -533,10 +533,10 @@ class TaskInfoViewModel(
                     // The material number row and the work order number row are mutually
                     // exclusive: whenever the work order number is visible, the material number is
                     // hidden.
-                    if(workorderNoVis.get()==0){
-                        materialNoVis.set(8)
+                    if(workorderNoVis.get()==View.VISIBLE){
+                        materialNoVis.set(View.GONE)
                     }else{
-                        materialNoVis.set(0)
+                        materialNoVis.set(View.VISIBLE)
                     }
                 }
             }
@@ -1097,7 +1097,7 @@ class TaskInfoViewModel(
                     val list=t.data as List<WorkcenterProductEsopInfoVO>
                     // An empty list leaves sopMap and mtsopVis as they were.
                     if(!list.isNullOrEmpty()){
-                        mtsopVis.set(0)
+                        mtsopVis.set(View.VISIBLE)
                         // A LinkedHashMap keeps stations in reply order for display; each key is
                         // "stationNo/stationName", so a repeated key keeps only the last station's
                         // files.
