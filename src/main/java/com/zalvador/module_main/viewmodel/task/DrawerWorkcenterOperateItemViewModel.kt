@@ -72,7 +72,7 @@ class DrawerWorkcenterOperateItemViewModel(
         when(button){
             "quickReporting"->{
                 //扫码
-                if((viewModel as DrawerWorkCenterOperateViewModel).workcenter?.get()==null){
+                if(viewModel.workcenter?.get()==null){
                     // Without a selected work center, no scan is requested and nothing is shown to
                     // the user.
                     return
@@ -84,7 +84,7 @@ class DrawerWorkcenterOperateItemViewModel(
             "productionTask"->{//开始生产任务
                 // Screens that need the whole work center stop here when none is selected, before
                 // anything is navigated or finished.
-                val center = (viewModel as DrawerWorkCenterOperateViewModel).workcenter?.get() ?: return
+                val center = viewModel.workcenter?.get() ?: return
                 viewModel.startActivity(
                     "/main/TaskOperateTabActivity",
                     Bundle().apply { putParcelable("TASK_WORKCENTER", center) })
@@ -92,14 +92,14 @@ class DrawerWorkcenterOperateItemViewModel(
                 viewModel.finish()
             }
             "simpleWorkReport"->{//简约报工
-                val center = (viewModel as DrawerWorkCenterOperateViewModel).workcenter?.get() ?: return
+                val center = viewModel.workcenter?.get() ?: return
                 viewModel.startActivity(
                     "/main/NewSmallReportActivity",
                     Bundle().apply { putParcelable("TASK_WORKCENTER", center) })
                 viewModel.finish()
             }
             "liteWorkReport"->{  //精简报工
-                val center = (viewModel as DrawerWorkCenterOperateViewModel).workcenter?.get() ?: return
+                val center = viewModel.workcenter?.get() ?: return
                 viewModel.startActivity(
                     "/main/SmallReportOrderSearchActivity",
                     Bundle().apply { putParcelable("TASK_WORKCENTER", center) })
@@ -122,7 +122,7 @@ class DrawerWorkcenterOperateItemViewModel(
                 viewModel.startActivity(
                     "/main/DeactivateReasonActivity",
                     Bundle().apply {
-                        (viewModel as DrawerWorkCenterOperateViewModel).workcenter?.get()?.mid?.let { putLong("MACHINE_MID", it) }
+                        viewModel.workcenter?.get()?.mid?.let { putLong("MACHINE_MID", it) }
                         putString("FROM_PATH", "/main/DrawerWorkcentOperateActivity") })
                 viewModel.finish()
 
@@ -148,14 +148,14 @@ class DrawerWorkcenterOperateItemViewModel(
 
             }
             "miscellaneousReport"->{  //杂项报工
-                val center = (viewModel as DrawerWorkCenterOperateViewModel).workcenter?.get() ?: return
+                val center = viewModel.workcenter?.get() ?: return
                 viewModel.startActivity(
                     "/main/MiscellaneousTabActivity",
                     Bundle().apply { putParcelable("TASK_WORKCENTER", center) })
                 viewModel.finish()
             }
             "unusualReport"->{  //异常
-                val center = (viewModel as DrawerWorkCenterOperateViewModel).workcenter?.get() ?: return
+                val center = viewModel.workcenter?.get() ?: return
                 // The error list is shown as a fragment inside the generic container, titled by
                 // the exception_report string.
                 viewModel.startContainerActivity(
@@ -173,7 +173,7 @@ class DrawerWorkcenterOperateItemViewModel(
                 viewModel.startActivity(
                     "/main/AttendanceListActivity",
                     Bundle().apply {
-                        (viewModel as DrawerWorkCenterOperateViewModel).workcenter?.get()?.wcid?.let { putLong("TASK_WCID", it) }
+                        viewModel.workcenter?.get()?.wcid?.let { putLong("TASK_WCID", it) }
                         putString("FROM_PATH", "/main/DrawerWorkcentOperateActivity")
                     })
                 viewModel.finish()
@@ -182,8 +182,8 @@ class DrawerWorkcenterOperateItemViewModel(
                 viewModel.startActivity(
                     "/main/FiveClockInActivity",
                     Bundle().apply {
-                        (viewModel as DrawerWorkCenterOperateViewModel).workcenter?.get()?.wcid?.let { putLong("TASK_WCID", it) }
-                        (viewModel as DrawerWorkCenterOperateViewModel).workcenter?.get()?.did?.let { putLong("TEAM_DID", it) }
+                        viewModel.workcenter?.get()?.wcid?.let { putLong("TASK_WCID", it) }
+                        viewModel.workcenter?.get()?.did?.let { putLong("TEAM_DID", it) }
                         putString("FROM_PATH", "/main/DrawerWorkcentOperateActivity")
                     })
                 viewModel.finish()
@@ -191,7 +191,7 @@ class DrawerWorkcenterOperateItemViewModel(
             "andonReport"->{  //安灯报警
                 // Andon needs only the wcid. The branch returns if it is missing, and the drawer
                 // stays open.
-                val wcid = (viewModel as DrawerWorkCenterOperateViewModel).workcenter?.get()?.wcid ?: return
+                val wcid = viewModel.workcenter?.get()?.wcid ?: return
                 viewModel.startActivity("/andon/AndonInsertActivity",
                     Bundle().apply { putString("FROM_PATH","/main/DrawerWorkcentOperateActivity")
                         putLong("TASK_WCID",wcid)

@@ -33,7 +33,7 @@ class ErrorReasonItemViewModel(
         if (binding is MainItemErrorEditBinding) {
             // A row counts as selected when the parent's selected waitReason equals this row's
             // reason. Both true and false are written so that recycled rows lose a stale mark.
-            if((viewModel as ErrorReasonSelectViewModel).selectedError?.get()?.waitReason?.equals(this.entity.get()?.reason)==true){
+            if(viewModel.selectedError?.get()?.waitReason?.equals(this.entity.get()?.reason)==true){
                 this.entity.get()?.select=true
                 this.entity.notifyChange()
             }else{
@@ -71,15 +71,15 @@ class ErrorReasonItemViewModel(
                 LogAndToastHelper.toast("请先输入原因")
                 return
             }
-            (viewModel as ErrorReasonSelectViewModel).errorReason = ObservableField(this)
+            viewModel.errorReason = ObservableField(this)
             // Typed text is passed up even when null, so the parent's typed reason always matches
             // the last click.
             viewModel.errorReson = errorReson
             // Without typed text, an empty string is sent and the row's own reason applies.
             if (errorReson.isNullOrEmpty()){
-                ((viewModel as ErrorReasonSelectViewModel).changeReason(ObservableField(this),""))
+                viewModel.changeReason(ObservableField(this),"")
             }else{
-                errorReson?.let { ((viewModel as ErrorReasonSelectViewModel).changeReason(ObservableField(this),it)) }
+                errorReson?.let { viewModel.changeReason(ObservableField(this),it) }
             }
         }
         }
