@@ -70,7 +70,7 @@ class DispatchListAViewModel(application: MyApplication, model: DataRepository) 
                 isAllSelected.set(!isAllSelected.get())
                 uc.allCheckEvent.postValue(isAllSelected.get())
                 observableList.forEach {
-                    (it.entity.get() as MdlTaskProduc?)?.isSelected = isAllSelected.get()
+                    it.entity.get()?.isSelected = isAllSelected.get()
                     if (it.binding is MainItemDispatchBinding) {
                         (it.binding as MainItemDispatchBinding).btnCheck.setSelected(isAllSelected.get())
                     }
@@ -82,8 +82,8 @@ class DispatchListAViewModel(application: MyApplication, model: DataRepository) 
             R.id.btnAgreeAll -> {
                 val wopids = ArrayList<Long>()
                 observableList.forEach {
-                    if ((it.entity.get() as MdlTaskProduc?)?.isSelected == true) {
-                        ((it.entity.get() as MdlTaskProduc?)?.wopid)?.let {
+                    if (it.entity.get()?.isSelected == true) {
+                        it.entity.get()?.wopid?.let {
                             wopids.add(it)
                         }
                     }
@@ -132,7 +132,7 @@ class DispatchListAViewModel(application: MyApplication, model: DataRepository) 
                         //如记录==1直接全选（fromPath=="/main/TaskOperateListFragment"）
                         if (pageNum == 1 && observableList.size == 1 && fromPath.get() ==  "/main/TaskOperateListFragment") {
                             isAllSelected.set(true)
-                            (observableList[0].entity.get() as MdlTaskProduc?)?.isSelected = true
+                            observableList[0].entity.get()?.isSelected = true
                             uc.allCheckEvent.postValue(isAllSelected.get())
                         }
                     }

@@ -75,7 +75,7 @@ class DispatchListViewModel(application: MyApplication, model: DataRepository) :
                 isAllSelected.set(false)
                 uc.allCheckEvent.postValue(isAllSelected.get())
                 for (viewModel in observableList) {
-                    val task = viewModel.entity.get() as MdlTaskProduc?
+                    val task = viewModel.entity.get()
                     task?.isSelected = isAllSelected.get()
                     if (viewModel.binding is MainItemDispatchBinding) {
                         (viewModel.binding as MainItemDispatchBinding).btnCheck.isSelected =
@@ -92,7 +92,7 @@ class DispatchListViewModel(application: MyApplication, model: DataRepository) :
                 isAllSelected.set(!isAllSelected.get())
                 uc.allCheckEvent.postValue(isAllSelected.get())
                 for (viewModel in observableList) {
-                    val task = viewModel.entity.get() as MdlTaskProduc?
+                    val task = viewModel.entity.get()
                     task?.isSelected = isAllSelected.get()
                     if (viewModel.binding is MainItemDispatchBinding) {
                         (viewModel.binding as MainItemDispatchBinding).btnCheck.isSelected =
@@ -105,9 +105,9 @@ class DispatchListViewModel(application: MyApplication, model: DataRepository) :
                 val bundle = Bundle()
                 val orderWopids = HashMap<Long, BigDecimal?>()
                 for (viewModel in observableList) {
-                    val task = viewModel.entity.get() as MdlTaskProduc?
+                    val task = viewModel.entity.get()
                     if (task?.isSelected == true) {
-                        val produc = viewModel.entity.get() as MdlTaskProduc?
+                        val produc = viewModel.entity.get()
                         orderWopids.put(produc?.wopid?.toLong() ?: continue, produc?.pendingQty)
                     }
                 }

@@ -85,7 +85,7 @@ class DrawerProducChangeViewModel(application: MyApplication, model: DataReposit
     fun confirm() {
         val list: ArrayList<MdlProcedure4Small> = ArrayList()
         observableList.forEach {
-            list.add(it!!.entity.get() as MdlProcedure4Small? ?: return@forEach)
+            list.add(it!!.entity.get() ?: return@forEach)
         }
         LiveBusCenter.postProducChangeEvent(formPath.get(), list)
         finish()

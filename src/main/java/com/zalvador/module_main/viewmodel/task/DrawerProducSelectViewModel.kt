@@ -61,7 +61,7 @@ class DrawerProducSelectViewModel(application: MyApplication, model: DataReposit
     fun confirm() {
         val list: ArrayList<MdlProcedure4Small> = ArrayList()
         observableList.forEach {
-            val entity = it.entity.get() as MdlProcedure4Small?
+            val entity = it.entity.get()
             if (entity?.beHave == 1) {
                 list.add(it.entity.get()!!)
             }

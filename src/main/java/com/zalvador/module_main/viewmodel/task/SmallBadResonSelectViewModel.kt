@@ -52,18 +52,18 @@ class SmallBadResonSelectViewModel(
         // Selected ids; entries whose ngrcId is null are dropped, so this list can be shorter than
         // the text list below.
         observableList.filter {
-            (it.entity.get() as MdlBadReason?)?.isSelect == true
+            it.entity.get()?.isSelect == true
         }.mapNotNull {
-            (it.entity.get() as MdlBadReason?)?.ngrcId
+            it.entity.get()?.ngrcId
         }.forEach {
             list.add(it)
         }
         // Builds the display text, e.g. "A,B" for two selected reasons; a null reason is appended
         // as "null".
         observableList.filter {
-            (it.entity.get() as MdlBadReason?)?.isSelect == true
+            it.entity.get()?.isSelect == true
         }.map {
-            (it.entity.get() as MdlBadReason?)?.ngReason
+            it.entity.get()?.ngReason
         }.forEachIndexed { index, it ->
             if (index > 0)
                 strPartNo.append(",")

@@ -21,8 +21,8 @@ class SmallBadresonItemViewModel(
         if (binding is MainItemSmallBadresonSelectBinding) {
             // The button state is rebuilt from the entity on every bind, so a recycled row shows
             // its own item's choice.
-            binding.btnSelect.isSelected = (entity.get() as MdlBadReason?)?.isSelect== true
-            binding.tvMoudel.text = MyUtils.format((entity.get() as MdlBadReason?)?.ngReason)
+            binding.btnSelect.isSelected = entity.get()?.isSelect== true
+            binding.tvMoudel.text = MyUtils.format(entity.get()?.ngReason)
         }
     }
 
@@ -34,7 +34,7 @@ class SmallBadresonItemViewModel(
                     // The view is toggled first and the entity copies its state; both must change
                     // together, or a later rebind would undo the tap.
                     it.btnSelect.isSelected = !it.btnSelect.isSelected
-                    (entity.get() as MdlBadReason?)?.isSelect = it.btnSelect.isSelected
+                    entity.get()?.isSelect = it.btnSelect.isSelected
                 }
             }
             else -> {

@@ -27,7 +27,7 @@ class SmallClassItemViewModel(
         super.OnMultiClick(v)
         when (v.id) {
             R.id.layout_group -> {
-                (entity.get() as MdlShift?)?.let {
+                entity.get()?.let {
                     it.isSelect = true
                     LiveBusCenter.postSmallShiftSelectEvent(viewModel.formPath.get(), it)
                 }

@@ -14,7 +14,6 @@ import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
 import com.zalvador.lib_base.data.entity.MdlBaseResp
-import com.zalvador.lib_base.data.entity.main.task.MdlTask
 import com.zalvador.lib_base.data.entity.main.task.MdlTaskListData
 import com.zalvador.lib_base.data.net.RetrofitClient
 import com.zalvador.lib_base.event.LiveBusCenter
@@ -119,7 +118,7 @@ class TaskOperateListViewModel(application: MyApplication, model: DataRepository
                 isAllSelected.set(!isAllSelected.get())
                 uc.allCheckEvent.postValue(isAllSelected.get())
                 observableList.forEach {
-                    val mdlTask = it.entity.get() as MdlTask?
+                    val mdlTask = it.entity.get()
                     mdlTask?.isSelected = isAllSelected.get()
                     if (it.binding is MainItemApplyBinding) {
                         val binding = it.binding as MainItemApplyBinding
@@ -135,7 +134,7 @@ class TaskOperateListViewModel(application: MyApplication, model: DataRepository
                 isAllSelected.set(false)
                 uc.allCheckEvent.postValue(isAllSelected.get())
                 observableList.forEach {
-                    val mdlTask = it.entity.get() as MdlTask?
+                    val mdlTask = it.entity.get()
                     mdlTask?.isSelected = isAllSelected.get()
                     if (it.binding is MainItemApplyBinding) {
                         val binding = it.binding as MainItemApplyBinding
@@ -150,8 +149,8 @@ class TaskOperateListViewModel(application: MyApplication, model: DataRepository
                 val wtids = ArrayList<Long>()
                 var qsiid: Long? = null
                 observableList.forEach {
-                    val result = it.entity.get() as MdlTask? ?: return@forEach
-                    val item = it.entity.get() as MdlTask?
+                    val result = it.entity.get() ?: return@forEach
+                    val item = it.entity.get()
                     if (item?.isSelected == true) {
                         result.wtid?.let { wtid ->
                             wtids.add(wtid)
@@ -313,9 +312,9 @@ class TaskOperateListViewModel(application: MyApplication, model: DataRepository
         wcid?.let { map["wcid"] = it.get() }
         val wtids = ArrayList<Long>()
         observableList.forEach {
-            val item = it.entity.get() as MdlTask? ?: return@forEach
+            val item = it.entity.get() ?: return@forEach
             item.wtid?.let { wtid ->
-                val result = it.entity.get() as MdlTask?
+                val result = it.entity.get()
                 if (result?.isSelected == true) {
                     wtids.add(wtid)
                 }
