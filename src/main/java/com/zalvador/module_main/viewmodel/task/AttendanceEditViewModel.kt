@@ -173,8 +173,8 @@ class AttendanceEditViewModel(application: MyApplication, model: DataRepository)
                         if (i==uids.size-1){
                             dismissLoading()
                             LogAndToastHelper.toast(t?.message)
-                            var _success = t?.code==HttpConstant.R_HTTP_OK
-                            if (_success)finish()
+                            var success = t?.code==HttpConstant.R_HTTP_OK
+                            if (success)finish()
                         }
                     }
                     override fun onFailed(msg: String?) {
@@ -185,23 +185,23 @@ class AttendanceEditViewModel(application: MyApplication, model: DataRepository)
 
         }else{
             // Deleting sends only adrid; an empty map is sent if the record has none.
-            val _map=HashMap<String,Any>()
+            val map=HashMap<String,Any>()
             taskUser?.let {
                 val user = it.get()
                 user?.let {
                     it.adrid?.let {
-                        _map["adrid"] = it
+                        map["adrid"] = it
                     }
                 }
             }
             showLoading()
-            model.deleteAttendanceRecord(this,_map,object : ApiSubscriberHelper<MdlBaseResp<*>>(){
+            model.deleteAttendanceRecord(this,map,object : ApiSubscriberHelper<MdlBaseResp<*>>(){
                 override fun onResult(t: MdlBaseResp<*>?) {
                     dismissLoading()
                     // 1000 is the success code; any other code leaves the page open without a
                     // message.
-                    val _success: Boolean = t != null && t.code == HttpConstant.R_HTTP_OK
-                    if (_success) {
+                    val success: Boolean = t != null && t.code == HttpConstant.R_HTTP_OK
+                    if (success) {
                         LogAndToastHelper.toast(getMyString(R.string.team_delete_success))
                         finish()
                     }

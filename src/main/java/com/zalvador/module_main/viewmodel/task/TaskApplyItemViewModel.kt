@@ -28,71 +28,71 @@ class TaskApplyItemViewModel(
             }
             val team = RetrofitClient.getInstance().loginInfo.team
             team?.templateNo
-            entity.get()?.let { MdlTaskApply ->
+            entity.get()?.let { taskApply ->
                 binding.tvTitle.text =
                     viewModel.getMyString(R.string.user_record)
 
                 binding.btnCheck.visibility =
                     viewModel.checkboxVisibility.get()
                 binding.tvTimeMes.text =
-                    (if (MdlTaskApply.endTuidName.isNullOrEmpty()) "" else MdlTaskApply.endTuidName) +
-                            MdlTaskApply.createTime?.let {
+                    (if (taskApply.endTuidName.isNullOrEmpty()) "" else taskApply.endTuidName) +
+                            taskApply.createTime?.let {
                                 " " + MyUtils.getMDHM(
                                     it
                                 )
                             }
 
-                binding.tvTaskNo.text = MdlTaskApply.taskNo
+                binding.tvTaskNo.text = taskApply.taskNo
                 binding.tvShift.text =
-                    MyUtils.getYMD(MdlTaskApply.workDate) + MdlTaskApply.shiftName
-                if (MdlTaskApply.isSelected == null) {
-                    MdlTaskApply.isSelected = viewModel.isAllSelected.get()
+                    MyUtils.getYMD(taskApply.workDate) + taskApply.shiftName
+                if (taskApply.isSelected == null) {
+                    taskApply.isSelected = viewModel.isAllSelected.get()
                 }
-                binding.btnCheck.isSelected = MdlTaskApply.isSelected!!
-                binding.tvEnduser.text = StringBuilder().append(MdlTaskApply.workcenterNo?.plus("/"))
-                    .append(MdlTaskApply.workcenterName?.plus("/"))
-                    .append(if (MdlTaskApply.endTuidName.isNullOrEmpty()) "" else MdlTaskApply.endTuidName)
+                binding.btnCheck.isSelected = taskApply.isSelected!!
+                binding.tvEnduser.text = StringBuilder().append(taskApply.workcenterNo?.plus("/"))
+                    .append(taskApply.workcenterName?.plus("/"))
+                    .append(if (taskApply.endTuidName.isNullOrEmpty()) "" else taskApply.endTuidName)
                     .append(viewModel.getMyString(R.string.task_finish)).toString()
                 binding.tvEndhours.text =
-                    (MyUtils.formatHour(MdlTaskApply.earnedHours)) + viewModel.getMyString(R.string.hour)
+                    (MyUtils.formatHour(taskApply.earnedHours)) + viewModel.getMyString(R.string.hour)
 
                 binding.tvWorkorder.text =
-                    StringBuilder().append(MdlTaskApply.workorderNo?.plus(",")).append(
-                        MdlTaskApply.materialDesc?.plus(
+                    StringBuilder().append(taskApply.workorderNo?.plus(",")).append(
+                        taskApply.materialDesc?.plus(
                             ","
                         )
                     )
-                        .append(MdlTaskApply.materialSpec?.plus(",")).toString()
+                        .append(taskApply.materialSpec?.plus(",")).toString()
 
 
 
                 val qty = StringBuilder(
                     viewModel.getMyString(R.string.task_good_qty) + "："
-                ).append(MyUtils.format(MdlTaskApply.goodQty))
+                ).append(MyUtils.format(taskApply.goodQty))
                     .append(
                         viewModel.getMyString(R.string.main_bad_qty_l)
                     )
                 var bad = BigDecimal.ZERO;
-                if (null != MdlTaskApply.badQtyIncoming)
-                    bad = bad.add(MdlTaskApply.badQtyIncoming)
-                if (null != MdlTaskApply.badQtyManufacturing)
-                    bad = bad.add(MdlTaskApply.badQtyManufacturing)
+                if (null != taskApply.badQtyIncoming)
+                    bad = bad.add(taskApply.badQtyIncoming)
+                if (null != taskApply.badQtyManufacturing)
+                    bad = bad.add(taskApply.badQtyManufacturing)
                 qty.append(MyUtils.format(bad))
 
                 binding.tvQty.text = qty
 
                 //补报工时
-                val compensateHours = MdlTaskApply.compensateHours
+                val compensateHours = taskApply.compensateHours
                 if (compensateHours != null && BigDecimal.ZERO.compareTo(compensateHours) != 0) {
                     binding.tvCompensateHours.text =
                         viewModel.getMyString(R.string.main_application_for_compensation) + MyUtils.formatHour(
                             compensateHours
                         ) + viewModel.getMyString(
                             R.string.hour
-                        ) + if (MdlTaskApply.compensateNotes.isNullOrEmpty())
+                        ) + if (taskApply.compensateNotes.isNullOrEmpty())
                             ""
                         else
-                            "(${MdlTaskApply.compensateNotes})"
+                            "(${taskApply.compensateNotes})"
                     binding.tvCompensateHours.visibility = View.VISIBLE
                 } else {
                     binding.tvCompensateHours.text = ""
@@ -103,7 +103,7 @@ class TaskApplyItemViewModel(
 
                 if (type == 0) {
                     binding.tvStatus.setTextColor(viewModel.resources.getColor(R.color.md_red_800))
-                    if (null != MdlTaskApply.status && MdlTaskApply.status == 2) {
+                    if (null != taskApply.status && taskApply.status == 2) {
                         binding.tvStatus.setText(viewModel.getMyString(R.string.main_submit))
                         binding.btnEdit.setVisibility(View.VISIBLE)
                     } else {
@@ -123,7 +123,7 @@ class TaskApplyItemViewModel(
                     binding.btnAgrre.setVisibility(View.GONE)
                     binding.btnRefuse.setVisibility(View.GONE)
                     binding.btnReturn.setVisibility(View.GONE)
-                    if (null != MdlTaskApply.printType && MdlTaskApply.printType == 1) {
+                    if (null != taskApply.printType && taskApply.printType == 1) {
                         binding.ivDaying.setVisibility(View.VISIBLE)
                     }
 
@@ -147,7 +147,7 @@ class TaskApplyItemViewModel(
                     binding.btnAgrre.setVisibility(View.GONE)
                     binding.btnRefuse.setVisibility(View.GONE)
                     binding.btnReturn.setVisibility(View.GONE)
-                    if (null != MdlTaskApply.printType && MdlTaskApply.printType == 1) {
+                    if (null != taskApply.printType && taskApply.printType == 1) {
                         binding.ivDaying.setVisibility(View.VISIBLE)
                     }
 
@@ -162,15 +162,15 @@ class TaskApplyItemViewModel(
                 }
 
                 // 非快速审批时，只有三级审批保留同意和驳回
-                if (viewModel.quickApproval != 1 && "三级审批" != MdlTaskApply.level) {
+                if (viewModel.quickApproval != 1 && "三级审批" != taskApply.level) {
                     binding.btnAgrre.setVisibility(View.GONE)
                     binding.btnRefuse.setVisibility(View.GONE)
                 }
                 if (viewModel.templateNo == "1008") {
                     binding.ivDaying.setVisibility(View.VISIBLE)
                 } else if (viewModel.templateNo == "1011") {
-                    val MdlTaskApply = entity.get()
-                    if (MdlTaskApply?.procedureName != "打包") {
+                    val taskApply = entity.get()
+                    if (taskApply?.procedureName != "打包") {
                         binding.ivDaying.setVisibility(View.GONE)
                     }
                 }
