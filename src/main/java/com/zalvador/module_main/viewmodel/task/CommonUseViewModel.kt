@@ -90,8 +90,7 @@ class CommonUseViewModel(
             }
         //产线停用 告知后台
         val lineArr = arrayListOf<Long>()
-        val lineIt = lineList
-        lineIt.forEach{ dep -> if(dep.isdelete==1&&dep.did!=null) lineArr+=dep.did!! }
+        lineList.forEach{ dep -> if(dep.isdelete==1&&dep.did!=null) lineArr+=dep.did!! }
         // "did" and "dids" never go out together: with no lines marked, the single did is used,
         // otherwise the marked ids replace it.
         if(lineArr.isEmpty())

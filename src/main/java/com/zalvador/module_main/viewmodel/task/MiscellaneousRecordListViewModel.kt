@@ -64,7 +64,7 @@ class MiscellaneousRecordListViewModel(
     override fun getDataList() {
         if (workcenter?.get() != null && workcenter?.get()?.wcid != null) {
             // wcid is widened through Number so any numeric type is sent as a Long.
-            val n: Number = workcenter?.get()?.wcid!! as Number
+            val n: Number = workcenter?.get()?.wcid!!
             mapGet["wcid"] = n.toLong()
         }
         mapGet["pageNum"] = pageNum
