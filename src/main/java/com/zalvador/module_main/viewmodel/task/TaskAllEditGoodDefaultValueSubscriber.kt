@@ -9,9 +9,9 @@ class TaskAllEditGoodDefaultValueSubscriber (private val  viewModel: TaskAllEdit
                                    private val  machineQty :String) :
     ApiSubscriberHelper<MdlBaseResp<*>>() {
 
-    override fun onResult(Core: MdlBaseResp<*>?) {
-        if(null!= Core &&null!= Core?.code&&Core.code==HttpConstant.R_HTTP_OK && Core?.data is Int){
-            val  taskIn = Core?.data as  Int
+    override fun onResult(t: MdlBaseResp<*>?) {
+        if(null!= t &&null!= t?.code&&t.code==HttpConstant.R_HTTP_OK && t?.data is Int){
+            val  qtyCalType = t?.data as  Int
             viewModel.let {
                 // These strings are built and then thrown away, so they have no effect.
                 if(null!=viewModel.wtid){
@@ -24,7 +24,7 @@ class TaskAllEditGoodDefaultValueSubscriber (private val  viewModel: TaskAllEdit
                 }
                 // Mode 2 takes the task quantity and mode 3 takes the machine quantity. Any other
                 // value leaves goodQty unchanged.
-                when (taskIn) {
+                when (qtyCalType) {
                     2 ->{viewModel.goodQty.set(taskQty)
 
                     }
