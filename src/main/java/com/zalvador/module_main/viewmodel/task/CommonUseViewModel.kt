@@ -19,6 +19,7 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * 此模块为常用产线管理
@@ -89,8 +90,7 @@ class CommonUseViewModel(
             }
         //产线停用 告知后台
         val lineArr = arrayListOf<Long>()
-        val lineIt = lineList
-        lineIt.forEach{ dep -> if(dep.isdelete==1&&dep.did!=null) lineArr+=dep.did!! }
+        lineList.forEach{ dep -> if(dep.isdelete==1&&dep.did!=null) lineArr+=dep.did!! }
         // "did" and "dids" never go out together: with no lines marked, the single did is used,
         // otherwise the marked ids replace it.
         if(lineArr.isEmpty())
@@ -108,7 +108,7 @@ class CommonUseViewModel(
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     finishRefreshLoadMore(true)
-                    if (t != null && t.code == 1000) {
+                    if (t != null && t.code == HttpConstant.R_HTTP_OK) {
                         t.data?.takeIf { it is List<*> }?.let {
                             val mdlList: MutableList<CommonUserItemViewModel> = ArrayList()
                             for (bean in it as List<WorkcenterUseVO>) {

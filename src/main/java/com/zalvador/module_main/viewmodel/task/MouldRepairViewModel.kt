@@ -21,6 +21,7 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.LogAndToastHelper
 import com.zalvador.lib_base.util.MyUtils
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 class MouldRepairViewModel(application: MyApplication, model: DataRepository) :
     BaseViewModel<DataRepository>(application,model){
@@ -87,7 +88,7 @@ class MouldRepairViewModel(application: MyApplication, model: DataRepository) :
             // Uses its own bundle, so FROM_PATH is set again and TEAM_DID is not passed to the
             // user picker.
             R.id.tvUser->{
-                val bundle1 = Bundle()
+                val userPickerBundle = Bundle()
                 val uids: MutableList<Long?> = ArrayList()
                 // Only a single repairman is kept, so the preselected array holds at most one uid,
                 // and the key is omitted when none is chosen.
@@ -97,11 +98,11 @@ class MouldRepairViewModel(application: MyApplication, model: DataRepository) :
                     for (i in tempUids.indices) {
                         tempUids[i] = uids[i]!!
                     }
-                    bundle1.putLongArray("USERS_SELECTE_UIDS", tempUids)
+                    userPickerBundle.putLongArray("USERS_SELECTE_UIDS", tempUids)
                 }
-                bundle1.putBoolean("USER_SELECTE_MODEL", true)
-                bundle1.putString("FROM_PATH", "/main/MouldRepairFragment")
-                startActivity("/team/TeamSelectUsers2Activity", bundle1)
+                userPickerBundle.putBoolean("USER_SELECTE_MODEL", true)
+                userPickerBundle.putString("FROM_PATH", "/main/MouldRepairFragment")
+                startActivity("/team/TeamSelectUsers2Activity", userPickerBundle)
             }
             R.id.repair->{
                 confirm()
@@ -134,7 +135,7 @@ class MouldRepairViewModel(application: MyApplication, model: DataRepository) :
             override fun onResult(t: MdlBaseResp<*>?) {
                 // Code 1000 is the only response handled; on any other code the fields keep their
                 // previous values and no event fires.
-                if (t?.code==1000){
+                if (t?.code==HttpConstant.R_HTTP_OK){
                     val vo=t.data as MouldRepairRecordVO
                     mrtid=vo.mrtid
                     repairType.set(vo.repairType)
@@ -236,7 +237,7 @@ class MouldRepairViewModel(application: MyApplication, model: DataRepository) :
                 override fun onResult(t: MdlBaseResp<*>?) {
                     LogAndToastHelper.toast(t?.message)
                     if (t != null) {
-                        if (t.code == 1000) {
+                        if (t.code == HttpConstant.R_HTTP_OK) {
                             finish()
                         }
                     }
@@ -258,7 +259,7 @@ class MouldRepairViewModel(application: MyApplication, model: DataRepository) :
                 if (t != null) {
                     // After a successful create the form is reset to blank for another entry, and
                     // the screen stays open, unlike an update or approval, which calls finish().
-                    if (t.code == 1000) {
+                    if (t.code == HttpConstant.R_HTTP_OK) {
                         mrtid=null
                         repairType.set("")
                         miid=null
@@ -291,13 +292,13 @@ class MouldRepairViewModel(application: MyApplication, model: DataRepository) :
         // server.
         mdlPic.picType = "1"
         // "12" is passed as the upload category for pictures.
-        model.filePicUpload(this, "12", picPath, MouldRepairViewModelFilePicUploadClosure(mdlPic, this))
+        model.filePicUpload(this, "12", picPath, MouldRepairPicUploadSubscriber(mdlPic, this))
     }
 
     override fun fileVideoUpload(picPath: String, mdlPic: MdlPic) {
         mdlPic.picType = "2"
         // "2" is passed as the upload category for videos.
-        model.fileVideoUpload(this, "2", picPath, MouldRepairViewModelFileVideoUploadClosure(mdlPic, this))
+        model.fileVideoUpload(this, "2", picPath, MouldRepairVideoUploadSubscriber(mdlPic, this))
     }
 
     val uc=UiChangeEvent()

@@ -20,6 +20,7 @@ import com.zalvador.lib_base.util.LogAndToastHelper
 import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Lists process deliveries page by page, and adds a delivery and reports the result back to the
@@ -56,7 +57,7 @@ class ProcessDeliveryListViewModel(
         val adapterRefreshEvent: SingleLiveEvent<Void?> = SingleLiveEvent<Void?>()
         val testEvent: SingleLiveEvent<Void?> = SingleLiveEvent<Void?>()
         val selectEvent: SingleLiveEvent<Void?> = SingleLiveEvent<Void?>()
-        val selectEvent2: SingleLiveEvent<Void?> = SingleLiveEvent<Void?>()
+        val selectDeliveredEvent: SingleLiveEvent<Void?> = SingleLiveEvent<Void?>()
         val showDialog: SingleLiveEvent<Long> = SingleLiveEvent<Long>()
     }
 
@@ -80,7 +81,7 @@ class ProcessDeliveryListViewModel(
         } else if (viewId == R.id.tv_waitdelivery) {
             uc.selectEvent.call()
         } else if (viewId == R.id.tv_deliveried) {
-            uc.selectEvent2.call()
+            uc.selectDeliveredEvent.call()
         }
     }
 
@@ -118,7 +119,7 @@ class ProcessDeliveryListViewModel(
                     finishRefreshLoadMore(true)
                     val isOK: Boolean
                     if (t != null) {
-                        isOK = t.code != null && t.code.toInt() == 1000
+                        isOK = t.code != null && t.code.toInt() == HttpConstant.R_HTTP_OK
                     } else {
                         isOK = false
                     }
@@ -166,7 +167,7 @@ class ProcessDeliveryListViewModel(
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     val isOK: Boolean =
-                        t != null && t.code != null && t.code.toInt() == 1000
+                        t != null && t.code != null && t.code.toInt() == HttpConstant.R_HTTP_OK
                     // On code 1000 the server message is shown and the list is reloaded from
                     // page 1 with the current filters.
                     if (isOK) {

@@ -15,6 +15,7 @@ import com.zalvador.lib_base.util.LogAndToastHelper
 import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * 小不良原因选择
@@ -51,18 +52,18 @@ class SmallBadResonSelectViewModel(
         // Selected ids; entries whose ngrcId is null are dropped, so this list can be shorter than
         // the text list below.
         observableList.filter {
-            (it.entity.get() as MdlBadReason?)?.isSelect == true
+            it.entity.get()?.isSelect == true
         }.mapNotNull {
-            (it.entity.get() as MdlBadReason?)?.ngrcId
+            it.entity.get()?.ngrcId
         }.forEach {
             list.add(it)
         }
         // Builds the display text, e.g. "A,B" for two selected reasons; a null reason is appended
         // as "null".
         observableList.filter {
-            (it.entity.get() as MdlBadReason?)?.isSelect == true
+            it.entity.get()?.isSelect == true
         }.map {
-            (it.entity.get() as MdlBadReason?)?.ngReason
+            it.entity.get()?.ngReason
         }.forEachIndexed { index, it ->
             if (index > 0)
                 strPartNo.append(",")
@@ -86,7 +87,7 @@ class SmallBadResonSelectViewModel(
             map,
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
-                    if (t?.code == 1000 && t.data is List<*>) {
+                    if (t?.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                         for (item in t.data as List<MdlBadReason>) {
                             item.ngrcId?.let {
                                 // Items whose id is in defSelectedIds come back already ticked, so

@@ -30,6 +30,7 @@ import com.zalvador.module_main.R
 import java.math.BigDecimal
 
 import org.apache.commons.lang3.StringUtils
+import com.zalvador.lib_base.data.HttpConstant
 
 class TaskApplyEditViewModel(application: MyApplication, model: DataRepository) :
     BaseViewModel<DataRepository>(application, model) {
@@ -615,7 +616,7 @@ class TaskApplyEditViewModel(application: MyApplication, model: DataRepository) 
                     if (t == null) return
                     // Only code 1000 with a list payload replaces the reasons. Any other response
                     // keeps the previous list. The event posts true when the list is empty.
-                    if (t.code == 1000 && t.data is List<*>) {
+                    if (t.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                         badManufacturingReasonList.clear()
                         badManufacturingReasonList.addAll(t.data as List<MdlBadReason>)
                         uc.editBadManufacturingEvent.postValue(if (badManufacturingReasonList.size == 0) true else false)
@@ -625,7 +626,7 @@ class TaskApplyEditViewModel(application: MyApplication, model: DataRepository) 
             model.taskBadReasonList(this, mapBadIncoming, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     if (t == null) return
-                    if (t.code == 1000 && t.data is List<*>) {
+                    if (t.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                         badIncomingReasonList.clear()
                         badIncomingReasonList.addAll(t.data as List<MdlBadReason>)
                         uc.editBadIncomingEvent.postValue(if (badIncomingReasonList.size == 0) true else false)
@@ -654,7 +655,7 @@ class TaskApplyEditViewModel(application: MyApplication, model: DataRepository) 
         model.taskApplyInfo(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 if (t == null) return
-                if (t.code == 1000 && t.data is MdlTaskApply) {
+                if (t.code == HttpConstant.R_HTTP_OK && t.data is MdlTaskApply) {
                     val task = t.data as MdlTaskApply
                     taskApply.set(task)
                     // Replaces wcid with a fresh observable, or null when the task has none. The
@@ -831,7 +832,7 @@ class TaskApplyEditViewModel(application: MyApplication, model: DataRepository) 
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     if (t == null) return
-                    if (t.code == 1000 && t.data is List<*>) {
+                    if (t.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                         for (item in t.data as List<LayoutVO>) {
                             // Each layout column is shown only when beHave is 1. Unknown column
                             // names are ignored. Columns missing from the reply keep their earlier
@@ -900,51 +901,51 @@ class TaskApplyEditViewModel(application: MyApplication, model: DataRepository) 
             map["wtaid"] = it
         }
 
-        val s1 = warehousingStr.get()
-        if (s1.isNullOrBlank()) map.remove("inStockQty") else map["inStockQty"] = s1
+        val inStockQty = warehousingStr.get()
+        if (inStockQty.isNullOrBlank()) map.remove("inStockQty") else map["inStockQty"] = inStockQty
 
-        val s2 = isolateStr.get()
-        if (s2.isNullOrBlank()) map.remove("isolationBadQty") else map["isolationBadQty"] = s2
+        val isolationBadQty = isolateStr.get()
+        if (isolationBadQty.isNullOrBlank()) map.remove("isolationBadQty") else map["isolationBadQty"] = isolationBadQty
 
-        val s3 = materialStr.get()
-        if (s3.isNullOrBlank()) map.remove("materialQty") else map["materialQty"] = s3
+        val materialQty = materialStr.get()
+        if (materialQty.isNullOrBlank()) map.remove("materialQty") else map["materialQty"] = materialQty
 
-        val s4 = materialUnitStr.get()
-        if (s4.isNullOrBlank()) map.remove("materialUnit") else map["materialUnit"] = s4
+        val materialUnit = materialUnitStr.get()
+        if (materialUnit.isNullOrBlank()) map.remove("materialUnit") else map["materialUnit"] = materialUnit
 
-        val s5 = weightStr.get()
-        if (s5.isNullOrBlank()) map.remove("weight") else map["weight"] = s5
+        val weight = weightStr.get()
+        if (weight.isNullOrBlank()) map.remove("weight") else map["weight"] = weight
 
-        val s6 = knifeWeightStr.get()
-        if (s6.isNullOrBlank()) map.remove("knifeWeight") else map["knifeWeight"] = s6
+        val knifeWeight = knifeWeightStr.get()
+        if (knifeWeight.isNullOrBlank()) map.remove("knifeWeight") else map["knifeWeight"] = knifeWeight
 
-        val s7 = productionBatchNoStr.get()
-        if (s7.isNullOrBlank()) map.remove("productionBatchNo") else map["productionBatchNo"] =
-            s7
+        val productionBatchNo = productionBatchNoStr.get()
+        if (productionBatchNo.isNullOrBlank()) map.remove("productionBatchNo") else map["productionBatchNo"] =
+            productionBatchNo
 
-        val sa = materialWeightStr.get()
-        if (sa.isNullOrBlank()) map.remove("materialWeight") else map["materialWeight"] = sa
+        val materialWeight = materialWeightStr.get()
+        if (materialWeight.isNullOrBlank()) map.remove("materialWeight") else map["materialWeight"] = materialWeight
 
-        val sb = pieceWeightStr.get()
-        if (sb.isNullOrBlank()) map.remove("pieceWeight") else map["pieceWeight"] = sb
+        val pieceWeight = pieceWeightStr.get()
+        if (pieceWeight.isNullOrBlank()) map.remove("pieceWeight") else map["pieceWeight"] = pieceWeight
 
-        val sc = scrapWeightStr.get()
-        if (sc.isNullOrBlank()) map.remove("scrapWeight") else map["scrapWeight"] = sc
+        val scrapWeight = scrapWeightStr.get()
+        if (scrapWeight.isNullOrBlank()) map.remove("scrapWeight") else map["scrapWeight"] = scrapWeight
 
         map["goodQty"] = goodQty.get()!!
-        val s = badQtyManufacturing.get()
+        val badManufacturing = badQtyManufacturing.get()
         // Empty bad quantities are sent as 0, not omitted.
-        if (s.isNullOrEmpty()) {
+        if (badManufacturing.isNullOrEmpty()) {
             map["badQtyManufacturing"] = 0
         } else {
-            map["badQtyManufacturing"] = s
+            map["badQtyManufacturing"] = badManufacturing
         }
 
-        val s0 = badQtyIncoming.get()
-        if (s0.isNullOrEmpty()) {
+        val badIncoming = badQtyIncoming.get()
+        if (badIncoming.isNullOrEmpty()) {
             map["badQtyIncoming"] = 0
         } else {
-            map["badQtyIncoming"] = s0
+            map["badQtyIncoming"] = badIncoming
         }
 
         workHoursReason.get()?.let { map["compensateNotes"] = it }
@@ -997,7 +998,7 @@ class TaskApplyEditViewModel(application: MyApplication, model: DataRepository) 
         model.taskApprovalAgree(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(mdlBaseResp: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(mdlBaseResp?.message)
-                if (mdlBaseResp?.code == 1000) {
+                if (mdlBaseResp?.code == HttpConstant.R_HTTP_OK) {
                     //刷新
                     LiveBusCenter.postTaskApplyEvent(
                         formPath.get(),
@@ -1031,7 +1032,7 @@ class TaskApplyEditViewModel(application: MyApplication, model: DataRepository) 
         model.taskApprovalRefuse(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(mdlBaseResp: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(mdlBaseResp?.message)
-                if (mdlBaseResp?.code == 1000) {
+                if (mdlBaseResp?.code == HttpConstant.R_HTTP_OK) {
                     LiveBusCenter.postTaskApplyEvent(
                         formPath.get(),
                         type.get(),
@@ -1071,48 +1072,48 @@ class TaskApplyEditViewModel(application: MyApplication, model: DataRepository) 
             map["wtaid"] = it
         }
         map["goodQty"] = goodQty.get()!!
-        val s = badQtyManufacturing.get()
-        if (s.isNullOrEmpty()) {
+        val badManufacturing = badQtyManufacturing.get()
+        if (badManufacturing.isNullOrEmpty()) {
             map["badQtyManufacturing"] = 0
         } else {
-            map["badQtyManufacturing"] = s
+            map["badQtyManufacturing"] = badManufacturing
         }
 
-        val s0 = badQtyIncoming.get()
-        if (s0.isNullOrEmpty()) {
+        val badIncoming = badQtyIncoming.get()
+        if (badIncoming.isNullOrEmpty()) {
             map["badQtyIncoming"] = 0
         } else {
-            map["badQtyIncoming"] = s0
+            map["badQtyIncoming"] = badIncoming
         }
 
-        val s1 = warehousingStr.get()
-        if (s1.isNullOrBlank()) map.remove("inStockQty") else map["inStockQty"] = s1
+        val inStockQty = warehousingStr.get()
+        if (inStockQty.isNullOrBlank()) map.remove("inStockQty") else map["inStockQty"] = inStockQty
 
-        val s2 = isolateStr.get()
-        if (s2.isNullOrBlank()) map.remove("isolationBadQty") else map["isolationBadQty"] = s2
+        val isolationBadQty = isolateStr.get()
+        if (isolationBadQty.isNullOrBlank()) map.remove("isolationBadQty") else map["isolationBadQty"] = isolationBadQty
 
-        val s3 = materialStr.get()
-        if (s3.isNullOrBlank()) map.remove("materialQty") else map["materialQty"] = s3
+        val materialQty = materialStr.get()
+        if (materialQty.isNullOrBlank()) map.remove("materialQty") else map["materialQty"] = materialQty
 
-        val s4 = materialUnitStr.get()
-        if (s4.isNullOrBlank()) map.remove("materialUnit") else map["materialUnit"] = s4
+        val materialUnit = materialUnitStr.get()
+        if (materialUnit.isNullOrBlank()) map.remove("materialUnit") else map["materialUnit"] = materialUnit
 
-        val s5 = weightStr.get()
-        if (s5.isNullOrBlank()) map.remove("weight") else map["weight"] = s5
+        val weight = weightStr.get()
+        if (weight.isNullOrBlank()) map.remove("weight") else map["weight"] = weight
 
-        val s6 = knifeWeightStr.get()
-        if (s6.isNullOrBlank()) map.remove("knifeWeight") else map["knifeWeight"] = s6
-        val sc = materialWeightStr.get()
-        if (sc.isNullOrBlank()) map.remove("materialWeight") else map["materialWeight"] = sc
+        val knifeWeight = knifeWeightStr.get()
+        if (knifeWeight.isNullOrBlank()) map.remove("knifeWeight") else map["knifeWeight"] = knifeWeight
+        val materialWeight = materialWeightStr.get()
+        if (materialWeight.isNullOrBlank()) map.remove("materialWeight") else map["materialWeight"] = materialWeight
 
-        val s7 = pieceWeightStr.get()
-        if (s7.isNullOrBlank()) map.remove("pieceWeight") else map["pieceWeight"] = s7
+        val pieceWeight = pieceWeightStr.get()
+        if (pieceWeight.isNullOrBlank()) map.remove("pieceWeight") else map["pieceWeight"] = pieceWeight
 
-        val sb = scrapWeightStr.get()
-        if (sb.isNullOrBlank()) map.remove("scrapWeight") else map["scrapWeight"] = sb
+        val scrapWeight = scrapWeightStr.get()
+        if (scrapWeight.isNullOrBlank()) map.remove("scrapWeight") else map["scrapWeight"] = scrapWeight
 
-        val s8 = productionBatchNoStr.get()
-        if (s8.isNullOrBlank()) map.remove("productionBatchNo") else map["productionBatchNo"] = s8
+        val productionBatchNo = productionBatchNoStr.get()
+        if (productionBatchNo.isNullOrBlank()) map.remove("productionBatchNo") else map["productionBatchNo"] = productionBatchNo
 
         if (productSpecificationQtyVOS.isNullOrEmpty()) {
             map.remove("specFinishTaskDTOS")
@@ -1161,7 +1162,7 @@ class TaskApplyEditViewModel(application: MyApplication, model: DataRepository) 
         model.taskApplyEdit(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(mdlBaseResp: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(mdlBaseResp?.message)
-                if (mdlBaseResp?.code == 1000) {
+                if (mdlBaseResp?.code == HttpConstant.R_HTTP_OK) {
                     LiveBusCenter.postTaskApplyEvent(
                         formPath.get(),
                         type.get(),

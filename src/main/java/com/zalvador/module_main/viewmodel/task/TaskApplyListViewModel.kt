@@ -34,6 +34,7 @@ import java.util.Arrays
 import java.util.HashMap
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import org.apache.commons.collections4.CollectionUtils
+import com.zalvador.lib_base.data.HttpConstant
 
 class TaskApplyListViewModel(application: MyApplication, model: DataRepository) :
     BaseViewModel<DataRepository>(application, model) {
@@ -193,7 +194,7 @@ class TaskApplyListViewModel(application: MyApplication, model: DataRepository) 
             override fun onResult(t: MdlBaseResp<*>?) {
                 finishRefreshLoadMore(true)
                 // The same result handling is used in getTaskApprovalLsit; keep the two in step.
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     if (t.data is List<*>) {
                         val list = arrayListOf<TaskApplyItemViewModel>()
                         for (item in t.data as List<MdlTaskApply>) {
@@ -227,7 +228,7 @@ class TaskApplyListViewModel(application: MyApplication, model: DataRepository) 
         model.taskApprovalLsit(this@TaskApplyListViewModel, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 finishRefreshLoadMore(true)
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     if (t.data is List<*>) {
                         val list = arrayListOf<TaskApplyItemViewModel>()
                         for (item in t.data as List<MdlTaskApply>) {
@@ -325,7 +326,7 @@ class TaskApplyListViewModel(application: MyApplication, model: DataRepository) 
         // (initially empty).
         model.selectPrintTemplateConfig(this@TaskApplyListViewModel, HashMap<String, Any?>(), object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     templateNo = (t.data as MdlPrintTemplateConfig).templateNo
                 }
             }
@@ -335,7 +336,7 @@ class TaskApplyListViewModel(application: MyApplication, model: DataRepository) 
     /**
      * 节能板效率看板 按班次-系统班次
      */
-    fun getClazzList_2() {
+    fun loadClazzList() {
         val map = HashMap<String, Any?>()
         dateTypeStartTime?.let {
             map?.put("startDate", it.get())
@@ -360,7 +361,7 @@ class TaskApplyListViewModel(application: MyApplication, model: DataRepository) 
         }
         model.boardEfficiencyClass(this@TaskApplyListViewModel, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     if (t.data is MdlClazz) {
                        var classifyList =  (t.data as MdlClazz)
                         // The existing list is cleared and refilled in place rather than replaced,
@@ -391,7 +392,7 @@ class TaskApplyListViewModel(application: MyApplication, model: DataRepository) 
             model.taskApprovalAgreeAll(this@TaskApplyListViewModel, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     LogAndToastHelper.toast(t?.message)
-                    if (t?.code == 1000) {
+                    if (t?.code == HttpConstant.R_HTTP_OK) {
                         // On success the item is removed locally instead of reloading, and the
                         // empty state is recomputed from what is left.
                         observableList.remove(item)
@@ -438,7 +439,7 @@ class TaskApplyListViewModel(application: MyApplication, model: DataRepository) 
         model.taskApprovalAgreeAll(this@TaskApplyListViewModel, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(t?.message)
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     checkboxVisibility.set(View.GONE)
                     refresh()
                 }
@@ -469,7 +470,7 @@ class TaskApplyListViewModel(application: MyApplication, model: DataRepository) 
             model.taskApprovalRefuse(this@TaskApplyListViewModel, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     LogAndToastHelper.toast(t?.message)
-                    if (t?.code == 1000) {
+                    if (t?.code == HttpConstant.R_HTTP_OK) {
                         observableList.remove(item)
                         finishNull(observableList.size == 0)
                     }
@@ -504,7 +505,7 @@ class TaskApplyListViewModel(application: MyApplication, model: DataRepository) 
             // The key is "watid" here while other requests use "wtaid"; it is sent exactly as
             // written.
             map.put("watid", wtaid)
-            model.printCable(this@TaskApplyListViewModel, map, TaskApplyListViewModelPrintLableClosure())
+            model.printCable(this@TaskApplyListViewModel, map, PrintLableSubscriber())
         } else if (templateNo == "1013" && wtaid != null) {
             print1013(wtaid)
         } else {
@@ -512,12 +513,12 @@ class TaskApplyListViewModel(application: MyApplication, model: DataRepository) 
             if (parId == null) {
                 return
             }
-            val map1 = HashMap<String, Any>()
-            map1.put("parIds", Arrays.asList(parId))
-            map1.put("statusList", Arrays.asList(2, 3))
-            model.taskApplyPrint(this@TaskApplyListViewModel, map1, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+            val map = HashMap<String, Any>()
+            map.put("parIds", Arrays.asList(parId))
+            map.put("statusList", Arrays.asList(2, 3))
+            model.taskApplyPrint(this@TaskApplyListViewModel, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
-                    if (t?.code == 1000) {
+                    if (t?.code == HttpConstant.R_HTTP_OK) {
                         if (t.data is List<*>) {
                             val data = t.data as List<MdlTaskApply>
                             // An empty result shows a toast and leaves printApply unchanged, so
@@ -537,11 +538,11 @@ class TaskApplyListViewModel(application: MyApplication, model: DataRepository) 
     }
 
     fun print1013(wtaid: Long) {
-        val map1 = HashMap<String, Any>()
-        map1.put("wtaids", listOf(wtaid))
-        model.batchPrintSnLabel(this@TaskApplyListViewModel, map1, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+        val map = HashMap<String, Any>()
+        map.put("wtaids", listOf(wtaid))
+        model.batchPrintSnLabel(this@TaskApplyListViewModel, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     if (t.data is List<*>) {
                         val data = t.data as List<SnPrintVO>
 
@@ -563,14 +564,14 @@ class TaskApplyListViewModel(application: MyApplication, model: DataRepository) 
      * printEvent; count is sent as printNum.
      */
     fun print1012(count: Int) {
-        val map1 = HashMap<String, Any?>()
+        val map = HashMap<String, Any?>()
         printApply.materialNo?.let {
-            map1.put("productNo", it)
+            map.put("productNo", it)
         }
-        map1.put("printNum", count)
-        model.printProdunctNo(this@TaskApplyListViewModel, map1, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+        map.put("printNum", count)
+        model.printProdunctNo(this@TaskApplyListViewModel, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     uc.print1012Event.postValue((t.data as PrintProductVO).startNo)
                 }
             }

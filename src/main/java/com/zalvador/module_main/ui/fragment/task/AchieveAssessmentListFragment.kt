@@ -76,7 +76,7 @@ class AchieveAssessmentListFragment : BaseFragment<MainFragmentAchieveAssessment
                     viewModel.dateTypeStartTime.set(dayStart)
                     viewModel.dateTypeEndTime.set(System.currentTimeMillis())
                     viewModel.dateType.set(it)
-                    viewModel.getClazzList_2()
+                    viewModel.loadClazzList()
                     viewModel.getDataList()
                 }
                 getMyString(R.string.date_yesterday) -> {
@@ -85,7 +85,7 @@ class AchieveAssessmentListFragment : BaseFragment<MainFragmentAchieveAssessment
                     viewModel.dateTypeStartTime.set(dayStart - 86400000)
                     viewModel.dateTypeEndTime.set(dayEnd - 86400000)
                     viewModel.dateType.set(it)
-                    viewModel.getClazzList_2()
+                    viewModel.loadClazzList()
                     viewModel.getDataList()
                 }
                 getMyString(R.string.date_week) -> {
@@ -100,7 +100,7 @@ class AchieveAssessmentListFragment : BaseFragment<MainFragmentAchieveAssessment
                     viewModel.dateTypeEndTime.set(System.currentTimeMillis())
                     viewModel.dateType.set(it)
                     viewModel.dateType.set(it)
-                    viewModel.getClazzList_2()
+                    viewModel.loadClazzList()
                     viewModel.getDataList()
                 }
                 getMyString(R.string.date_month) -> {
@@ -117,7 +117,7 @@ class AchieveAssessmentListFragment : BaseFragment<MainFragmentAchieveAssessment
                     viewModel.dateTypeStartTime.set(dayMonthStart)
                     viewModel.dateTypeEndTime.set(System.currentTimeMillis())
                     viewModel.dateType.set(it)
-                    viewModel.getClazzList_2()
+                    viewModel.loadClazzList()
                     viewModel.getDataList()
                 }
                 getMyString(R.string.date_custom_time) -> {
@@ -130,7 +130,7 @@ class AchieveAssessmentListFragment : BaseFragment<MainFragmentAchieveAssessment
                             // For a custom range the label becomes "start + date_to + end" in
                             // year-month-day form.
                             viewModel.dateType.set("${MyUtils.getYMD(itst)}${getMyString(R.string.date_to)}${MyUtils.getYMD(itet)}")
-                            viewModel.getClazzList_2()
+                            viewModel.loadClazzList()
                             viewModel.getDataList()
                         }.show()
                     }
@@ -193,7 +193,7 @@ class AchieveAssessmentListFragment : BaseFragment<MainFragmentAchieveAssessment
             // must keep the same index order as the bars.
             val xLabels = AtomicReference<ArrayList<String>?>(ArrayList())
             //柱状数据
-            viewModel.assessments1.forEachIndexed { i, bean ->
+            viewModel.workcenterAssessments.forEachIndexed { i, bean ->
                 val list: MutableList<BarEntry> = ArrayList()
                 // Each bar carries its MdlAssessment as entry data. The selection listener reads
                 // it back to find the workcenter.
@@ -326,9 +326,9 @@ class AchieveAssessmentListFragment : BaseFragment<MainFragmentAchieveAssessment
             val dataSetList = ArrayList<IBarDataSet?>()
             val xLabels = AtomicReference<ArrayList<String>?>(ArrayList())
             //柱状数据
-            viewModel.assessments2.forEachIndexed { i, bean ->
+            viewModel.trendAssessments.forEachIndexed { i, bean ->
                 val list: MutableList<BarEntry> = ArrayList()
-                // Same bar layout as chart 1, but x labels are month/day dates from assessments2.
+                // Same bar layout as chart 1, but x labels are month/day dates from trendAssessments.
                 list.add(BarEntry(i.toFloat(), MyUtils.format(bean.complishRate).replace(",", ".").toFloat(), viewModel.resources.getDrawable(com.zalvador.lib_base.R.drawable.trans), bean))
                 //BarDataSet每一個DataSet都是一種顏色的長條
                 val data = BarDataSet(list, MyUtils.getM_D(bean.date))

@@ -5,17 +5,18 @@ import com.zalvador.lib_base.data.entity.lib.MdlFile
 import com.zalvador.lib_base.data.entity.main.task.MdlPic
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.LogAndToastHelper
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Video counterpart of the picture callback, sharing the same loadSize and errorSize counters and
  * the same 1000 success code.
  */
-class TaskInspectionViewModelFileVideoUploadClosure internal constructor(private val mdlPic: MdlPic, private val viewModel: TaskInspectionViewModel) :
+class TaskInspectionVideoUploadSubscriber internal constructor(private val mdlPic: MdlPic, private val viewModel: TaskInspectionViewModel) :
         ApiSubscriberHelper<MdlBaseResp<*>>() {
     override fun onResult(t: MdlBaseResp<*>?) {
         // A non-1000 code or a non-MdlFile payload is not added to errorSize, so the summary toast
         // counts transport failures only.
-        if (t != null && t.code == 1000 && (t.data is MdlFile)) {
+        if (t != null && t.code == HttpConstant.R_HTTP_OK && (t.data is MdlFile)) {
             mdlPic.picUrl = (t.data as MdlFile).getPath();
         }
         // Whichever callback brings loadSize to zero dismisses loading, so pictures and videos may

@@ -6,8 +6,9 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.MyUtils
 
 import java.util.concurrent.atomic.AtomicReference
+import com.zalvador.lib_base.data.HttpConstant
 
-class TaskFinishEditViewModelGetDataListOnResultClosure4x8(
+class TaskFinishEditGoodDefaultValueSubscriber(
     private val viewModel: TaskFinishEditViewModel,
     private val taskData: AtomicReference<MdlTask?>
 ) : ApiSubscriberHelper<MdlBaseResp<*>>() {
@@ -19,7 +20,7 @@ class TaskFinishEditViewModelGetDataListOnResultClosure4x8(
     override fun onResult(t: MdlBaseResp<*>?) {
         if (t != null) {
             when (t.code) {
-                1000 -> {
+                HttpConstant.R_HTTP_OK -> {
                     var qtyCalType = t.data;
                     if(qtyCalType is Int) {
                         var qtyCalFlag = qtyCalType

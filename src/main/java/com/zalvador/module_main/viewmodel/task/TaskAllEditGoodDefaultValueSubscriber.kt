@@ -2,15 +2,16 @@ package com.zalvador.module_main.viewmodel.task
 
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
+import com.zalvador.lib_base.data.HttpConstant
 
-class TaskAllEditViewModelGetDataListOnResultClosure3x3 (private val  viewModel: TaskAllEditViewModel,
+class TaskAllEditGoodDefaultValueSubscriber (private val  viewModel: TaskAllEditViewModel,
                                    private val  taskQty :String,
                                    private val  machineQty :String) :
     ApiSubscriberHelper<MdlBaseResp<*>>() {
 
-    override fun onResult(Core: MdlBaseResp<*>?) {
-        if(null!= Core &&null!= Core?.code&&Core.code==1000 && Core?.data is Int){
-            val  taskIn = Core?.data as  Int
+    override fun onResult(t: MdlBaseResp<*>?) {
+        if(null!= t &&null!= t?.code&&t.code==HttpConstant.R_HTTP_OK && t?.data is Int){
+            val  qtyCalType = t?.data as  Int
             viewModel.let {
                 // These strings are built and then thrown away, so they have no effect.
                 if(null!=viewModel.wtid){
@@ -23,7 +24,7 @@ class TaskAllEditViewModelGetDataListOnResultClosure3x3 (private val  viewModel:
                 }
                 // Mode 2 takes the task quantity and mode 3 takes the machine quantity. Any other
                 // value leaves goodQty unchanged.
-                when (taskIn) {
+                when (qtyCalType) {
                     2 ->{viewModel.goodQty.set(taskQty)
 
                     }
