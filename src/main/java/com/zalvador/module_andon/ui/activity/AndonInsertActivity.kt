@@ -98,7 +98,7 @@ class AndonInsertActivity : BaseActivity<AndonActivityInsertBinding, AndonInsert
                         checkView.setImageResource(R.drawable.shape_trans)
                     }
                 }
-                val clickListener = AndonInsertActivityInitDataClickListenerClosure6x1x1(
+                val clickListener = AndonContentClickListener(
                     this,
                     content,
                     checkView,

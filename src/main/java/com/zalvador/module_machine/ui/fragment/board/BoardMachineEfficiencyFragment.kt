@@ -521,7 +521,7 @@ class BoardMachineEfficiencyFragment : BaseFragment<MachineFragmentBoardEfficien
             binding.chartHbar.fitScreen()
             binding.chartHbar.moveViewTo(1f, xCount, YAxis.AxisDependency.LEFT)
             binding.chartHbar.setVisibleXRangeMaximum(8f)
-            binding.chartHbar.setOnChartValueSelectedListener(BoardMachineEfficiencyFragmentSetChartClosure1x1x2(data, this))
+            binding.chartHbar.setOnChartValueSelectedListener(MachineEfficiencyMachineSelectedListener(data, this))
         })
     }
 
@@ -593,7 +593,7 @@ class BoardMachineEfficiencyFragment : BaseFragment<MachineFragmentBoardEfficien
             binding.chartWbar.fitScreen()
             binding.chartWbar.moveViewTo(1f, xCount, YAxis.AxisDependency.LEFT)
             binding.chartWbar.setVisibleXRangeMaximum(8f)
-            binding.chartWbar.setOnChartValueSelectedListener(BoardMachineEfficiencyFragmentSetChartsClosure1x1x3(data, this))
+            binding.chartWbar.setOnChartValueSelectedListener(MachineEfficiencyDaySelectedListener(data, this))
         })
 
     }

@@ -405,7 +405,7 @@ class BoardSingleMachineEfficiencyFragment :
                         // At most 8 X units are visible at once; the rest are reached by
                         // horizontal drag, which is the only gesture left enabled.
                         binding.chartWbar.setVisibleXRangeMaximum(8F)   //最大显示批次数量
-                        binding.chartWbar.setOnChartValueSelectedListener(BoardSingleMachineEfficiencyFragmentSetChartsClosure1x1x3(cData, this))
+                        binding.chartWbar.setOnChartValueSelectedListener(SingleMachineEfficiencyDaySelectedListener(cData, this))
                         // The time data is requested only after the bar chart is updated, so
                         // refreshTime follows refreshsData.
                         viewModel.getSingleTime()

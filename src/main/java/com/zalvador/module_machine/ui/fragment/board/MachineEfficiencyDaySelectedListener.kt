@@ -13,7 +13,7 @@ import com.zalvador.module_machine.R
 /**
  * Click handler for the per-day OEE trend chart; entry x indexes into resp.data.timeList.
  */
-class BoardMachineEfficiencyFragmentSetChartsClosure1x1x3(val resp: MdlBaseResp<MdlChartDatas>,val fragment: BoardMachineEfficiencyFragment) : OnChartValueSelectedListener {
+class MachineEfficiencyDaySelectedListener(val resp: MdlBaseResp<MdlChartDatas>,val fragment: BoardMachineEfficiencyFragment) : OnChartValueSelectedListener {
     override fun onNothingSelected() {
     }
 

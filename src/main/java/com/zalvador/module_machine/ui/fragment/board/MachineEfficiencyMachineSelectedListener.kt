@@ -13,7 +13,7 @@ import com.zalvador.module_machine.R
  * Chart click handler for the machine OEE chart; resp holds the data the chart was built from, so
  * entry x values index into its lists.
  */
-class BoardMachineEfficiencyFragmentSetChartClosure1x1x2(val resp: MdlBaseResp<MdlChartData>,val fragment: BoardMachineEfficiencyFragment) : OnChartValueSelectedListener {
+class MachineEfficiencyMachineSelectedListener(val resp: MdlBaseResp<MdlChartData>,val fragment: BoardMachineEfficiencyFragment) : OnChartValueSelectedListener {
     override fun onNothingSelected() {
     }
 

@@ -13,7 +13,7 @@ import com.zalvador.module_machine.R
 /**
  * Same handling as the multi-machine trend chart, bound to the single-machine fragment.
  */
-class BoardSingleMachineEfficiencyFragmentSetChartsClosure1x1x3(val resp: MdlBaseResp<MdlChartDatas>,val fragment: BoardSingleMachineEfficiencyFragment) : OnChartValueSelectedListener {
+class SingleMachineEfficiencyDaySelectedListener(val resp: MdlBaseResp<MdlChartDatas>,val fragment: BoardSingleMachineEfficiencyFragment) : OnChartValueSelectedListener {
     override fun onNothingSelected() {
     }
 

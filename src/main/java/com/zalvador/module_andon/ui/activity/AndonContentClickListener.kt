@@ -12,7 +12,7 @@ import com.zalvador.module_andon.viewmodel.activity.AndonInsertViewModel
  * Click handler for one andon content entry: makes it the selected content and rebuilds the user
  * list beneath it from that entry's users.
  */
-class AndonInsertActivityInitDataClickListenerClosure6x1x1(
+class AndonContentClickListener(
     private val activity: AndonInsertActivity,
     private val andonContent: MdlAndonContent,
     private val ivCheck: ImageView,
