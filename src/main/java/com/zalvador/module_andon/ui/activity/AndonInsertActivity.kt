@@ -207,7 +207,7 @@ class AndonInsertActivity : BaseActivity<AndonActivityInsertBinding, AndonInsert
                     viewModel.imageRemote.get(),
                     viewModel.urlType.get()
                 ).addOnItemClickListner(
-                    AndonInsertActivityInitDataClosure8x1(
+                    AndonPicSelectListener(
                         this
                     )
                 )).show()

@@ -7,7 +7,7 @@ import com.zalvador.lib_base.util.pictureSelector.PictureUtil
  * Menu actions of the picture popup: shot opens the camera and album opens the gallery, both
  * returning results to setPic.
  */
-class AndonInsertActivityInitDataClosure8x1(
+class AndonPicSelectListener(
     private val activity: AndonInsertActivity
 ) : PicSelectPopView.OnItemClickListner {
 
