@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.zalvador.lib_base.adapter.MyBaseAdapter
 import com.zalvador.module_login.R
 
-class LoginByPhoneViewModelOnMultiClickClosure internal constructor() : MyBaseAdapter.OnBindingListener<String> {
+class LoginByPhonePopMenuBindingListener internal constructor() : MyBaseAdapter.OnBindingListener<String> {
 
     override fun OnBinding(position: Int, t: String, convertView: View?): View {
         // convertView must already be inflated with the pop-menu layout; a null view throws.
