@@ -94,7 +94,7 @@ class BoardLaborEfficiencyViewModel(application: MyApplication, model: DataRepos
     /**
      * Uses the first date window, the same one getWcid uses, but sends no department filter.
      */
-    fun getData1_2() {
+    fun getGaugeData() {
         val map: HashMap<String, Any> = HashMap()
         map.put("startTime", dateTypeStartTime.get())
         map.put("endTime", dateTypeEndTime.get())
@@ -114,7 +114,7 @@ class BoardLaborEfficiencyViewModel(application: MyApplication, model: DataRepos
      * Uses the second date window; did and wcid are added only when a department or work center is
      * set and carries an id, otherwise the request covers everything.
      */
-    fun getData2_2() {
+    fun getTrendData() {
         val map: HashMap<String, Any> = HashMap()
         map.put("startTime", dateTypeStartTime2.get())
         map.put("endTime", dateTypeEndTime2.get())

@@ -99,7 +99,7 @@ class BoardThroughRateViewModel(
     }
 
     // 获取图表1的数据
-    fun getData1_2() {
+    fun getGaugeData() {
         val params: HashMap<String, Any> = HashMap()
         params["startTime"] = dateTypeStartTime.get()
         params["endTime"] = dateTypeEndTime.get()
@@ -119,7 +119,7 @@ class BoardThroughRateViewModel(
             })
     }
 
-    fun getData2_2() {
+    fun getTrendData() {
         val params: HashMap<String, Any?> = HashMap()
         params["startTime"] = dateTypeStartTime2.get()
         params["endTime"] = dateTypeEndTime2.get()

@@ -132,7 +132,7 @@ class BoardLaborEfficiencyFragment : BaseFragment<BoardFragmentLaborEfficiencyBi
         val lifecycleOwner: LifecycleOwner = this
 
         // Both observers get every department selection, and formPath decides which one acts. This
-        // path drives the line chart (getData2_2), while the "1" suffix below drives the
+        // path drives the line chart (getTrendData), while the "1" suffix below drives the
         // work-center list.
         LiveBusCenter.observeDepartmentSelectEventEvent(lifecycleOwner) {
             if ("/machine/LaborEfficiencyFragment" == it.formPath) {
@@ -144,7 +144,7 @@ class BoardLaborEfficiencyFragment : BaseFragment<BoardFragmentLaborEfficiencyBi
                 // the old field does not see the change.
                 viewModel.department = ObservableField(it.department)
                 viewModel.departmentName.set(it.department?.departmentName)
-                viewModel.getData2_2()
+                viewModel.getTrendData()
             }
         }
 
@@ -165,7 +165,7 @@ class BoardLaborEfficiencyFragment : BaseFragment<BoardFragmentLaborEfficiencyBi
                 viewModel.department = null
                 viewModel.workcenter = ObservableField(it.workcenter)
                 viewModel.departmentName.set(it.workcenter?.parentDepartmentName + "/" + it.workcenter?.workcenterName)
-                viewModel.getData2_2()
+                viewModel.getTrendData()
             }
         }
 
@@ -181,14 +181,14 @@ class BoardLaborEfficiencyFragment : BaseFragment<BoardFragmentLaborEfficiencyBi
                     // day.
                     viewModel.dateTypeEndTime.set(System.currentTimeMillis())
                     viewModel.dateType.set(it)
-                    viewModel.getData1_2()
+                    viewModel.getGaugeData()
                     viewModel.getWcid(viewModel.did)
                 }
                 getMyString(R.string.date_yesterday) -> {
                     viewModel.dateTypeStartTime.set(startTime - 1000 * 3600 * 24)
                     viewModel.dateTypeEndTime.set(endTime - 1000 * 3600 * 24)
                     viewModel.dateType.set(it)
-                    viewModel.getData1_2()
+                    viewModel.getGaugeData()
                     viewModel.getWcid(viewModel.did)
                 }
                 getMyString(R.string.date_week) -> {
@@ -205,7 +205,7 @@ class BoardLaborEfficiencyFragment : BaseFragment<BoardFragmentLaborEfficiencyBi
                     // numbering: Monday(2) gives 0, Wednesday(4) gives 2, Sunday(1) gives 6. The
                     // start counts back from today's 00:00:00, so it is midnight of Monday.
                     viewModel.dateType.set(it)
-                    viewModel.getData1_2()
+                    viewModel.getGaugeData()
                     viewModel.getWcid(viewModel.did)
                 }
                 getMyString(R.string.date_month) -> {
@@ -221,7 +221,7 @@ class BoardLaborEfficiencyFragment : BaseFragment<BoardFragmentLaborEfficiencyBi
                     viewModel.dateTypeStartTime.set(monthstartTime)
                     viewModel.dateTypeEndTime.set(System.currentTimeMillis())
                     viewModel.dateType.set(it)
-                    viewModel.getData1_2()
+                    viewModel.getGaugeData()
                     viewModel.getWcid(viewModel.did)
                 }
                 getMyString(R.string.date_custom_time) -> {
@@ -230,7 +230,7 @@ class BoardLaborEfficiencyFragment : BaseFragment<BoardFragmentLaborEfficiencyBi
                             viewModel.dateTypeStartTime.set(startTime)
                             viewModel.dateTypeEndTime.set(endTime)
                             viewModel.dateType?.set(MyUtils.getYMD(startTime) + getMyString(R.string.date_to) + MyUtils.getYMD(endTime))
-                            viewModel.getData1_2()
+                            viewModel.getGaugeData()
                             viewModel.getWcid(viewModel.did)
                         }
                             .show()
@@ -251,13 +251,13 @@ class BoardLaborEfficiencyFragment : BaseFragment<BoardFragmentLaborEfficiencyBi
                     viewModel.dateTypeStartTime2.set(startTime - 1000L * 3600 * 24 * 7)
                     viewModel.dateTypeEndTime2.set(endTime)
                     viewModel.dateType2.set(it)
-                    viewModel.getData2_2()
+                    viewModel.getTrendData()
                 }
                 getMyString(R.string.date_last_30) -> {
                     viewModel.dateTypeStartTime2.set(startTime - 1000L * 3600 * 24 * 30)
                     viewModel.dateTypeEndTime2.set(endTime)
                     viewModel.dateType2.set(it)
-                    viewModel.getData2_2()
+                    viewModel.getTrendData()
                 }
                 getMyString(R.string.date_custom_time) -> {
                     context?.let { it1 ->
@@ -265,7 +265,7 @@ class BoardLaborEfficiencyFragment : BaseFragment<BoardFragmentLaborEfficiencyBi
                             viewModel.dateTypeStartTime2.set(startTime)
                             viewModel.dateTypeEndTime2.set(endTime)
                             viewModel.dateType2?.set(MyUtils.getYMD(startTime) + getMyString(R.string.date_to) + MyUtils.getYMD(endTime))
-                            viewModel.getData2_2()
+                            viewModel.getTrendData()
                         }
                             .show()
                     }

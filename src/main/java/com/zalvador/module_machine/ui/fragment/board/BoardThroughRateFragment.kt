@@ -30,8 +30,8 @@ class BoardThroughRateFragment : BaseFragment<BoardFragmentThroughRateBinding, B
 
     /**
      * Wires four chart WebViews, the inspection-type buttons, the department and work-center
-     * pickers, and two independent date ranges. The first range feeds getData1_2/getWcid; the
-     * second feeds getData2_2 only.
+     * pickers, and two independent date ranges. The first range feeds getGaugeData/getWcid; the
+     * second feeds getTrendData only.
      */
     override fun initData() {
         super.initData()
@@ -94,8 +94,8 @@ class BoardThroughRateFragment : BaseFragment<BoardFragmentThroughRateBinding, B
             binding.title4.text = getMyString(R.string.machine_workcenter_rate)
 
             //请求数据
-            viewModel.getData1_2()
-            viewModel.getData2_2()
+            viewModel.getGaugeData()
+            viewModel.getTrendData()
             // getWcid receives the did of the selected department tab, or null for all departments.
             viewModel.getWcid(viewModel.did)
 
@@ -112,8 +112,8 @@ class BoardThroughRateFragment : BaseFragment<BoardFragmentThroughRateBinding, B
             binding.title3.text = getMyString(R.string.machine_department_rate_1)
             binding.title4.text = getMyString(R.string.machine_workcenter_rate_1)
 
-            viewModel.getData1_2()
-            viewModel.getData2_2()
+            viewModel.getGaugeData()
+            viewModel.getTrendData()
             viewModel.getWcid(viewModel.did)
 
         }
@@ -129,8 +129,8 @@ class BoardThroughRateFragment : BaseFragment<BoardFragmentThroughRateBinding, B
             binding.title3.text = getMyString(R.string.machine_department_rate_2)
             binding.title4.text = getMyString(R.string.machine_workcenter_rate_2)
 
-            viewModel.getData1_2()
-            viewModel.getData2_2()
+            viewModel.getGaugeData()
+            viewModel.getTrendData()
             viewModel.getWcid(viewModel.did)
 
         }
@@ -151,7 +151,7 @@ class BoardThroughRateFragment : BaseFragment<BoardFragmentThroughRateBinding, B
                 viewModel.department = ObservableField(it.department)
                 viewModel.departmentName.set(it.department?.departmentName)
 
-                viewModel.getData2_2()
+                viewModel.getTrendData()
             }
         }
 
@@ -163,7 +163,7 @@ class BoardThroughRateFragment : BaseFragment<BoardFragmentThroughRateBinding, B
                 viewModel.workcenter = ObservableField(it.workcenter)
                 viewModel.departmentName.set("${it.workcenter?.parentDepartmentName}/${it.workcenter?.workcenterName}")
 
-                viewModel.getData2_2()
+                viewModel.getTrendData()
             }
         }
         //------------------- 车间选择 End -------------------//
@@ -178,7 +178,7 @@ class BoardThroughRateFragment : BaseFragment<BoardFragmentThroughRateBinding, B
                     viewModel.dateTypeEndTime.set(endTime)
 
                     viewModel.dateType.set(date)
-                    viewModel.getData1_2()
+                    viewModel.getGaugeData()
                     viewModel.getWcid(viewModel.did)
                 }
                 getMyString(R.string.date_yesterday) -> {
@@ -187,7 +187,7 @@ class BoardThroughRateFragment : BaseFragment<BoardFragmentThroughRateBinding, B
                     viewModel.dateTypeEndTime.set(endTime - 86400000L)
 
                     viewModel.dateType.set(date)
-                    viewModel.getData1_2()
+                    viewModel.getGaugeData()
                     viewModel.getWcid(viewModel.did)
                 }
                 getMyString(R.string.date_week) -> {
@@ -200,7 +200,7 @@ class BoardThroughRateFragment : BaseFragment<BoardFragmentThroughRateBinding, B
                     viewModel.dateTypeEndTime.set(currentTimeMillis)
 
                     viewModel.dateType.set(date)
-                    viewModel.getData1_2()
+                    viewModel.getGaugeData()
                     viewModel.getWcid(viewModel.did)
                 }
                 getMyString(R.string.date_month) -> {
@@ -218,7 +218,7 @@ class BoardThroughRateFragment : BaseFragment<BoardFragmentThroughRateBinding, B
                     viewModel.dateTypeEndTime.set(System.currentTimeMillis())
 
                     viewModel.dateType.set(date)
-                    viewModel.getData1_2()
+                    viewModel.getGaugeData()
                     viewModel.getWcid(viewModel.did)
                 }
                 getMyString(R.string.date_custom_time) -> {
@@ -230,7 +230,7 @@ class BoardThroughRateFragment : BaseFragment<BoardFragmentThroughRateBinding, B
                             // Custom ranges show as "start date", the localized "to", then "end
                             // date" in place of a preset name.
                             viewModel.dateType.set("${MyUtils.getYMD(startTime1)}${getMyString(R.string.date_to)}${MyUtils.getYMD(endTime1)}")
-                            viewModel.getData1_2()
+                            viewModel.getGaugeData()
                             viewModel.getWcid(viewModel.did)
                         }.show()
                     }
@@ -251,7 +251,7 @@ class BoardThroughRateFragment : BaseFragment<BoardFragmentThroughRateBinding, B
                     viewModel.dateTypeEndTime2.set(endTime)
 
                     viewModel.dateType2.set(date)
-                    viewModel.getData2_2()
+                    viewModel.getTrendData()
                 }
                 getMyString(R.string.date_last_30) -> {
                     // 2592000000 ms is 30 × 86400000, which is thirty days before today's
@@ -260,7 +260,7 @@ class BoardThroughRateFragment : BaseFragment<BoardFragmentThroughRateBinding, B
                     viewModel.dateTypeEndTime2.set(endTime)
 
                     viewModel.dateType2.set(date)
-                    viewModel.getData2_2()
+                    viewModel.getTrendData()
                 }
                 getMyString(R.string.date_custom_time) -> {
                     context?.let {
@@ -271,7 +271,7 @@ class BoardThroughRateFragment : BaseFragment<BoardFragmentThroughRateBinding, B
                             // The second range keeps its own start, end and label, so changing it
                             // leaves the first range untouched.
                             viewModel.dateType2.set("${MyUtils.getYMD(startTime2)}${getMyString(R.string.date_to)}${MyUtils.getYMD(endTime2)}")
-                            viewModel.getData2_2()
+                            viewModel.getTrendData()
                         }.show()
                     }
                 }
