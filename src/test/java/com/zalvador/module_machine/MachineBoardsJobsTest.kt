@@ -203,9 +203,9 @@ class MachineBoardsJobsTest {
     @Test
     fun laborEfficiency_loadsTheFactoryDepartmentAndPeopleRates() {
         board(R.string.board_labor_efficiency)
-        val labor = page<BoardLaborEfficiencyFragment> { it.viewModel.data1.artificialRate != null && it.viewModel.data3.size == 2 }
-        assertEquals(0, labor.viewModel.data1.artificialRate!!.compareTo(java.math.BigDecimal("86.5")))
-        assertEquals(listOf("一车间", "品质部"), labor.viewModel.data1.didArtificialEfficiencyVOS!!.map { it.departmentName })
+        val labor = page<BoardLaborEfficiencyFragment> { it.viewModel.gaugeData.artificialRate != null && it.viewModel.workcenterData.size == 2 }
+        assertEquals(0, labor.viewModel.gaugeData.artificialRate!!.compareTo(java.math.BigDecimal("86.5")))
+        assertEquals(listOf("一车间", "品质部"), labor.viewModel.gaugeData.didArtificialEfficiencyVOS!!.map { it.departmentName })
         assertEquals("昨天", labor.binding.date.text.toString())
     }
 
@@ -216,7 +216,7 @@ class MachineBoardsJobsTest {
         assertEquals("全部部门", rate.binding.tvShop.text.toString())
         rate.binding.date.performClick()
         pick(rate.viewModel.popViewDateType!!.get()!!, "昨天")
-        Jobs.waitFor { rate.binding.date.text.toString() == "昨天" && rate.viewModel.data1.artificialRate != null }
+        Jobs.waitFor { rate.binding.date.text.toString() == "昨天" && rate.viewModel.gaugeData.artificialRate != null }
         Thread.sleep(1000) // the board's click guard
         rate.binding.date.performClick()
         pick(rate.viewModel.popViewDateType!!.get()!!, "本周")

@@ -35,9 +35,9 @@ class BoardLaborEfficiencyViewModel(application: MyApplication, model: DataRepos
     val userDepartmentName: ObservableField<String> = ObservableField(getMyString(R.string.all_department))
     var userDepartment: ObservableField<MdlDepartment>? = null
     //图表数据
-    var data1: MdlEfficiencyTrend = MdlEfficiencyTrend()
-    var data2: MdlEfficiencyTrend = MdlEfficiencyTrend()
-    var data3: ArrayList<PeopleArtificialEfficiencyVO> = ArrayList()
+    var gaugeData: MdlEfficiencyTrend = MdlEfficiencyTrend()
+    var trendData: MdlEfficiencyTrend = MdlEfficiencyTrend()
+    var workcenterData: ArrayList<PeopleArtificialEfficiencyVO> = ArrayList()
     //日期
     var popViewDateType: ObservableField<MenuPopView>? = null
     var popViewDateType2: ObservableField<MenuPopView>? = null
@@ -103,7 +103,7 @@ class BoardLaborEfficiencyViewModel(application: MyApplication, model: DataRepos
                 if (t?.code == 1000) {
                     // A 1000 response whose data is not MdlEfficiencyTrend throws here instead of
                     // being ignored.
-                    data1 = t.data as MdlEfficiencyTrend
+                    gaugeData = t.data as MdlEfficiencyTrend
                     uc.gaugeEvent.call()
                 }
             }
@@ -131,7 +131,7 @@ class BoardLaborEfficiencyViewModel(application: MyApplication, model: DataRepos
         model.selectArtificialEfficiencyTrend(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 if (t?.code == 1000) {
-                    data2 = t.data as MdlEfficiencyTrend
+                    trendData = t.data as MdlEfficiencyTrend
                     uc.lineEvent.call()
                 }
             }
@@ -153,12 +153,12 @@ class BoardLaborEfficiencyViewModel(application: MyApplication, model: DataRepos
                 if (t?.code == 1000 && t.data is List<*>) {
                     // Cleared only after a valid list arrives, so a failed call keeps the old rows
                     // on screen.
-                    data3.clear()
+                    workcenterData.clear()
                     (t.data as List<PeopleArtificialEfficiencyVO>).forEach {
                         // The employee name is copied into departmentName on each row before it is
                         // added, so views that read departmentName show the employee.
                         it.departmentName = it.employeeName
-                        data3.add(it)
+                        workcenterData.add(it)
                     }
                     uc.workcenterViewEvent.call()
                 }

@@ -35,9 +35,9 @@ class BoardThroughRateViewModel(
     val departmentName = ObservableField(getMyString(R.string.all_department))// 全部班组
     val workshapList: ObservableArrayList<MdlDepartment> = ObservableArrayList() // 车间列表
     val inspectionType = ObservableInt(1)
-    var data1 = MdlEfficiencyTrend()
-    var data2 = MdlEfficiencyTrend()
-    var data3 = ArrayList<WcidArtificialEfficiencyVO>()
+    var gaugeData = MdlEfficiencyTrend()
+    var trendData = MdlEfficiencyTrend()
+    var workcenterData = ArrayList<WcidArtificialEfficiencyVO>()
 
     //选择日期
     var dateType: ObservableField<String> = ObservableField("")
@@ -110,9 +110,9 @@ class BoardThroughRateViewModel(
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(result: MdlBaseResp<*>?) {
                     if (result?.code == 1000) {
-                        // The previous data1 stays in place until a successful response arrives,
+                        // The previous gaugeData stays in place until a successful response arrives,
                         // and gaugeEvent fires only after it has been replaced.
-                        data1 = result.data as MdlEfficiencyTrend
+                        gaugeData = result.data as MdlEfficiencyTrend
                         uc.gaugeEvent.call()
                     }
                 }
@@ -134,7 +134,7 @@ class BoardThroughRateViewModel(
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(result: MdlBaseResp<*>?) {
                     if (result?.code == 1000) {
-                        data2 = result.data as MdlEfficiencyTrend
+                        trendData = result.data as MdlEfficiencyTrend
                         uc.lineEvent.call()
                     }
                 }
@@ -157,14 +157,14 @@ class BoardThroughRateViewModel(
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(result: MdlBaseResp<*>?) {
                     if (result?.code == 1000 && result.data is List<*>) {
-                        // data3 is cleared only after a successful response, so a failed call
+                        // workcenterData is cleared only after a successful response, so a failed call
                         // keeps the last shown work centres.
-                        data3.clear()
+                        workcenterData.clear()
                         (result.data as List<WcidArtificialEfficiencyVO>).forEach {
                             // The chart reads departmentName for its labels, so each item's
                             // workcenterNo is copied into that field before it is stored.
                             it.departmentName = it.workcenterNo
-                            data3.add(it)
+                            workcenterData.add(it)
                         }
                         uc.workcenterViewEvent.call()
                     }

@@ -47,8 +47,8 @@ class BoardLaborEfficiencyFragment : BaseFragment<BoardFragmentLaborEfficiencyBi
                                     // getData is called only after onPageFinished, because the
                                     // page's script must be loaded before a javascript: URL can
                                     // call into it.
-                                    binding.gauge.loadUrl("javascript:getData(" + viewModel.data1.artificialRate + ")")
-                                    binding.departmentView.loadUrl("javascript:getData(" + JSONArray.toJSONString(viewModel.data1.didArtificialEfficiencyVOS) + ");")
+                                    binding.gauge.loadUrl("javascript:getData(" + viewModel.gaugeData.artificialRate + ")")
+                                    binding.departmentView.loadUrl("javascript:getData(" + JSONArray.toJSONString(viewModel.gaugeData.didArtificialEfficiencyVOS) + ");")
                                 }
                             }
                             // Resetting to 0 lets a later round of loads count again; any fourth
@@ -61,7 +61,7 @@ class BoardLaborEfficiencyFragment : BaseFragment<BoardFragmentLaborEfficiencyBi
 
                         when (url) {
                             "file:///android_asset/line.html" -> {
-                                binding.line.loadUrl("javascript:getData(" + JSONArray.toJSONString(viewModel.data2.dateArtificialEfficiencyVOS) + ");")
+                                binding.line.loadUrl("javascript:getData(" + JSONArray.toJSONString(viewModel.trendData.dateArtificialEfficiencyVOS) + ");")
                             }
                         }
                         if (loadFin==3){
@@ -72,7 +72,7 @@ class BoardLaborEfficiencyFragment : BaseFragment<BoardFragmentLaborEfficiencyBi
 
                         when (url) {
                             "file:///android_asset/histogram.html" -> {
-                                binding.departmentView.loadUrl("javascript:getData(" + JSONArray.toJSONString(viewModel.data1.didArtificialEfficiencyVOS) + ");")
+                                binding.departmentView.loadUrl("javascript:getData(" + JSONArray.toJSONString(viewModel.gaugeData.didArtificialEfficiencyVOS) + ");")
                             }
                         }
                         // When the department histogram finishes third, the work-center chart is
@@ -84,7 +84,7 @@ class BoardLaborEfficiencyFragment : BaseFragment<BoardFragmentLaborEfficiencyBi
                             // onPageFinished runs on the main thread, so the delayed load also
                             // runs there.
                             Handler().postDelayed({
-                                binding.workcenterView.loadUrl("javascript:getData(" + JSONArray.toJSONString(viewModel.data3) + ");")
+                                binding.workcenterView.loadUrl("javascript:getData(" + JSONArray.toJSONString(viewModel.workcenterData) + ");")
                             },1000)
 
                             loadFin = 0
@@ -95,7 +95,7 @@ class BoardLaborEfficiencyFragment : BaseFragment<BoardFragmentLaborEfficiencyBi
                     binding.workcenterView -> {
                         when (url) {
                             "file:///android_asset/histogram.html" -> {
-                                binding.workcenterView.loadUrl("javascript:getData(" + JSONArray.toJSONString(viewModel.data3) + ");")
+                                binding.workcenterView.loadUrl("javascript:getData(" + JSONArray.toJSONString(viewModel.workcenterData) + ");")
                             }
                         }
                         if (loadFin==3){
@@ -279,16 +279,16 @@ class BoardLaborEfficiencyFragment : BaseFragment<BoardFragmentLaborEfficiencyBi
         })
 
         viewModel.uc.gaugeEvent.observe(lifecycleOwner, {
-            binding.gauge.loadUrl("javascript:getData(" + viewModel.data1.artificialRate + ")")
-            binding.departmentView.loadUrl("javascript:getData(" + JSONArray.toJSONString(viewModel.data1.didArtificialEfficiencyVOS) + ");")
+            binding.gauge.loadUrl("javascript:getData(" + viewModel.gaugeData.artificialRate + ")")
+            binding.departmentView.loadUrl("javascript:getData(" + JSONArray.toJSONString(viewModel.gaugeData.didArtificialEfficiencyVOS) + ");")
         })
 
         viewModel.uc.lineEvent.observe(lifecycleOwner, {
-            binding.line.loadUrl("javascript:getData(" + JSONArray.toJSONString(viewModel.data2.dateArtificialEfficiencyVOS) + ");")
+            binding.line.loadUrl("javascript:getData(" + JSONArray.toJSONString(viewModel.trendData.dateArtificialEfficiencyVOS) + ");")
         })
 
         viewModel.uc.workcenterViewEvent.observe(lifecycleOwner, {
-            binding.workcenterView.loadUrl("javascript:getData(" + JSONArray.toJSONString(viewModel.data3) + ");")
+            binding.workcenterView.loadUrl("javascript:getData(" + JSONArray.toJSONString(viewModel.workcenterData) + ");")
         })
 
         // After a 500 ms delay on a background thread, default ranges are posted: yesterday for

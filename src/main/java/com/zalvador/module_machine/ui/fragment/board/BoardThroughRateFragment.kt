@@ -48,8 +48,8 @@ class BoardThroughRateFragment : BaseFragment<BoardFragmentThroughRateBinding, B
                     if (index == 0) {
                         // artificialRate is inserted as a raw JS literal, while the lists are
                         // serialized to JSON by fastjson before being passed to getData.
-                        binding.gauge.loadUrl("javascript:getData(${viewModel.data1.artificialRate})")
-                        binding.departmentView.loadUrl("javascript:getData(${JSONArray.toJSONString(viewModel.data1.didArtificialEfficiencyVOS)});")
+                        binding.gauge.loadUrl("javascript:getData(${viewModel.gaugeData.artificialRate})")
+                        binding.departmentView.loadUrl("javascript:getData(${JSONArray.toJSONString(viewModel.gaugeData.didArtificialEfficiencyVOS)});")
 
                         ++index
                     }
@@ -285,19 +285,19 @@ class BoardThroughRateFragment : BaseFragment<BoardFragmentThroughRateBinding, B
 
         viewModel.uc.gaugeEvent.observe(this) {
             // The same calls as the initial push in onPageFinished. They are resent whenever the
-            // view model reports new data1.
-            binding.gauge.loadUrl("javascript:getData(${viewModel.data1.artificialRate})")
-            binding.departmentView.loadUrl("javascript:getData(${JSONArray.toJSONString(viewModel.data1.didArtificialEfficiencyVOS)});")
+            // view model reports new gaugeData.
+            binding.gauge.loadUrl("javascript:getData(${viewModel.gaugeData.artificialRate})")
+            binding.departmentView.loadUrl("javascript:getData(${JSONArray.toJSONString(viewModel.gaugeData.didArtificialEfficiencyVOS)});")
         }
 
         viewModel.uc.lineEvent.observe(this) {
-            // The line chart takes the per-date list from data2; data3 feeds the work-center
+            // The line chart takes the per-date list from trendData; workcenterData feeds the work-center
             // histogram.
-            binding.line.loadUrl("javascript:getData(${JSONArray.toJSONString(viewModel.data2.dateArtificialEfficiencyVOS)});")
+            binding.line.loadUrl("javascript:getData(${JSONArray.toJSONString(viewModel.trendData.dateArtificialEfficiencyVOS)});")
         }
 
         viewModel.uc.workcenterViewEvent.observe(this) {
-            binding.workcenterView.loadUrl("javascript:getData(${JSONArray.toJSONString(viewModel.data3)});")
+            binding.workcenterView.loadUrl("javascript:getData(${JSONArray.toJSONString(viewModel.workcenterData)});")
         }
 
         // Starts the initial loading once all observers are registered, so their first events are
