@@ -152,10 +152,10 @@ class BoardMachineEfficiencyViewModel(application: MyApplication, model: DataRep
     override fun refresh() {
         super.refresh()
         // Refreshing reloads the shift list for the current range and department.
-        getClazzList_2()
+        getClazzList()
     }
 
-    fun getClazzList_2() {
+    fun getClazzList() {
         mapClazzList["startDate"] = dateTypeStartTime.get()!!
         mapClazzList["endDate"] = dateTypeEndTime.get()!!
         // did and didType are sent only as a pair. If either is missing, both are dropped so that

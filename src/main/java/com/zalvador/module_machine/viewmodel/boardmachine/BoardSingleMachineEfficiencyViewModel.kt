@@ -89,7 +89,7 @@ class BoardSingleMachineEfficiencyViewModel(application: MyApplication, model: D
             }
         }else if (v.id == R.id.btn_clazz){
             // With no shifts loaded there is nothing to offer, so the button does nothing until
-            // getClazzList_2 has filled the list.
+            // getClazzList has filled the list.
             if (clazzList?.get() == null || clazzList?.get()?.size == 0) {
                 return
             }
@@ -129,7 +129,7 @@ class BoardSingleMachineEfficiencyViewModel(application: MyApplication, model: D
         // The shift list is reloaded on refresh because it depends on the current date range and
         // did.
         super.refresh()
-        getClazzList_2()
+        getClazzList()
     }
 
     override fun getDataList(){
@@ -143,7 +143,7 @@ class BoardSingleMachineEfficiencyViewModel(application: MyApplication, model: D
     var mapSingleTime: HashMap<String, Any> = HashMap()
 
     var mapClazzList: HashMap<String, Any> = HashMap()
-    fun getClazzList_2() {
+    fun getClazzList() {
         mapClazzList["startDate"] = dateTypeStartTime.get()
         mapClazzList["endDate"] = dateTypeEndTime.get()
         mapClazzList["did"] = did.get()

@@ -107,7 +107,7 @@ class BoardMachineEfficiencyFragment : BaseFragment<MachineFragmentBoardEfficien
                     // future.
                     viewModel.dateTypeEndTime.set(System.currentTimeMillis())
                     viewModel.dateType.set(s)
-                    viewModel.getClazzList_2()
+                    viewModel.getClazzList()
                     viewModel.getDataList()
                 }
                 getMyString(R.string.date_yesterday) -> {
@@ -116,7 +116,7 @@ class BoardMachineEfficiencyFragment : BaseFragment<MachineFragmentBoardEfficien
                     viewModel.dateTypeStartTime.set(todayStartTime - 24 * 60 * 60 * 1000)
                     viewModel.dateTypeEndTime.set(todayEndTime - 24 * 60 * 60 * 1000)
                     viewModel.dateType.set(s)
-                    viewModel.getClazzList_2()
+                    viewModel.getClazzList()
                     viewModel.getDataList()
                 }
                 getMyString(R.string.date_week) -> {
@@ -135,7 +135,7 @@ class BoardMachineEfficiencyFragment : BaseFragment<MachineFragmentBoardEfficien
                     viewModel.dateTypeEndTime.set(System.currentTimeMillis())
                     viewModel.dateType.set(s)
                     viewModel.dateType.set(s)
-                    viewModel.getClazzList_2()
+                    viewModel.getClazzList()
                     viewModel.getDataList()
                 }
                 getMyString(R.string.date_month) -> {
@@ -151,7 +151,7 @@ class BoardMachineEfficiencyFragment : BaseFragment<MachineFragmentBoardEfficien
                     viewModel.dateTypeStartTime.set(firstDayOfMonth)
                     viewModel.dateTypeEndTime.set(System.currentTimeMillis())
                     viewModel.dateType.set(s)
-                    viewModel.getClazzList_2()  //获取班别
+                    viewModel.getClazzList()  //获取班别
                     viewModel.getDataList()
                 }
                 getMyString(R.string.date_custom_time) -> {
@@ -165,7 +165,7 @@ class BoardMachineEfficiencyFragment : BaseFragment<MachineFragmentBoardEfficien
                             // Because of this, the when branches above only match presets, never a
                             // custom label.
                             viewModel.dateType.set("${MyUtils.getYMD(start)} 至 ${MyUtils.getYMD(end)}")
-                            viewModel.getClazzList_2()  //获取班别
+                            viewModel.getClazzList()  //获取班别
                             viewModel.getDataList()
                         }.show()
                     }
@@ -191,7 +191,7 @@ class BoardMachineEfficiencyFragment : BaseFragment<MachineFragmentBoardEfficien
                 viewModel.department = ObservableField(it.department)
                 viewModel.getDataList()
             }
-            viewModel.getClazzList_2()
+            viewModel.getClazzList()
         }
         LiveBusCenter.observeKanbanSetEvent(this) {
             viewModel.getDataList()
@@ -207,7 +207,7 @@ class BoardMachineEfficiencyFragment : BaseFragment<MachineFragmentBoardEfficien
                 viewModel.dateTypeEndTime.set(System.currentTimeMillis())
                 viewModel.dateType.set(getMyString(R.string.date_today))
                 viewModel.mid.set(it.id.toString())
-                viewModel.getClazzList_2()
+                viewModel.getClazzList()
                 viewModel.getDataList()
             }
         }

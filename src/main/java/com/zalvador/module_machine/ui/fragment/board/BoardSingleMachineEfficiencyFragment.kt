@@ -111,7 +111,7 @@ class BoardSingleMachineEfficiencyFragment :
                 // into the future.
                 viewModel.dateTypeEndTime.set(System.currentTimeMillis())
                 viewModel.dateType.set(it)
-                viewModel.getClazzList_2()
+                viewModel.getClazzList()
                 viewModel.getDataList()
             } else if (it == getMyString(R.string.date_yesterday)) { //昨天
                 // Yesterday is today's start and end shifted back by exactly 86,400,000 ms; on a
@@ -119,7 +119,7 @@ class BoardSingleMachineEfficiencyFragment :
                 viewModel.dateTypeStartTime.set(t1 - 24 * 60 * 60 * 1000)
                 viewModel.dateTypeEndTime.set(t2 - 24 * 60 * 60 * 1000)
                 viewModel.dateType.set(it)
-                viewModel.getClazzList_2()
+                viewModel.getClazzList()
                 viewModel.getDataList()
             } else if (it == getMyString(R.string.date_week)) { //本周
                 val calendar: Calendar = Calendar.getInstance()
@@ -136,7 +136,7 @@ class BoardSingleMachineEfficiencyFragment :
                 viewModel.dateTypeEndTime.set(System.currentTimeMillis())
                 viewModel.dateType.set(it)
                 viewModel.dateType.set(it)
-                viewModel.getClazzList_2()
+                viewModel.getClazzList()
                 viewModel.getDataList()
             } else if (it == getMyString(R.string.date_month)) { //本月
                 val calendar = Calendar.getInstance()
@@ -151,7 +151,7 @@ class BoardSingleMachineEfficiencyFragment :
                 viewModel.dateTypeStartTime.set(l)
                 viewModel.dateTypeEndTime.set(System.currentTimeMillis())
                 viewModel.dateType.set(it)
-                viewModel.getClazzList_2()
+                viewModel.getClazzList()
                 viewModel.getDataList()
             } else if (it == getMyString(R.string.date_custom_time)) { //自定义时间
                 context?.let { it1 ->
@@ -161,7 +161,7 @@ class BoardSingleMachineEfficiencyFragment :
                         // A custom range shows both dates as the label instead of a preset name,
                         // so later comparisons against the preset strings will not match it.
                         this.viewModel.dateType?.set("${MyUtils.getYMD(s)} 至 ${MyUtils.getYMD(e)}")
-                        viewModel.getClazzList_2()
+                        viewModel.getClazzList()
                         viewModel.getDataList()
                     }.show()
                 }
@@ -188,7 +188,7 @@ class BoardSingleMachineEfficiencyFragment :
                 this.viewModel.department = ObservableField(it.department)
                 viewModel.getDataList()
             }
-            this.viewModel.getClazzList_2()
+            this.viewModel.getClazzList()
         }
 
         //看板界面配置刷新
