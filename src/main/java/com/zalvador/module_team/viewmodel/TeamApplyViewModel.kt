@@ -111,7 +111,7 @@ class TeamApplyViewModel(
     /**
      * The tid is put into mapTeam, which is never sent; only tpId goes in the request map.
      */
-    fun getUserInfo_2() {
+    fun loadUserInfo() {
         val map = HashMap<String, Any>();
         val mapTeam = HashMap<String, Any>();
         val loginBean = RetrofitClient.getInstance().getLoginInfo()

@@ -177,7 +177,7 @@ class TeamJoinViewModel(application: MyApplication, model: DataRepository) : Bas
     /**
      * Fires the profile and role requests together, so their results can arrive in either order.
      */
-    fun getUserInfo_2() {
+    fun loadUserInfo() {
         val userArgs = HashMap<String, Any>()
         val teamRoleArgs = HashMap<String, Any>()
         teamId.get()?.let {

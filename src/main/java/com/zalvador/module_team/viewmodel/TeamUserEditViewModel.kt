@@ -121,7 +121,7 @@ class TeamUserEditViewModel
         }
     }
 
-    fun getUserInfo_2() {
+    fun loadUserInfo() {
         var map = HashMap<String, Any>()
         // The team id comes from the login session, not from the screen. If no team is logged in,
         // the request is sent without "tid".

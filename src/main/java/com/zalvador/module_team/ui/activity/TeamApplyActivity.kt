@@ -91,7 +91,7 @@ class TeamApplyActivity : BaseActivity<TeamActivityTeamApplyBinding, TeamApplyVi
 
 
 
-        viewModel.getUserInfo_2()
+        viewModel.loadUserInfo()
 
     }
 }

@@ -70,7 +70,7 @@ class TeamJoinActivity : BaseActivity<TeamActivityTeamJoinBinding, TeamJoinViewM
                 binding.layoutTeamRole.addItemView(tv,3)
             }
         })
-        viewModel.getUserInfo_2()
+        viewModel.loadUserInfo()
     }
 
     override fun useBaseLayout(): Boolean = true

@@ -88,7 +88,7 @@ class TeamUserEditActivity : BaseActivity<TeamActivityUserEditBinding, TeamUserE
                 viewModel.uid.set(it)
                 viewModel.tvTitle.set(getMyString(R.string.team_users_edit))
                 viewModel.toolbarRightText.set(getMyString(R.string.team_keep))
-                viewModel.getUserInfo_2()
+                viewModel.loadUserInfo()
             }
 
 
