@@ -42,7 +42,7 @@ class TeamSelectUsers2ViewModel(application: MyApplication, model: DataRepositor
 
     val onSearchChangeCommand: BindingCommand<String> = BindingCommand<String>(BindingConsumer<String> {
         input.set(it)
-        getUsers_2()
+        loadUsers()
     })
 
     /**
@@ -93,11 +93,11 @@ class TeamSelectUsers2ViewModel(application: MyApplication, model: DataRepositor
         when (v.id) {
             R.id.btn_search -> {
                 input.get()?.let {
-                    // The search text is stored in mapGet, but getUsers_2 builds its own query
+                    // The search text is stored in mapGet, but loadUsers builds its own query
                     // from input, so the search runs on input either way.
                     mapGet["input"] = it
                 }
-                getUsers_2()
+                loadUsers()
             }
             R.id.add_temp_user -> {
                 uc.addTempUserEvent.call()
@@ -175,7 +175,7 @@ class TeamSelectUsers2ViewModel(application: MyApplication, model: DataRepositor
         })
     }
 
-    fun getUsers_2() {
+    fun loadUsers() {
         val map = HashMap<String, Any>()
         input?.apply {
             get()?.let {
@@ -227,7 +227,7 @@ class TeamSelectUsers2ViewModel(application: MyApplication, model: DataRepositor
                     }
                     // Reloading uses the current search text, so the new temp user only shows if
                     // it matches that query.
-                    getUsers_2()
+                    loadUsers()
                 }
             }
         })

@@ -164,7 +164,7 @@ class TeamUsersSelect2Activity : BaseActivity<TeamActivitySelectUsers2Binding, T
             }
         })
         viewModel.getTeamInfoData()
-        viewModel.getUsers_2()
+        viewModel.loadUsers()
     }
     // 列表中已勾选的选择图标，按 uid 索引
     val viewMap = HashMap<Long, View>()
