@@ -77,9 +77,9 @@ class LoginByAccountActivity : BaseActivity<LoginFragmentLoginAccountBinding, Lo
             }
         }
         // 填充传入的密码
-        val bundle2 = intent.extras
-        if (bundle2 != null) {
-            val password = bundle2.getString("password")
+        val passwordBundle = intent.extras
+        if (passwordBundle != null) {
+            val password = passwordBundle.getString("password")
             password?.let {
                 viewModel.pwd.set(password)
             }
@@ -111,13 +111,13 @@ class LoginByAccountActivity : BaseActivity<LoginFragmentLoginAccountBinding, Lo
         binding.btnLogin.isEnabled = true
 
         // 登录按钮状态
-        val obser1 = PublishSubject.create<String>()
-        val obser2 = PublishSubject.create<String>()
-        binding.etAccount.addTextChangedListener(EditTextMonitor(obser1))
-        binding.etPwd.addTextChangedListener(EditTextMonitor(obser2))
+        val accountChanges = PublishSubject.create<String>()
+        val pwdChanges = PublishSubject.create<String>()
+        binding.etAccount.addTextChangedListener(EditTextMonitor(accountChanges))
+        binding.etPwd.addTextChangedListener(EditTextMonitor(pwdChanges))
         viewModel.addSubscribe(
-            Observable.combineLatest(obser1, obser2,
-                BiFunction { t1: String, t2: String -> !t1.isBlank() && !t2.isBlank() })
+            Observable.combineLatest(accountChanges, pwdChanges,
+                BiFunction { account: String, pwd: String -> !account.isBlank() && !pwd.isBlank() })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     binding.btnLogin.isEnabled = it

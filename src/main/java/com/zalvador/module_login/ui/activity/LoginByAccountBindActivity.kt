@@ -69,15 +69,15 @@ class LoginByAccountBindActivity : BaseActivity<LoginFragmentLoginAccountBindBin
 
         // 登录按钮状态
         binding.btnLogin.isEnabled = false
-        val obser1 = PublishSubject.create<String>()
-        val obser2 = PublishSubject.create<String>()
-        binding.etAccount.addTextChangedListener(EditTextMonitor(obser1))
-        binding.etPwd.addTextChangedListener(EditTextMonitor(obser2))
+        val accountChanges = PublishSubject.create<String>()
+        val pwdChanges = PublishSubject.create<String>()
+        binding.etAccount.addTextChangedListener(EditTextMonitor(accountChanges))
+        binding.etPwd.addTextChangedListener(EditTextMonitor(pwdChanges))
         // Both watchers must fire before combineLatest emits, so an account filled in
         // programmatically does not count until the password is typed.
         viewModel.addSubscribe(
-            Observable.combineLatest(obser1, obser2,
-                BiFunction { t1: String, t2: String -> !t1.isBlank() && !t2.isBlank() })
+            Observable.combineLatest(accountChanges, pwdChanges,
+                BiFunction { account: String, pwd: String -> !account.isBlank() && !pwd.isBlank() })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     binding.btnLogin.isEnabled = it
