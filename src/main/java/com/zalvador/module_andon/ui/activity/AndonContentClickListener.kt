@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.core.view.forEach
 import com.zalvador.lib_base.data.entity.andon.MdlAndonContent
 import com.zalvador.module_andon.R
-import com.zalvador.module_andon.viewmodel.activity.AndonInsertViewModel
 
 /**
  * Click handler for one andon content entry: makes it the selected content and rebuilds the user
@@ -22,7 +21,6 @@ class AndonContentClickListener(
         activity.viewModel.content = andonContent
         activity.binding.andonHistory.visibility = View.VISIBLE
         ivCheck.setImageResource(R.drawable.ic_check_fill)
-        val findLayout = findLayout
         // Clear the check mark on every other entry
         activity.binding.ryAndon.forEach { view ->
             if (findLayout.getTag(R.id.id_ascid) != view.getTag(R.id.id_ascid)) {
@@ -33,7 +31,7 @@ class AndonContentClickListener(
         // Both the views and the selected uids are reset first, so selections from a previously
         // clicked entry never carry over.
         activity.binding.userList.removeAllViews()
-        (activity.viewModel as AndonInsertViewModel).uids?.clear()
+        activity.viewModel.uids?.clear()
         if (andonContent.userIdNameVOList != null) {
             for (vo in andonContent.userIdNameVOList!!) {
                 val checkBox1: ImageView?
@@ -63,7 +61,7 @@ class AndonContentClickListener(
                     checkBox1!!.isSelected = true
                     vo.uid?.toLong()
                         ?.let {
-                            (activity.viewModel as AndonInsertViewModel).uids?.add(
+                            activity.viewModel.uids?.add(
                                 it
                             )
                         }
@@ -75,11 +73,11 @@ class AndonContentClickListener(
                     if (checkBox1.isSelected)
                         vo.uid?.toLong()
                             ?.let {
-                                (activity.viewModel as AndonInsertViewModel).uids?.add(
+                                activity.viewModel.uids?.add(
                                     it
                                 )
                             }
-                    else (activity.viewModel as AndonInsertViewModel).uids?.remove(
+                    else activity.viewModel.uids?.remove(
                         vo.uid?.toLong()
                     )
                 }
