@@ -34,31 +34,31 @@ class AndonContentClickListener(
         activity.viewModel.uids?.clear()
         if (andonContent.userIdNameVOList != null) {
             for (vo in andonContent.userIdNameVOList!!) {
-                val checkBox1: ImageView?
-                val userName1: TextView?
-                val view1 = activity.findLayout(R.layout.andon_item_user)
-                checkBox1 = view1.findViewById(R.id.btnCheck1)
-                userName1 = view1.findViewById(R.id.userName1)
-                activity.binding.userList.addView(view1)
-                checkBox1?.visibility = View.VISIBLE
-                userName1?.visibility = View.VISIBLE
-                userName1?.text = vo.employeeName
+                val checkBox: ImageView?
+                val userName: TextView?
+                val userView = activity.findLayout(R.layout.andon_item_user)
+                checkBox = userView.findViewById(R.id.btnCheck1)
+                userName = userView.findViewById(R.id.userName1)
+                activity.binding.userList.addView(userView)
+                checkBox?.visibility = View.VISIBLE
+                userName?.visibility = View.VISIBLE
+                userName?.text = vo.employeeName
                 // hasAndon == 1 marks a user already in an andon: the name turns yellow and gets
                 // the andon_ing suffix.
                 if (vo.hasAndon == 1) {
-                    userName1!!.setTextColor(
+                    userName!!.setTextColor(
                         activity.viewModel.resources.getColor(
                             R.color.board_yellow
                         )
                     )
-                    userName1.text = vo.employeeName + "(" + activity.getMyString(
+                    userName.text = vo.employeeName + "(" + activity.getMyString(
                         R.string.andon_ing
                     ) + ")"
                 }
                 // With uidCheck == 1 every user starts selected and is added to uids; users whose
                 // uid is null are shown but never added.
                 if (andonContent.uidCheck == 1) {
-                    checkBox1!!.isSelected = true
+                    checkBox!!.isSelected = true
                     vo.uid?.toLong()
                         ?.let {
                             activity.viewModel.uids?.add(
@@ -68,9 +68,9 @@ class AndonContentClickListener(
                 }
                 // Each tap flips the row's selection and adds or removes that uid, keeping uids
                 // equal to the selected rows.
-                view1.setOnClickListener {
-                    checkBox1!!.isSelected = !checkBox1.isSelected
-                    if (checkBox1.isSelected)
+                userView.setOnClickListener {
+                    checkBox!!.isSelected = !checkBox.isSelected
+                    if (checkBox.isSelected)
                         vo.uid?.toLong()
                             ?.let {
                                 activity.viewModel.uids?.add(
