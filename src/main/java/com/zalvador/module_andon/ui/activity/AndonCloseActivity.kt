@@ -49,7 +49,7 @@ class AndonCloseActivity : BaseActivity<AndonActivityCloseBinding, AndonCloseVie
                 binding.edName.isFocusableInTouchMode = false
                 binding.edName.clearFocus()
             })
-        viewModel.uc.clearFocus2Event.observe(this,
+        viewModel.uc.clearRemarkFocusEvent.observe(this,
             { _: Void? ->
                 binding.edRemark.isFocusable = false
                 binding.edRemark.isFocusableInTouchMode = false

@@ -36,7 +36,7 @@ class AndonCloseViewModel(application: MyApplication,model: DataRepository): Bas
     var editString = ObservableField<String>("")
     var remarkString = ObservableField<String>("")
     var optionDescriptions = ArrayList<String>()
-    var optionDescriptions2 = ArrayList<String>()
+    var remarkOptionDescriptions = ArrayList<String>()
     val requiredMap=java.util.HashMap<String,Boolean>()
     val plain = ObservableField<String>(getMyString(R.string.andon_mes_plain))
     val inputPlain = ObservableField<String>(getMyString(R.string.andon_input_mesplain))
@@ -56,7 +56,7 @@ class AndonCloseViewModel(application: MyApplication,model: DataRepository): Bas
         //选择简要说明
         val clearFocusEvent= SingleLiveEvent<Void?>()
         //选择备注
-        val clearFocus2Event= SingleLiveEvent<Void?>()
+        val clearRemarkFocusEvent= SingleLiveEvent<Void?>()
     }
     val uc=UiChangeEvent()
     /**
@@ -89,7 +89,7 @@ class AndonCloseViewModel(application: MyApplication,model: DataRepository): Bas
                 startActivity("/main/DataSelectActivity",bundle)
             }
             R.id.ed_remark->{
-                if(optionDescriptions2.isEmpty()) return
+                if(remarkOptionDescriptions.isEmpty()) return
                 val bundle =Bundle().apply {
                     putString("FROM_PATH","/andon/A_DRAWER_ANDON_CLOSE")
                     putString("TIELE",remark.get())
@@ -105,11 +105,11 @@ class AndonCloseViewModel(application: MyApplication,model: DataRepository): Bas
     var mapClose= HashMap<String,Any>()
     //关闭案例
     fun close() {
-        val arId2=arId.get()
-        if(arId2==-1L) return
+        val currentArId=arId.get()
+        if(currentArId==-1L) return
         // mapClose is a field, so every attempt overwrites arId and andonExplainDTO from the
         // previous attempt rather than starting a fresh map.
-        mapClose.put("arId",arId2)
+        mapClose.put("arId",currentArId)
         val map = HashMap<String,Any>()
         // The required flags come from getStringParams. A key missing from requiredMap counts as
         // optional, so nothing is enforced until that reply has arrived.
@@ -142,12 +142,12 @@ class AndonCloseViewModel(application: MyApplication,model: DataRepository): Bas
         map.put("urlAndTypeDTOS",list)
         mapClose.put("andonExplainDTO",map)
         // The server message is shown on every reply. Only code 1000 notifies the list fragment
-        // with arId2 and closes this screen.
+        // with currentArId and closes this screen.
         model.andonFinish(this,mapClose,object:ApiSubscriberHelper<MdlBaseResp<*>>(){
             override fun onResult(t: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(t?.message)
                 if(t?.code==1000){
-                    LiveBusCenter.postAndonCloseEvent("/andon/AndonListFragment",arId2)
+                    LiveBusCenter.postAndonCloseEvent("/andon/AndonListFragment",currentArId)
                     finish()
                 }
             }
@@ -210,22 +210,22 @@ class AndonCloseViewModel(application: MyApplication,model: DataRepository): Bas
                 }
             }
         })
-        val map2= HashMap<String,Any>()
-        map2.put("content","其它备注")
-        map2.put("mid",mid.get())
+        val remarkMap= HashMap<String,Any>()
+        remarkMap.put("content","其它备注")
+        remarkMap.put("mid",mid.get())
         map.put("pageSize",1)
         map.put("pageNum",1)
-        model.selectAndonOptionByMid(this,map2,object :ApiSubscriberHelper<MdlBaseResp<*>>(){
+        model.selectAndonOptionByMid(this,remarkMap,object :ApiSubscriberHelper<MdlBaseResp<*>>(){
             override fun onResult(t: MdlBaseResp<*>?) {
                 if(t?.code==1000&&t?.data is List<*>){
-                    optionDescriptions2.clear()
+                    remarkOptionDescriptions.clear()
                     val list=t?.data as List<MdlOptionDescription>
                     list.forEach {
                         if (it.optionDescription==null) return@forEach
-                        optionDescriptions2.add(it.optionDescription!!)
+                        remarkOptionDescriptions.add(it.optionDescription!!)
                     }
-                    if(optionDescriptions2.size>0){
-                        uc.clearFocus2Event.call()
+                    if(remarkOptionDescriptions.size>0){
+                        uc.clearRemarkFocusEvent.call()
                     }
                 }
             }
