@@ -114,28 +114,28 @@ class MachineEfficiencyMarker : MarkerView {
                 if (data.andonTime == null) {
                     data.andonTime = 0
                 }
-                var times1 = data.greenTime!!
+                var statusTime = data.greenTime!!
                 times.add(
-                    ((times1.toFloat() / countTime.toFloat()) * 100f)
+                    ((statusTime.toFloat() / countTime.toFloat()) * 100f)
                 )
-                times1 = data.andonTime!!
+                statusTime = data.andonTime!!
                 times.add(
-                    ((times1.toFloat() / countTime.toFloat()) * 100f)
-                )
-
-                times1 = data.yellowTime!!
-                times.add(
-                    ((times1.toFloat() / countTime.toFloat()) * 100f)
+                    ((statusTime.toFloat() / countTime.toFloat()) * 100f)
                 )
 
-                times1 = data.redTime!!
+                statusTime = data.yellowTime!!
                 times.add(
-                    ((times1.toFloat() / countTime.toFloat()) * 100f)
+                    ((statusTime.toFloat() / countTime.toFloat()) * 100f)
                 )
 
-                times1 = data.closeTime!!
+                statusTime = data.redTime!!
                 times.add(
-                    ((times1.toFloat() / countTime.toFloat()) * 100f)
+                    ((statusTime.toFloat() / countTime.toFloat()) * 100f)
+                )
+
+                statusTime = data.closeTime!!
+                times.add(
+                    ((statusTime.toFloat() / countTime.toFloat()) * 100f)
                 )
             }
             else if ((e as BarEntry).data is MdlBoardMachineEfficiency) {
@@ -145,28 +145,28 @@ class MachineEfficiencyMarker : MarkerView {
                 if (data.andonTime == null) {
                     data.andonTime = 0
                 }
-                var times1 = data.greenTime!!
+                var statusTime = data.greenTime!!
                 times.add(
-                    ((times1.toFloat() / countTime.toFloat()) * 100f)
+                    ((statusTime.toFloat() / countTime.toFloat()) * 100f)
                 )
-                times1 = data.andonTime!!
+                statusTime = data.andonTime!!
                 times.add(
-                    ((times1.toFloat() / countTime.toFloat()) * 100f)
-                )
-
-                times1 = data.yellowTime!!
-                times.add(
-                    ((times1.toFloat() / countTime.toFloat()) * 100f)
+                    ((statusTime.toFloat() / countTime.toFloat()) * 100f)
                 )
 
-                times1 = data.redTime!!
+                statusTime = data.yellowTime!!
                 times.add(
-                    ((times1.toFloat() / countTime.toFloat()) * 100f)
+                    ((statusTime.toFloat() / countTime.toFloat()) * 100f)
                 )
 
-                times1 = data.closeTime!!
+                statusTime = data.redTime!!
                 times.add(
-                    ((times1.toFloat() / countTime.toFloat()) * 100f)
+                    ((statusTime.toFloat() / countTime.toFloat()) * 100f)
+                )
+
+                statusTime = data.closeTime!!
+                times.add(
+                    ((statusTime.toFloat() / countTime.toFloat()) * 100f)
                 )
             }
             // The andon line is shown only when andonStatus is exactly 1.
