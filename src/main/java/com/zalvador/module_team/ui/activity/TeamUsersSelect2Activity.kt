@@ -77,7 +77,7 @@ class TeamUsersSelect2Activity : BaseActivity<TeamActivitySelectUsers2Binding, T
             binding.users.removeAllViews()
             binding.gridLayout.removeAllViews()
             viewMap.clear()
-            view2Map.clear()
+            chipViewMap.clear()
             viewModel.users.forEach { stuff ->
                 val user = findLayout(R.layout.team_user_item)
                 val iv_into = user.findViewById<ImageView>(R.id.iv_into)
@@ -123,7 +123,7 @@ class TeamUsersSelect2Activity : BaseActivity<TeamActivitySelectUsers2Binding, T
                                     entry.value.isSelected = false
                                 }
                             }
-                            for (entry in view2Map) {
+                            for (entry in chipViewMap) {
                                 if (entry.key != stuff.uid) {
                                     binding.gridLayout.removeView(entry.value)
                                 }
@@ -134,8 +134,8 @@ class TeamUsersSelect2Activity : BaseActivity<TeamActivitySelectUsers2Binding, T
                         // also turns off select-all, since not every user is checked any more.
                         stuff.uid?.let {
                             viewModel.selectedUsers.remove(it)
-                            binding.gridLayout.removeView(view2Map[it])
-                            view2Map.remove(it)
+                            binding.gridLayout.removeView(chipViewMap[it])
+                            chipViewMap.remove(it)
                         }
                         viewModel.check.set(false)
                     }
@@ -169,9 +169,9 @@ class TeamUsersSelect2Activity : BaseActivity<TeamActivitySelectUsers2Binding, T
     // 列表中已勾选的选择图标，按 uid 索引
     val viewMap = HashMap<Long, View>()
     // 已选区域中的条目视图，按 uid 索引
-    val view2Map = HashMap<Long, View>()
+    val chipViewMap = HashMap<Long, View>()
     /**
-     * Adds a chip for the user to the selected area and records it in view2Map under the uid.
+     * Adds a chip for the user to the selected area and records it in chipViewMap under the uid.
      * Tapping the chip's icon removes the chip, removes the user from the selection and unchecks
      * the matching list icon, if one is recorded.
      */
@@ -180,12 +180,12 @@ class TeamUsersSelect2Activity : BaseActivity<TeamActivitySelectUsers2Binding, T
         val child_iv = user.findViewById<ImageView>(R.id.iv_into)
         val tv_name = user.findViewById<TextView>(R.id.tv_name)
         tv_name.text = name
-        view2Map[uid] = user
+        chipViewMap[uid] = user
         binding.gridLayout.addView(user)
         child_iv.setOnClickListener {
             binding.gridLayout.removeView(user)
             viewModel.selectedUsers.remove(uid)
-            view2Map.remove(uid)
+            chipViewMap.remove(uid)
             viewMap[uid]?.isSelected = false
         }
     }
