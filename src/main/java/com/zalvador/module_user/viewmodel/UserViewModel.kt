@@ -121,13 +121,13 @@ class UserViewModel(
                             // The type check on t.data keeps the cast below from failing if the
                             // reply carries some other payload.
                             if(t?.code != null && t.code == 1000 && t.data is MdlUser) {
-                                val user1 = t.data as MdlUser
-                                this@UserViewModel.user.set(user1)
-                                this@UserViewModel.account.set(getMyString(R.string.login_activity_account1)+"："+user1.phoneNo)
+                                val fetchedUser = t.data as MdlUser
+                                this@UserViewModel.user.set(fetchedUser)
+                                this@UserViewModel.account.set(getMyString(R.string.login_activity_account1)+"："+fetchedUser.phoneNo)
                                 // The fetched user replaces the one in the stored login info and
                                 // is saved, so later reads of loginInfo see fresh data.
                                 RetrofitClient.instance?.loginInfo?.run {
-                                    this.user = user1
+                                    this.user = fetchedUser
                                     model.saveLoginInfo(this)
                                 }
                             }
