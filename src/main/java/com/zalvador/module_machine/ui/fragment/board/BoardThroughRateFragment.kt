@@ -212,9 +212,9 @@ class BoardThroughRateFragment : BaseFragment<BoardFragmentThroughRateBinding, B
                     calendar.clear(Calendar.SECOND)
                     calendar.clear(Calendar.MILLISECOND)
                     calendar[Calendar.DAY_OF_MONTH] = 1
-                    val startTime1: Long = calendar.timeInMillis
+                    val monthStart: Long = calendar.timeInMillis
 
-                    viewModel.dateTypeStartTime.set(startTime1)
+                    viewModel.dateTypeStartTime.set(monthStart)
                     viewModel.dateTypeEndTime.set(System.currentTimeMillis())
 
                     viewModel.dateType.set(date)
@@ -223,13 +223,13 @@ class BoardThroughRateFragment : BaseFragment<BoardFragmentThroughRateBinding, B
                 }
                 getMyString(R.string.date_custom_time) -> {
                     context?.let {
-                        DateStartEndDialog(it, viewModel.dateTypeStartTime.get(), viewModel.dateTypeEndTime.get()) { startTime1, endTime1  ->
-                            viewModel.dateTypeStartTime.set(startTime1)
-                            viewModel.dateTypeEndTime.set(endTime1)
+                        DateStartEndDialog(it, viewModel.dateTypeStartTime.get(), viewModel.dateTypeEndTime.get()) { start, end  ->
+                            viewModel.dateTypeStartTime.set(start)
+                            viewModel.dateTypeEndTime.set(end)
 
                             // Custom ranges show as "start date", the localized "to", then "end
                             // date" in place of a preset name.
-                            viewModel.dateType.set("${MyUtils.getYMD(startTime1)}${getMyString(R.string.date_to)}${MyUtils.getYMD(endTime1)}")
+                            viewModel.dateType.set("${MyUtils.getYMD(start)}${getMyString(R.string.date_to)}${MyUtils.getYMD(end)}")
                             viewModel.getGaugeData()
                             viewModel.getWcid(viewModel.did)
                         }.show()
@@ -318,9 +318,9 @@ class BoardThroughRateFragment : BaseFragment<BoardFragmentThroughRateBinding, B
         viewModel.workshapList.forEach { department ->
             val tab = binding.tabLayout.newTab()
             tab.customView = findLayout(R.layout.common_tab_text)
-            val textView1 = tab.customView?.findViewById<TextView>(R.id.tv_tab)
-            textView1?.text = department.departmentName
-            textView1?.setTextAppearance(context, R.style.TabLayoutTextSize)
+            val tabText = tab.customView?.findViewById<TextView>(R.id.tv_tab)
+            tabText?.text = department.departmentName
+            tabText?.setTextAppearance(context, R.style.TabLayoutTextSize)
             binding.tabLayout.addTab(tab)
         }
 
