@@ -115,7 +115,7 @@ class TreeBindingAdapter<VM : BaseViewModel<*>, DATA, T : TreeItemViewModel<VM, 
             }
             // Children are inserted directly after the parent, one level only; deeper levels
             // appear when they are expanded.
-            items.addAll(position + 1, list as Collection<T>)
+            items.addAll(position + 1, list)
         } else {
             //折叠
             val list1 = adapterItem!!.getAllChilds()
@@ -157,13 +157,12 @@ class TreeBindingAdapter<VM : BaseViewModel<*>, DATA, T : TreeItemViewModel<VM, 
                 val child: TreeAdapterItem<DATA> = childs.get(i)
                 list.add(onTreeItemClickListener.initItem(child)!!)
             }
-            items.addAll(position + 1, list as Collection<T>)
+            items.addAll(position + 1, list)
         } else {
             //折叠
-            items.addAll(position + 1, list as Collection<T>)
-            val list1: List<TreeAdapterItem<DATA>> =
-                adapterItem!!.getAllChilds() as List<TreeAdapterItem<DATA>>
-            val allChilds: List<TreeAdapterItem<DATA>> = list1
+            items.addAll(position + 1, list)
+            val allChilds: List<TreeAdapterItem<DATA>> =
+                adapterItem!!.getAllChilds()
             for (i in allChilds.indices) {
                 val child: TreeAdapterItem<DATA> =
                     allChilds[i]
