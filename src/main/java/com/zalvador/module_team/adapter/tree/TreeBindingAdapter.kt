@@ -118,9 +118,9 @@ class TreeBindingAdapter<VM : BaseViewModel<*>, DATA, T : TreeItemViewModel<VM, 
             items.addAll(position + 1, list)
         } else {
             //折叠
-            val list1 = adapterItem!!.getAllChilds()
-            for (i in list1.indices) {
-                val child = list1[i]
+            val allChilds = adapterItem!!.getAllChilds()
+            for (i in allChilds.indices) {
+                val child = allChilds[i]
                 child.isExpand = false
                 list.add(onTreeItemClickListener.initItem(child)!!)
             }
