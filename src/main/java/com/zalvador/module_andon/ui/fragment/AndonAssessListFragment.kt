@@ -89,28 +89,28 @@ class AndonAssessListFragment :
         viewModel.uc.onDateTypeEvent.observe(this@AndonAssessListFragment) {
             // Bounds of today as produced by MyUtils. The yesterday and week ranges are derived
             // from these.
-            val current = MyUtils.getTime(MyUtils.getYMD(System.currentTimeMillis()) + " 00:00:00")
-            val current2 = MyUtils.getTime(MyUtils.getYMD(System.currentTimeMillis()) + " 23:59:59")
+            val todayStart = MyUtils.getTime(MyUtils.getYMD(System.currentTimeMillis()) + " 00:00:00")
+            val todayEnd = MyUtils.getTime(MyUtils.getYMD(System.currentTimeMillis()) + " 23:59:59")
             if (it == getMyString(R.string.date_today)) {
-                viewModel.dateTypeStartTime.set(current)
+                viewModel.dateTypeStartTime.set(todayStart)
                 viewModel.dateTypeEndTime.set(System.currentTimeMillis())
                 viewModel.dateType.set(it)
                 viewModel.getDataList()
             } else if (it == getMyString(R.string.date_yesterday)) {
                 // Shifts both of today's bounds back by 86400000 ms, which is one day.
-                viewModel.dateTypeStartTime.set(current - 86400000L)
-                viewModel.dateTypeEndTime.set(current2 - 86400000L)
+                viewModel.dateTypeStartTime.set(todayStart - 86400000L)
+                viewModel.dateTypeEndTime.set(todayEnd - 86400000L)
                 viewModel.dateType.set(it)
                 viewModel.getDataList()
             } else if (it == getMyString(R.string.date_week)) {
                 val cal = Calendar.getInstance()
-                // The weekday is read in GMT+8, while the midnight in current comes from MyUtils.
+                // The weekday is read in GMT+8, while the midnight in todayStart comes from MyUtils.
                 cal.setTimeZone(TimeZone.getTimeZone("GMT+8:00"))
                 // 距本周一的天数（周日为6）
                 val w = (cal.get(Calendar.DAY_OF_WEEK) + 5) % 7
                 // Example: on a Wednesday, w=2, so the start is today's midnight minus 2×86400000
                 // ms.
-                val monday = current - w * 86400000.toLong()
+                val monday = todayStart - w * 86400000.toLong()
                 viewModel.dateTypeStartTime.set(monday)
                 viewModel.dateTypeEndTime.set(System.currentTimeMillis())
                 viewModel.dateType.set(it)

@@ -103,10 +103,10 @@ class BoardSingleMachineEfficiencyFragment :
         viewModel.uc.onDateTypeEvent.observe(this) {
             // Both bounds come from formatting today's date and parsing it back with fixed clock
             // times, so they follow the zone MyUtils uses for that round trip.
-            val t1 = MyUtils.getTime(MyUtils.getYMD(System.currentTimeMillis()) + " 00:00:00")   //当天开始时间戳
-            val t2 = MyUtils.getTime(MyUtils.getYMD(System.currentTimeMillis()) + " 23:59:59")   //当天结束时间戳
+            val todayStart = MyUtils.getTime(MyUtils.getYMD(System.currentTimeMillis()) + " 00:00:00")   //当天开始时间戳
+            val todayEnd = MyUtils.getTime(MyUtils.getYMD(System.currentTimeMillis()) + " 23:59:59")   //当天结束时间戳
             if (it == getMyString(R.string.date_today)) { //今天
-                viewModel.dateTypeStartTime.set(t1)
+                viewModel.dateTypeStartTime.set(todayStart)
                 // Today ends at the current instant, not at 23:59:59, so the range never reaches
                 // into the future.
                 viewModel.dateTypeEndTime.set(System.currentTimeMillis())
@@ -116,8 +116,8 @@ class BoardSingleMachineEfficiencyFragment :
             } else if (it == getMyString(R.string.date_yesterday)) { //昨天
                 // Yesterday is today's start and end shifted back by exactly 86,400,000 ms; on a
                 // day with a clock change this lands an hour off midnight.
-                viewModel.dateTypeStartTime.set(t1 - 24 * 60 * 60 * 1000)
-                viewModel.dateTypeEndTime.set(t2 - 24 * 60 * 60 * 1000)
+                viewModel.dateTypeStartTime.set(todayStart - 24 * 60 * 60 * 1000)
+                viewModel.dateTypeEndTime.set(todayEnd - 24 * 60 * 60 * 1000)
                 viewModel.dateType.set(it)
                 viewModel.getClazzList()
                 viewModel.getDataList()
@@ -131,7 +131,7 @@ class BoardSingleMachineEfficiencyFragment :
                 // Monday midnight; DAY_OF_WEEK is read in GMT+8,
                 // so near midnight it can differ from the local day. Example: Wednesday gives 4 -
                 // 2 = 2 days back.
-                val l = t1 - daysFromMonday * 24 * 3600 * 1000  //(今日时间-周几天)
+                val l = todayStart - daysFromMonday * 24 * 3600 * 1000  //(今日时间-周几天)
                 viewModel.dateTypeStartTime.set(l)
                 viewModel.dateTypeEndTime.set(System.currentTimeMillis())
                 viewModel.dateType.set(it)
