@@ -153,42 +153,42 @@ class BoardMachineRealtimeViewModel(
                             }
                             if (statusType.get()) {
                                 val resps = ArrayList<MdlMachineSizeState>()
-                                val resp1 = MdlMachineSizeState()
-                                val resp2 = MdlMachineSizeState()
-                                val resp3 = MdlMachineSizeState()
-                                val resp4 = MdlMachineSizeState()
-                                val resp5 = MdlMachineSizeState()
-                                val resp6 = MdlMachineSizeState()
+                                val allState = MdlMachineSizeState()
+                                val machiningState = MdlMachineSizeState()
+                                val mouldState = MdlMachineSizeState()
+                                val beStartState = MdlMachineSizeState()
+                                val notScheduledState = MdlMachineSizeState()
+                                val notInTimeState = MdlMachineSizeState()
 
-                                resp1.machineSize = resp.allQty
-                                resp2.machineSize = resp.machiningQty
-                                resp3.machineSize = resp.mouldQty
-                                resp4.machineSize = resp.beStartQty
-                                resp5.machineSize = resp.notScheduledQty
-                                resp6.machineSize = resp.notInTimeQty
+                                allState.machineSize = resp.allQty
+                                machiningState.machineSize = resp.machiningQty
+                                mouldState.machineSize = resp.mouldQty
+                                beStartState.machineSize = resp.beStartQty
+                                notScheduledState.machineSize = resp.notScheduledQty
+                                notInTimeState.machineSize = resp.notInTimeQty
 
-                                resp1.statusName = getMyString(R.string.total_quantity1)
-                                resp2.statusName = getMyString(R.string.in_process)
-                                resp3.statusName = getMyString(R.string.in_die_changing)
-                                resp4.statusName = getMyString(R.string.to_be_started)
-                                resp5.statusName = getMyString(R.string.not_scheduled)
-                                resp6.statusName = getMyString(R.string.not_in_time)
+                                allState.statusName = getMyString(R.string.total_quantity1)
+                                machiningState.statusName = getMyString(R.string.in_process)
+                                mouldState.statusName = getMyString(R.string.in_die_changing)
+                                beStartState.statusName = getMyString(R.string.to_be_started)
+                                notScheduledState.statusName = getMyString(R.string.not_scheduled)
+                                notInTimeState.statusName = getMyString(R.string.not_in_time)
 
                                 // status runs 0 to 5 in the same order as the rows are added. Row
                                 // 0 is the total and the rest are the per-state counts.
-                                resp1.status = 0
-                                resp2.status = 1
-                                resp3.status = 2
-                                resp4.status = 3
-                                resp5.status = 4
-                                resp6.status = 5
+                                allState.status = 0
+                                machiningState.status = 1
+                                mouldState.status = 2
+                                beStartState.status = 3
+                                notScheduledState.status = 4
+                                notInTimeState.status = 5
 
-                                resps.add(resp1)
-                                resps.add(resp2)
-                                resps.add(resp3)
-                                resps.add(resp4)
-                                resps.add(resp5)
-                                resps.add(resp6)
+                                resps.add(allState)
+                                resps.add(machiningState)
+                                resps.add(mouldState)
+                                resps.add(beStartState)
+                                resps.add(notScheduledState)
+                                resps.add(notInTimeState)
                                 // postValue delivers the value on the main thread, because this
                                 // callback may run on another thread.
                                 uc.machineStatusEvent.postValue(resps)
