@@ -68,18 +68,18 @@ class BoardMachineEfficiencyFragment : BaseFragment<MachineFragmentBoardEfficien
         viewModel.dateType.set(getMyString(R.string.date_today))
         viewModel.clazz.set(getMyString(R.string.all_shift))
 
-        val pie2 = binding.chartHpbar
+        val pie = binding.chartHpbar
         val bar = binding.chartHpbar2
         viewModel.uc.changeChart.observe(this, Observer { ob ->
             ob.get().let {
                 if (it) {
                     binding.btnCheck.setImageResource(R.drawable.ic_pie)
                     binding.chartHbar.visibility = View.VISIBLE
-                    pie2.visibility = View.GONE
+                    pie.visibility = View.GONE
                 } else {
                     binding.btnCheck.setImageResource(R.drawable.ic_bar)
                     binding.chartHbar.visibility = View.GONE
-                    pie2.visibility = View.VISIBLE
+                    pie.visibility = View.VISIBLE
                 }
             }
         })
@@ -221,7 +221,7 @@ class BoardMachineEfficiencyFragment : BaseFragment<MachineFragmentBoardEfficien
             // The pie chart is left untouched when there is no data, so the previous slices stay
             // on screen.
             val data = viewModel.charData?.get()?.data ?: return@observe
-            pie2.let {
+            pie.let {
                 val desc = Description()
                 desc.text = ""
                 it.description = desc
