@@ -14,6 +14,7 @@ import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.binding.command.BindingCommand
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.login.MdlLoginInfo
 import com.zalvador.lib_base.data.entity.user.MdlAccount
@@ -148,7 +149,7 @@ class LoginByAccountViewModel(application: MyApplication, model: DataRepository)
             mapLogin,
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
-                    if (t?.data is MdlLoginInfo && t != null && t.code == 1000) {
+                    if (t?.data is MdlLoginInfo && t != null && t.code == HttpConstant.R_HTTP_OK) {
                         mdlLoginInfo = t.data as MdlLoginInfo
                         model.savePassword(if (SPUtil.getRememberPassword()) pwd.get()!! else "")
                         model.saveAccount(account.get()!!)
@@ -168,7 +169,7 @@ class LoginByAccountViewModel(application: MyApplication, model: DataRepository)
                             startActivity("/main/MainActivity")
                             finish()
                         }
-                    } else if (t?.data is MdlLoginInfo && t != null && t.code == 2100) {
+                    } else if (t?.data is MdlLoginInfo && t != null && t.code == HttpConstant.BOX_PROMPT) {
                         mdlLoginInfo = t.data as MdlLoginInfo
                         RetrofitClient.getInstance().setLoginInfo(mdlLoginInfo)
                         model.saveLoginInfo(mdlLoginInfo)

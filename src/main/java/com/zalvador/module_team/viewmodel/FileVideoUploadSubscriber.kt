@@ -1,5 +1,6 @@
 package com.zalvador.module_team.viewmodel
 
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.lib.MdlFile
 import com.zalvador.lib_base.data.entity.main.task.MdlPic
@@ -17,7 +18,7 @@ class FileVideoUploadSubscriber(private val mdlPic: MdlPic,
      * still counts the upload as finished.
      */
     override fun onResult(t: MdlBaseResp<*>?) {
-        val isSuccess = t?.code == 1000
+        val isSuccess = t?.code == HttpConstant.R_HTTP_OK
         val data = t?.data
         if (isSuccess && data is MdlFile) {
             mdlPic.picUrl = data.path

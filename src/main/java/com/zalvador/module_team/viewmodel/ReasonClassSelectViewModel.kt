@@ -10,6 +10,7 @@ import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.binding.command.BindingCommand
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.lib.MdlFile
 import com.zalvador.lib_base.data.entity.main.task.MdlPic
@@ -152,7 +153,7 @@ class ReasonClassSelectViewModel(application: MyApplication, model: DataReposito
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     t?.let { it ->
-                        if (it.code == 1000) {
+                        if (it.code == HttpConstant.R_HTTP_OK) {
                             // The response data is expected to be an Int. 1 shows the free-text
                             // reason input; anything else hides it.
                             errorVis.set(if ((it.data as Int) == 1) View.VISIBLE else View.GONE)
@@ -275,7 +276,7 @@ class ReasonClassSelectViewModel(application: MyApplication, model: DataReposito
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     when (t?.code) {
-                        1000 -> {
+                        HttpConstant.R_HTTP_OK -> {
                             // The page closes with this result code only on code 1000. Other codes
                             // leave it open with no message.
                             finish(10485762, bundle)
@@ -297,7 +298,7 @@ class ReasonClassSelectViewModel(application: MyApplication, model: DataReposito
             picPath,
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
-                    if (t != null && t.code == 1000 && t.data is MdlFile) {
+                    if (t != null && t.code == HttpConstant.R_HTTP_OK && t.data is MdlFile) {
                         mdlPic.picUrl = (t.data as MdlFile).path //图片上传成功之后 设置路径
                     }
                     // loadSize counts uploads still in flight. Success and failure both decrement
@@ -339,7 +340,7 @@ class ReasonClassSelectViewModel(application: MyApplication, model: DataReposito
             picPath,
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
-                    if (t != null && t.code == 1000 && t.data is MdlFile) {
+                    if (t != null && t.code == HttpConstant.R_HTTP_OK && t.data is MdlFile) {
                         mdlPic.picUrl = (t.data as MdlFile).path //视频上传成功之后 设置路径
                     }
                     // Same counting rule as image uploads, so mixed image and video batches share

@@ -3,6 +3,7 @@ package com.zalvador.module_team.viewmodel
 import android.view.View
 import androidx.databinding.ObservableField
 import com.zalvador.lib_base.binding.command.BindingCommand
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.user.MdlUser4Team
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
@@ -44,7 +45,7 @@ class TeamAdminItemViewModel(viewModel: TeamAdminViewModel,
                                 LogAndToastHelper.toast(t?.message)
                                 // The row is removed only on code 1000, so the list never loses an
                                 // admin the server kept.
-                                if (t?.code == 1000) {
+                                if (t?.code == HttpConstant.R_HTTP_OK) {
                                     // 删除成功
                                     viewModel.observableList.remove(this@TeamAdminItemViewModel)
                                 }

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableList
 import com.zalvador.lib_base.base.BaseViewModel
 import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.user.MdlUser4Team
 import com.zalvador.lib_base.data.net.RetrofitClient
@@ -109,7 +110,7 @@ class TeamAdminViewModel(application: MyApplication, model: DataRepository) :
             override fun onResult(t: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(t?.message)
                 // Refreshes only on code 1000, which reloads from page 1.
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     // 添加成功
                     refresh()
                 }

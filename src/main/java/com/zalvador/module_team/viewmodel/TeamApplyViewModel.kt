@@ -10,6 +10,7 @@ import com.zalvador.lib_base.binding.command.BindingCommand
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.callback.OnMultiClickListener
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.team.MdlTeamRole
 import com.zalvador.lib_base.data.entity.user.MdlUser4Team
@@ -174,7 +175,7 @@ class TeamApplyViewModel(
                 LogAndToastHelper.toast(t?.message)
                 // Only code 1000 counts as success; any other reply just shows its message and
                 // keeps the screen open.
-                if (t?.code != null && t.code == 1000) {
+                if (t?.code != null && t.code == HttpConstant.R_HTTP_OK) {
                     LiveBusCenter.postApplyEventEvent(false)
                     finish(1)
                 }
@@ -252,7 +253,7 @@ class TeamApplyViewModel(
         model.teamJoinAgree(this, mapAgree, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(t?.message)
-                if (t?.code != null && t.code == 1000) {
+                if (t?.code != null && t.code == HttpConstant.R_HTTP_OK) {
                     // true tells listeners the application was accepted, where refuse() posts
                     // false.
                     LiveBusCenter.postApplyEventEvent(true)

@@ -7,6 +7,7 @@ import com.zalvador.lib_base.base.BaseViewModel
 import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.binding.command.BindingCommand
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.team.MdlTeam
 import com.zalvador.lib_base.data.net.RetrofitClient
@@ -82,7 +83,7 @@ class TeamDepartmentAddViewModel(
                     LogAndToastHelper.toast(t?.message)
                     // Only code 1000 closes the screen, with result 5; other replies just show the
                     // server message.
-                    if (t?.code != null && t.code == 1000) {
+                    if (t?.code != null && t.code == HttpConstant.R_HTTP_OK) {
                         finish(5)
                     }
                 }

@@ -9,6 +9,7 @@ import com.zalvador.lib_base.base.BaseViewModel
 import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.binding.command.BindingCommand
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.team.MdlDepartment
 import com.zalvador.lib_base.data.net.RetrofitClient
@@ -115,7 +116,7 @@ class TeamDepartmentEditViewModel(
                     LogAndToastHelper.toast(t?.message)
                     // 1000 is the success code; the server message is shown either way, but the
                     // screen closes with result 6 only on success.
-                    if (t?.code == 1000) {
+                    if (t?.code == HttpConstant.R_HTTP_OK) {
                         finish(6)
                     }
                 }
@@ -141,7 +142,7 @@ class TeamDepartmentEditViewModel(
 
                 override fun onResult(t: MdlBaseResp<*>?) {
                     LogAndToastHelper.toast(t?.message)
-                    if (t?.code == 1000) {
+                    if (t?.code == HttpConstant.R_HTTP_OK) {
                         finish(6)
                     }
                 }

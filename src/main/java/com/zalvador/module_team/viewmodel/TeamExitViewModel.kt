@@ -10,6 +10,7 @@ import com.zalvador.lib_base.binding.command.BindingCommand
 import com.zalvador.lib_base.binding.command.BindingConsumer
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.team.MdlTeam
 import com.zalvador.lib_base.data.entity.user.MdlUser4Team
@@ -182,7 +183,7 @@ class TeamExitViewModel(application: MyApplication, model: DataRepository) : Bas
                         LogAndToastHelper.toast(t?.message)
                         // Only response code 1000 counts as success; a null response counts as
                         // failure.
-                        val success =  t?.let{ (t.code == 1000) } ?: false
+                        val success =  t?.let{ (t.code == HttpConstant.R_HTTP_OK) } ?: false
                         if (success) {
                             // After leaving, the session is sent back to login.
                             MyUtils.needLogin()

@@ -12,6 +12,7 @@ import com.zalvador.lib_base.base.BaseViewModel
 import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.team.MdlTeam
 import com.zalvador.lib_base.data.net.RetrofitClient
@@ -138,7 +139,7 @@ class TeamInfoViewModel(application: MyApplication, model: DataRepository) : Bas
                 // Refresh or load-more finishes as soon as any response arrives, even one with a
                 // non-success code.
                 finishRefreshLoadMore(true)
-                val success =  t?.let{ (t.code == 1000) } ?: false
+                val success =  t?.let{ (t.code == HttpConstant.R_HTTP_OK) } ?: false
                 val data = t?.data
 
                 if (success && data is List<*>){

@@ -8,6 +8,7 @@ import com.zalvador.lib_base.binding.command.BindingCommand
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.callback.OnMultiClickListener
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.team.MdlTeam
 import com.zalvador.lib_base.data.entity.team.MdlTeamRole
@@ -163,7 +164,7 @@ class TeamJoinViewModel(application: MyApplication, model: DataRepository) : Bas
                 LogAndToastHelper.toast(t?.message)
                 var isSuccess = false
                 t?.code?.let {
-                    if (it == 1000) isSuccess = true
+                    if (it == HttpConstant.R_HTTP_OK) isSuccess = true
                 }
                 if (isSuccess) finish()
             }

@@ -9,6 +9,7 @@ import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.binding.command.BindingCommand
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.login.MdlLoginInfo
 import com.zalvador.lib_base.data.entity.team.MdlTeam
@@ -79,7 +80,7 @@ class TeamListViewModel(
                     // Called before the code check, so the refresh or load-more indicator stops
                     // even when the server returns a non-1000 code.
                     finishRefreshLoadMore(true)
-                    if (t != null && t.code == 1000) {
+                    if (t != null && t.code == HttpConstant.R_HTTP_OK) {
                         if (t.data is List<*>) {
                             // Only a type check on List is possible at runtime, so elements are
                             // assumed to be MdlTeam; other element types would fail when read
@@ -122,7 +123,7 @@ class TeamListViewModel(
                 listner = object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                     override fun onResult(t: MdlBaseResp<*>?) {
                         finishRefreshLoadMore(true)
-                        if (t != null && t.code == 1000) {
+                        if (t != null && t.code == HttpConstant.R_HTTP_OK) {
                             if (t.data is List<*>) {
                                 val it = t.data as List<MdlTeam>
                                 val items = ArrayList<TeamListItemViewModel>()
@@ -178,7 +179,7 @@ class TeamListViewModel(
                     // Cleared on every result, including failure codes, as long as the request
                     // itself returns.
                     model.clearDepartmentForMachine()
-                    if(t != null && t.code == 1000){
+                    if(t != null && t.code == HttpConstant.R_HTTP_OK){
                         if(t.data is MdlLoginInfo){
                             // Leaves the screen as the back key does, where the new login is applied.
                             newLoginInfo = ObservableField(t.data as MdlLoginInfo)

@@ -9,6 +9,7 @@ import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.binding.command.BindingCommand
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.team.MdlTeam
 import com.zalvador.lib_base.data.entity.team.WorkcenterVo
@@ -53,7 +54,7 @@ class TeamSelectCommonUseViewModel(application: MyApplication, model: DataReposi
         }
         model.selectWorkcenterUseDetail(this,map, object : ApiSubscriberHelper<MdlBaseResp<*>>(){
             override fun onResult(t: MdlBaseResp<*>?) {
-                if((t != null && t.code==1000) &&(t.data is List<*>)){
+                if((t != null && t.code==HttpConstant.R_HTTP_OK) &&(t.data is List<*>)){
                     selectedWorkcenter.clear()
                     // Assumes the data is an ArrayList of WorkcenterVo; only List is checked.
                     selectedWorkcenter.addAll(t.data as ArrayList<WorkcenterVo>)
@@ -76,7 +77,7 @@ class TeamSelectCommonUseViewModel(application: MyApplication, model: DataReposi
         }
         model.selectWorkcenterByUser(this,map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if((t != null && t.code ==1000) &&(t.data is List<*>)){
+                if((t != null && t.code ==HttpConstant.R_HTTP_OK) &&(t.data is List<*>)){
                     workcenters.clear()
                     workcenters.addAll(t.data as List<WorkcenterVo>)
                     uc.workcenterEvent.call()
@@ -108,7 +109,7 @@ class TeamSelectCommonUseViewModel(application: MyApplication, model: DataReposi
         map["wcids"] = wcids
         model.addWorkcenterUse(this,map,object :ApiSubscriberHelper<MdlBaseResp<*>>(){
             override fun onResult(t: MdlBaseResp<*>?) {
-                if(t != null && t.code==1000){
+                if(t != null && t.code==HttpConstant.R_HTTP_OK){
                     // Both the selected and available lists reload after a successful change so
                     // the view matches the server.
                     getDataList()

@@ -13,6 +13,7 @@ import com.zalvador.lib_base.binding.command.BindingCommand
 import com.zalvador.lib_base.binding.command.BindingConsumer
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.team.MdlDepartment
 import com.zalvador.lib_base.data.entity.team.MdlTeam
@@ -187,7 +188,7 @@ class TeamSelectUsers2ViewModel(application: MyApplication, model: DataRepositor
                 val a: Int? = t?.code
                 // Only code 1000 counts as success; any other code leaves the list and the
                 // selection untouched.
-                val check = (a != null) && (a == 1000)
+                val check = (a != null) && (a == HttpConstant.R_HTTP_OK)
                 val data = t?.data
                 if (check && data is List<*>) {
                     users?.run {
@@ -219,7 +220,7 @@ class TeamSelectUsers2ViewModel(application: MyApplication, model: DataRepositor
         model.insertTempUser(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 val a: Int? = t?.code
-                val check = (a != null) && (a == 1000)
+                val check = (a != null) && (a == HttpConstant.R_HTTP_OK)
                 val data: Any? = t?.data
                 if (check) {
                     (data as Long).apply {

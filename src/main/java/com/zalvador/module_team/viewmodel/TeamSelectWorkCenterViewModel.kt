@@ -14,6 +14,7 @@ import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.binding.command.BindingCommand
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.team.MdlDepartment
 import com.zalvador.lib_base.data.entity.team.MdlShift
@@ -430,7 +431,7 @@ class TeamSelectWorkCenterViewModel(
                     LogAndToastHelper.toast(t?.message)
                     // The caller is notified and the page closed only on code 1000; any other code
                     // just shows the server message and leaves the page open.
-                    if (t?.code != null && t?.code == 1000) {
+                    if (t?.code != null && t?.code == HttpConstant.R_HTTP_OK) {
                         LiveBusCenter.postWorkCenterSelectEvent(
                             formPath.get() as String,
                             selectedWorkCenter
@@ -466,7 +467,7 @@ class TeamSelectWorkCenterViewModel(
                 override fun onResult(t: MdlBaseResp<*>?) {
                     LogAndToastHelper.toast(t?.message)
 
-                    if (t?.code != null && t?.code == 1000) {
+                    if (t?.code != null && t?.code == HttpConstant.R_HTTP_OK) {
                         LiveBusCenter.postWorkCenterSelectEvent(
                             formPath.get() as String,
                             selectedWorkCenter
@@ -491,7 +492,7 @@ class TeamSelectWorkCenterViewModel(
             ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
 
-                if (t?.code != null && t?.code == 1000) {
+                if (t?.code != null && t?.code == HttpConstant.R_HTTP_OK) {
                   // A success code with no data means the work center has no current shift, so the
                   // move is refused instead of being sent without a sid.
                   if (t.data == null){

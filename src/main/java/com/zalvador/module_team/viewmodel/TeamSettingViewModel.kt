@@ -11,6 +11,7 @@ import com.zalvador.lib_base.binding.command.BindingAction
 import com.zalvador.lib_base.binding.command.BindingCommand
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.lib.MdlFile
 import com.zalvador.lib_base.data.entity.team.MdlTeam
@@ -94,7 +95,7 @@ class TeamSettingViewModel(
                     override fun onResult(t: MdlBaseResp<*>?) {
                         // teamInfo changes only when the code is 1000 and data is an MdlTeam; any
                         // other reply keeps the previous value.
-                        val bol = t?.code == 1000
+                        val bol = t?.code == HttpConstant.R_HTTP_OK
 
                         val re = t?.data
 
@@ -130,7 +131,7 @@ class TeamSettingViewModel(
 
                     LogAndToastHelper.toast(t?.message)
 
-                    val bol = t?.code == 1000
+                    val bol = t?.code == HttpConstant.R_HTTP_OK
 
                     val re = t?.data
 

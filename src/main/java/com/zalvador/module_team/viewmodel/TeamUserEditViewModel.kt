@@ -14,6 +14,7 @@ import com.zalvador.lib_base.binding.command.BindingConsumer
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.callback.OnMultiClickListener
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.team.MdlDepartment
 import com.zalvador.lib_base.data.entity.team.MdlTeamRole
@@ -143,7 +144,7 @@ class TeamUserEditViewModel
                 override fun onResult(t: MdlBaseResp<*>?) {
                     // 1000 is the only success code handled here. Other codes leave the fields as
                     // they were and skip loading roles.
-                    if (t?.code == 1000) {
+                    if (t?.code == HttpConstant.R_HTTP_OK) {
                         val user = t.data as MdlUser4Team
                         userInfo.set(user)
                         userNo.set(MyUtils.format(user.userNo))
@@ -246,7 +247,7 @@ class TeamUserEditViewModel
             override fun onResult(t: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(t?.message)
 
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     userInfo.get()?.let {
                         LiveBusCenter.postTeamUserEvent(formPath.get(), it)
                     }//更新前一界面
@@ -332,7 +333,7 @@ class TeamUserEditViewModel
         model?.teamEditUser(this, mapKeep, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(t?.message)
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     userInfo.get()?.let {
                         LiveBusCenter.postTeamUserEvent(formPath.get(), it)
                     }//更新前一界面
@@ -444,7 +445,7 @@ class TeamUserEditViewModel
         model.teamAddUser(this, mapKeep, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(t?.message)
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     userInfo.get()?.let {
                         LiveBusCenter.postTeamUserEvent(formPath.get(),it)
                     }//更新前一界面

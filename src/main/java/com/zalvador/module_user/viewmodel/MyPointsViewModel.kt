@@ -9,6 +9,7 @@ import com.zalvador.lib_base.base.BaseViewModel
 import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.binding.command.BindingCommand
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.user.PointsDetailVO
 import com.zalvador.lib_base.data.entity.user.PointsRankingVO
@@ -37,7 +38,7 @@ class MyPointsViewModel(application: MyApplication, model: DataRepository) :
                 finishRefreshLoadMore(true)
                 // Code 1000 is treated as success; a missing or non-list payload leaves the list
                 // unchanged.
-                if(t?.code == 1000 && t.data is List<*>){
+                if(t?.code == HttpConstant.R_HTTP_OK && t.data is List<*>){
                     val data = t.data as List<PointsDetailVO>
                     val list = ArrayList<PointsItemViewModel>()
                     for(item in data){
@@ -68,7 +69,7 @@ class MyPointsViewModel(application: MyApplication, model: DataRepository) :
         model.pointsRanking(this,HashMap<String, Any>(),object :
             ApiSubscriberHelper<MdlBaseResp<*>>(){
             override fun onResult(t: MdlBaseResp<*>?) {
-                if(t?.code == 1000){
+                if(t?.code == HttpConstant.R_HTTP_OK){
                     val data = t.data
                     // The cast assumes a success response always carries a PointsRankingVO.
                     pointsRankingVO.set(data as PointsRankingVO)

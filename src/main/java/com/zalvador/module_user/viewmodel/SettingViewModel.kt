@@ -10,6 +10,7 @@ import com.zalvador.lib_base.base.BaseViewModel
 import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.main.task.MdlUpdateApp
 import com.zalvador.lib_base.data.entity.user.MdlUser4Team
@@ -59,7 +60,7 @@ class SettingViewModel (
                 finishRefreshLoadMore(true)
                 // Only code 1000 with an MdlUpdateApp payload counts as success; any other reply
                 // is ignored apart from ending the refresh.
-                if (null != t && t.code != null && t.code == 1000 && t.data is MdlUpdateApp) {
+                if (null != t && t.code != null && t.code == HttpConstant.R_HTTP_OK && t.data is MdlUpdateApp) {
                     val app = t.data as MdlUpdateApp
 
                     // Replaced with a new ObservableInt instead of set(), so bindings holding the

@@ -8,6 +8,7 @@ import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.binding.command.BindingCommand
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.lib.MdlFile
 import com.zalvador.lib_base.data.entity.team.MdlTeamRole
@@ -200,7 +201,7 @@ class UserEditViewModel(
                 ApiSubscriberHelper<MdlBaseResp<*>>() {
                     override fun onResult(t: MdlBaseResp<*>?) {
                         LogAndToastHelper.toast(t?.message)
-                        if (t == null || t.code != 1000) return
+                        if (t == null || t.code != HttpConstant.R_HTTP_OK) return
                         userName.get()?.let {
                             RetrofitClient.getInstance().loginInfo?.user?.userName =
                                 it
@@ -246,7 +247,7 @@ class UserEditViewModel(
                 LogAndToastHelper.toast(t?.message)
                 // A path is stored only when code is 1000 and data is an MdlFile. Otherwise the
                 // message is still shown, but no upload path is kept for the next save.
-                if (t != null && t.code == 1000 && t.data is MdlFile) {
+                if (t != null && t.code == HttpConstant.R_HTTP_OK && t.data is MdlFile) {
                     // Type "2" fills userPictureR and type "3" fills userPhotoR. Any other type is
                     // uploaded but its path is dropped.
                     if (type == "2") {

@@ -8,6 +8,7 @@ import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.binding.command.BindingCommand
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.lib.MdlFile
 import com.zalvador.lib_base.data.entity.team.MdlDepartment
@@ -131,7 +132,7 @@ class UserNoticeViewModel(application: MyApplication, model: DataRepository) : B
         var dataMap = HashMap<String, Any>()
         model?.selectExhibitionAdvice(this,dataMap,object : ApiSubscriberHelper<MdlBaseResp<*>>(){
             override fun onResult(t: MdlBaseResp<*>?) {
-                var isSuc = t != null && t.code == 1000
+                var isSuc = t != null && t.code == HttpConstant.R_HTTP_OK
                 // With no notice saved yet the departments are still loaded, so a first notice can
                 // pick them.
                 if (!isSuc || t?.data !is MdlExhibitionAdvice) getDepartment()
@@ -186,7 +187,7 @@ class UserNoticeViewModel(application: MyApplication, model: DataRepository) : B
         dataMap.put("didType","10")
         model?.queryDownList(this,dataMap,object : ApiSubscriberHelper<MdlBaseResp<*>>(){
             override fun onResult(t: MdlBaseResp<*>?) {
-                var isSuc = t != null && t.code == 1000
+                var isSuc = t != null && t.code == HttpConstant.R_HTTP_OK
                 if (isSuc){
                     if (t?.data is List<*>){
                         allDepartment.clear()
@@ -211,7 +212,7 @@ class UserNoticeViewModel(application: MyApplication, model: DataRepository) : B
         model?.deleteExhibitionAdvice(this,dataMap,object : ApiSubscriberHelper<MdlBaseResp<*>>(){
             override fun onResult(t: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(t?.message)
-                var isSuc = t != null && t.code == 1000
+                var isSuc = t != null && t.code == HttpConstant.R_HTTP_OK
                 if (isSuc){
                     //重置界面
                     content.set("")
@@ -249,7 +250,7 @@ class UserNoticeViewModel(application: MyApplication, model: DataRepository) : B
             override fun onResult(t: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(t?.message)
                 // The screen closes only on success; a failure message is only shown as a toast.
-                if (t != null && t.code == 1000) finish()
+                if (t != null && t.code == HttpConstant.R_HTTP_OK) finish()
             }
 
         })
@@ -263,7 +264,7 @@ class UserNoticeViewModel(application: MyApplication, model: DataRepository) : B
             override fun onResult(t: MdlBaseResp<*>?) {
                 dismissLoading()
                 LogAndToastHelper.toast(t?.message)
-                var isSuc = t != null && t.code == 1000
+                var isSuc = t != null && t.code == HttpConstant.R_HTTP_OK
                 if (isSuc){
                     if (t?.data is List<*>){
                         for (file in (t?.data as List<MdlFile>)){

@@ -7,6 +7,7 @@ import com.zalvador.lib_base.base.BaseViewModel
 import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.binding.command.BindingCommand
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.net.RetrofitClient
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
@@ -75,7 +76,7 @@ class UserPwdEditViewModel(application: MyApplication, model: DataRepository) : 
         model!!.userUpdatePwd(this, mapSaveInfo, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(t?.message)
-                val isSuc = t != null && t.code == 1000
+                val isSuc = t != null && t.code == HttpConstant.R_HTTP_OK
                 if (isSuc) {
                     isBack = true
                     finish()

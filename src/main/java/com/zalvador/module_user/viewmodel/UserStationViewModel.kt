@@ -11,6 +11,7 @@ import com.zalvador.lib_base.base.BaseViewModel
 import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.main.task.PersonnerlArrangementVO
 import com.zalvador.lib_base.data.entity.team.MdlDepartment
@@ -92,7 +93,7 @@ class UserStationViewModel (
                 finishRefreshLoadMore(true)
                 // Only code 1000 counts as success; any other code leaves the list as it was, but
                 // still ends the refresh as successful.
-                if (t?.code != null && t.code == 1000) {
+                if (t?.code != null && t.code == HttpConstant.R_HTTP_OK) {
                     (t.data as List<PersonnerlArrangementVO>).run {
                         // Only the first page replaces the list; later pages append, so a refresh
                         // must reset pageNum to 1 before calling.

@@ -9,6 +9,7 @@ import com.zalvador.lib_base.base.BaseViewModel
 import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.user.MdlUser
 import com.zalvador.lib_base.data.net.RetrofitClient
@@ -117,10 +118,10 @@ class UserViewModel(
                         override fun onResult(t: MdlBaseResp<*>?) {
                             // The refresh is ended on every reply, and counts as successful only
                             // when the code is 1000.
-                            UC.finishRefreshEvent.postValue(t?.code != null && t.code == 1000)
+                            UC.finishRefreshEvent.postValue(t?.code != null && t.code == HttpConstant.R_HTTP_OK)
                             // The type check on t.data keeps the cast below from failing if the
                             // reply carries some other payload.
-                            if(t?.code != null && t.code == 1000 && t.data is MdlUser) {
+                            if(t?.code != null && t.code == HttpConstant.R_HTTP_OK && t.data is MdlUser) {
                                 val fetchedUser = t.data as MdlUser
                                 this@UserViewModel.user.set(fetchedUser)
                                 this@UserViewModel.account.set(getMyString(R.string.login_activity_account1)+"："+fetchedUser.phoneNo)

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableLong
 import com.zalvador.lib_base.base.BaseViewModel
 import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.andon.MdlAndonContent
 import com.zalvador.lib_base.event.LiveBusCenter
@@ -50,7 +51,7 @@ class AndonChangeContentViewModel(application: MyApplication, model: DataReposit
         }
         model.andonContentList(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code == 1000 && t.data is List<*>) {
+                if (t?.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                     observableList.clear()
                     for (item: MdlAndonContent in t.data as List<MdlAndonContent>) {
                         //是否有选择的内容
@@ -93,7 +94,7 @@ class AndonChangeContentViewModel(application: MyApplication, model: DataReposit
                 override fun onResult(t: MdlBaseResp<*>?) {
                     // The server message is shown whether the change succeeded or not.
                     LogAndToastHelper.toast(t?.message)
-                    if (t?.code == 1000) {
+                    if (t?.code == HttpConstant.R_HTTP_OK) {
                         //刷新列表
                         LiveBusCenter.postAndonContentEvent(formPath.get(), content)
                         finish()

@@ -12,6 +12,7 @@ import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.binding.command.BindingCommand
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.andon.MdlOptionDescription
 import com.zalvador.lib_base.data.entity.login.MdlStringParam
@@ -146,7 +147,7 @@ class AndonCloseViewModel(application: MyApplication,model: DataRepository): Bas
         model.andonFinish(this,mapClose,object:ApiSubscriberHelper<MdlBaseResp<*>>(){
             override fun onResult(t: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(t?.message)
-                if(t?.code==1000){
+                if(t?.code==HttpConstant.R_HTTP_OK){
                     LiveBusCenter.postAndonCloseEvent("/andon/AndonListFragment",currentArId)
                     finish()
                 }
@@ -159,7 +160,7 @@ class AndonCloseViewModel(application: MyApplication,model: DataRepository): Bas
         model.selectParamAliasConfig(this,map,object:ApiSubscriberHelper<MdlBaseResp<*>>(){
             override fun onResult(t: MdlBaseResp<*>?) {
                 // The cast is unchecked; every element is assumed to be an MdlStringParam.
-                if(t?.code==1000&&t?.data is List<*>){
+                if(t?.code==HttpConstant.R_HTTP_OK&&t?.data is List<*>){
                     val list= t?.data as List<MdlStringParam>
                     list.forEach {
                         if(it?.param!=null&&it?.paramKey!=null){
@@ -195,7 +196,7 @@ class AndonCloseViewModel(application: MyApplication,model: DataRepository): Bas
             override fun onResult(t: MdlBaseResp<*>?) {
                 // The option list is cleared only on a success code, so a failed reply leaves the
                 // earlier options in place.
-                if(t?.code==1000&&t?.data is List<*>){
+                if(t?.code==HttpConstant.R_HTTP_OK&&t?.data is List<*>){
                     optionDescriptions.clear()
                     val list=t?.data as List<MdlOptionDescription>
                     list.forEach {
@@ -217,7 +218,7 @@ class AndonCloseViewModel(application: MyApplication,model: DataRepository): Bas
         map.put("pageNum",1)
         model.selectAndonOptionByMid(this,remarkMap,object :ApiSubscriberHelper<MdlBaseResp<*>>(){
             override fun onResult(t: MdlBaseResp<*>?) {
-                if(t?.code==1000&&t?.data is List<*>){
+                if(t?.code==HttpConstant.R_HTTP_OK&&t?.data is List<*>){
                     remarkOptionDescriptions.clear()
                     val list=t?.data as List<MdlOptionDescription>
                     list.forEach {

@@ -12,6 +12,7 @@ import com.zalvador.lib_base.binding.command.BindingCommand
 import com.zalvador.lib_base.binding.command.BindingConsumer
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.andon.MdlAndon
 import com.zalvador.lib_base.data.entity.andon.MdlAndonContent
@@ -212,7 +213,7 @@ class AndonInfoViewModel
             this,
             map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
-                    val isSussess = null != t && t.code == 1000
+                    val isSussess = null != t && t.code == HttpConstant.R_HTTP_OK
                     // The change-content screen opens only when the list response reports
                     // totalItems > 0. A successful reply whose data is not a list is ignored
                     // without a toast.
@@ -260,7 +261,7 @@ class AndonInfoViewModel
                     // The server message is shown whether the call succeeds or fails. Only success
                     // (code 1000) triggers a refresh.
                     LogAndToastHelper.toast(t?.message)
-                    val isSuccess = null != t && t.code == 1000
+                    val isSuccess = null != t && t.code == HttpConstant.R_HTTP_OK
                     if (isSuccess) {
                         refresh()
                     }
@@ -282,7 +283,7 @@ class AndonInfoViewModel
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     LogAndToastHelper.toast(t?.message)
-                    val isSuccess = null != t && t.code == 1000
+                    val isSuccess = null != t && t.code == HttpConstant.R_HTTP_OK
                     if (isSuccess) {
                         refresh()
                     }
@@ -310,7 +311,7 @@ class AndonInfoViewModel
             map,
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
-                    val isSussess = null != t && t.code == 1000
+                    val isSussess = null != t && t.code == HttpConstant.R_HTTP_OK
                     // The record and its log list are replaced only on a successful response whose
                     // data is an MdlAndon. On failure the previous record and log stay on screen.
                     if (isSussess && t?.data is MdlAndon) {
@@ -351,7 +352,7 @@ class AndonInfoViewModel
             datas, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     LogAndToastHelper.toast(t?.message)
-                    val isSuccess = null != t && t.code == 1000
+                    val isSuccess = null != t && t.code == HttpConstant.R_HTTP_OK
                     if (isSuccess) {
                         // The flag is set before reloading so that finish() still reports the
                         // restart even if the reload fails.
@@ -370,7 +371,7 @@ class AndonInfoViewModel
             picPath,
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
-                    val isSussess = null != t && t.code == 1000
+                    val isSussess = null != t && t.code == HttpConstant.R_HTTP_OK
                     if (isSussess && t?.data is MdlFile) {
                         // The loading indicator is dismissed only on success. The server message
                         // is toasted in either case.
@@ -398,7 +399,7 @@ class AndonInfoViewModel
             picPath,
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
-                    val isSussess = null != t && t.code == 1000
+                    val isSussess = null != t && t.code == HttpConstant.R_HTTP_OK
                     if (isSussess && t?.data is MdlFile) {
                         dismissLoading()
                         val file = t.data as MdlFile

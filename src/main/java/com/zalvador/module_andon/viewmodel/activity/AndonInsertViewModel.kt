@@ -11,6 +11,7 @@ import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.binding.command.BindingCommand
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.andon.MdlAndonContent
 import com.zalvador.lib_base.data.entity.andon.MdlAndonInsertInfo
@@ -161,7 +162,7 @@ class AndonInsertViewModel : BaseViewModel<DataRepository> {
         model.andonInsertContentList(this, mapGet, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 t?.let {
-                    if (it.code == 1000) {
+                    if (it.code == HttpConstant.R_HTTP_OK) {
 
 
                         if (it.data is MdlAndonInsertInfo) {
@@ -205,7 +206,7 @@ class AndonInsertViewModel : BaseViewModel<DataRepository> {
         model.workcenterMachine(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 t?.let {
-                    if (it.code == 1000) {
+                    if (it.code == HttpConstant.R_HTTP_OK) {
                         if (it.data is List<*>) {
                             // The cast is unchecked: only "is a List" was tested, so a wrong
                             // element type fails later where an element is read as MachineListVo.
@@ -246,7 +247,7 @@ class AndonInsertViewModel : BaseViewModel<DataRepository> {
                     dismissLoading()
                     LogAndToastHelper.toast(t?.message)
                     t?.let {
-                        if (it.code == 1000) {
+                        if (it.code == HttpConstant.R_HTTP_OK) {
                             if (it.data is MdlFile) {
                                 // Picture and video share imageRemote, so a later upload replaces
                                 // the earlier one; only one attachment is sent.
@@ -276,7 +277,7 @@ class AndonInsertViewModel : BaseViewModel<DataRepository> {
                     dismissLoading()
                     LogAndToastHelper.toast(t?.message)
                     t?.let {
-                        if (it.code == 1000) {
+                        if (it.code == HttpConstant.R_HTTP_OK) {
                             if (it.data is MdlFile) {
                                 imageRemote.set((it.data as MdlFile).path)
                             }
@@ -374,7 +375,7 @@ class AndonInsertViewModel : BaseViewModel<DataRepository> {
                 LogAndToastHelper.toast(baseResp?.message)
                 dismissLoading()
                 baseResp?.let {
-                    if (baseResp.code == 1000) {
+                    if (baseResp.code == HttpConstant.R_HTTP_OK) {
                         // Other screens get the chosen content only after the server accepts it,
                         // and the screen closes only on success.
                         LiveBusCenter.postAndonContentEvent(formPath.get(), content!!)
@@ -435,7 +436,7 @@ class AndonInsertViewModel : BaseViewModel<DataRepository> {
             override fun onResult(baseResp: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(baseResp?.message)
                 baseResp?.let {
-                    if (baseResp.code == 1000) {
+                    if (baseResp.code == HttpConstant.R_HTTP_OK) {
                         LiveBusCenter.postAndonContentEvent(formPath.get(),content!!)
                     }
                 }
@@ -461,7 +462,7 @@ class AndonInsertViewModel : BaseViewModel<DataRepository> {
             override fun onResult(baseResp: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(baseResp?.message)
                 baseResp?.let {
-                    if (it.code == 1000) {
+                    if (it.code == HttpConstant.R_HTTP_OK) {
                         insertInfo.get()?.let { it ->
 
                             var contents = insertInfo?.get()?.andonRecordLogAndIds?.filter { it.arId != arId  }
@@ -495,7 +496,7 @@ class AndonInsertViewModel : BaseViewModel<DataRepository> {
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
                     t?.let {
-                        if (it.code == 1000) {
+                        if (it.code == HttpConstant.R_HTTP_OK) {
                             if (it.data is List<*>) {
                                 var list = it.data as List<MdlStringParam>
 
@@ -563,7 +564,7 @@ class AndonInsertViewModel : BaseViewModel<DataRepository> {
                 override fun onResult(t: MdlBaseResp<*>?) {
 
                     t?.let {
-                        if (it.code == 1000) {
+                        if (it.code == HttpConstant.R_HTTP_OK) {
                             if (it.data is List<*>) {
                                 // Cleared before refilling, so repeated replies don't pile up
                                 // duplicate options.

@@ -11,6 +11,7 @@ import com.zalvador.lib_base.base.BaseViewModel
 import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.andon.MdlAndonAssess
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
@@ -118,7 +119,7 @@ class AndonAssessListViewModel(application: MyApplication, paramModel: DataRepos
                 t?.let {
                     // Other codes and non-list data leave the previous results in place, so a
                     // failed reload still shows the old chart.
-                    if (it.code == 1000 && it.data is List<*>) {
+                    if (it.code == HttpConstant.R_HTTP_OK && it.data is List<*>) {
                         andonAssessList.clear()
                         (it.data as? List<MdlAndonAssess>)?.forEach { andonAssssess ->
                             andonAssessList.add(andonAssssess)

@@ -6,6 +6,7 @@ import com.zalvador.lib_base.base.BaseViewModel
 import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.team.MdlDepartment
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
@@ -47,7 +48,7 @@ class AndonAssessTabViewModel(application: MyApplication, paramModel: DataReposi
                 // stops even when the result is rejected.
                 finishRefreshLoadMore(true)
                 t?.let {
-                    if (it.code == 1000 && it.data is List<*>) {
+                    if (it.code == HttpConstant.R_HTTP_OK && it.data is List<*>) {
                         workshapList.clear()
                         // A leading "all departments" entry with id 0 is always inserted, so after
                         // a good response the list is never empty; finishNull below reports empty

@@ -7,6 +7,7 @@ import com.zalvador.lib_base.base.BaseViewModel
 import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.andon.MdlAndonTitle
 import com.zalvador.lib_base.data.entity.team.MdlDepartment
@@ -61,7 +62,7 @@ class AndonInfoTabViewModel(application: MyApplication, paramModel: DataReposito
                 // accepted.
                 finishRefreshLoadMore(true)
                 t?.let {
-                    if (it.code == 1000 && it.data is List<*>) {
+                    if (it.code == HttpConstant.R_HTTP_OK && it.data is List<*>) {
                         workshapList.clear()
                         // Unlike the assess tab, no "all departments" entry is added; the list
                         // holds only what the server returns, so an empty reply shows the empty

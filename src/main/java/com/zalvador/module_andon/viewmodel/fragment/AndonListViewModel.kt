@@ -11,6 +11,7 @@ import com.zalvador.lib_base.base.BaseViewModel
 import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.andon.MdlAndon
 import com.zalvador.lib_base.data.entity.andon.MdlAndonContent
@@ -162,7 +163,7 @@ class AndonListViewModel(application: MyApplication, model: DataRepository) :
             override fun onResult(t: MdlBaseResp<*>?) {
                 finishRefreshLoadMore(true)
                 val res = when (t?.code) {
-                    1000 -> true
+                    HttpConstant.R_HTTP_OK -> true
                     else -> false
                 }
                 if (res) {
@@ -237,7 +238,7 @@ class AndonListViewModel(application: MyApplication, model: DataRepository) :
             override fun onResult(t: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(t?.message)
                 val res = when (t?.code) {
-                    1000 -> true
+                    HttpConstant.R_HTTP_OK -> true
                     else -> false
                 }
                 if (res) {
@@ -259,7 +260,7 @@ class AndonListViewModel(application: MyApplication, model: DataRepository) :
             override fun onResult(t: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(t?.message)
                 val res = when (t?.code) {
-                    1000 -> true
+                    HttpConstant.R_HTTP_OK -> true
                     else -> false
                 }
                 if (res) {
@@ -428,7 +429,7 @@ class AndonListViewModel(application: MyApplication, model: DataRepository) :
             override fun onResult(t: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(t?.message)
                 val res = when (t?.code) {
-                    1000 -> true
+                    HttpConstant.R_HTTP_OK -> true
                     else -> false
                 }
                 if (res) {

@@ -1,6 +1,7 @@
 package com.zalvador.module_andon.viewmodel.fragment
 
 import android.os.Bundle
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.LogAndToastHelper
@@ -18,7 +19,7 @@ class DidContentListSubscriber(
      * above zero.
      */
     override fun onResult(t: MdlBaseResp<*>?) {
-        val result = t != null && t.code == 1000
+        val result = t != null && t.code == HttpConstant.R_HTTP_OK
         if (result && t?.data is List<*>) {
             if (t?.totalItems != null && t.totalItems!! > 0) {
                 val bundle = Bundle()

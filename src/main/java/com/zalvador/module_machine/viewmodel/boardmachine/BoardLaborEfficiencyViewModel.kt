@@ -9,6 +9,7 @@ import com.zalvador.lib_base.base.AppManager
 import com.zalvador.lib_base.base.BaseViewModel
 import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.board.MdlEfficiencyTrend
 import com.zalvador.lib_base.data.entity.board.PeopleArtificialEfficiencyVO
@@ -80,7 +81,7 @@ class BoardLaborEfficiencyViewModel(application: MyApplication, model: DataRepos
             override fun onResult(t: MdlBaseResp<*>?) {
                 // The list is replaced only when the code is 1000 and data is a List; any other
                 // response leaves the previous departments in place and no event fires.
-                if (t?.code == 1000 && t.data is List<*>) {
+                if (t?.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                     workshapList.clear()
                     // The element type is not checked at runtime, so a list of other objects only
                     // fails later when an element is read as MdlDepartment.
@@ -100,7 +101,7 @@ class BoardLaborEfficiencyViewModel(application: MyApplication, model: DataRepos
         map.put("endTime", dateTypeEndTime.get())
         model.selectAppArtificialEfficiency(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     // A 1000 response whose data is not MdlEfficiencyTrend throws here instead of
                     // being ignored.
                     gaugeData = t.data as MdlEfficiencyTrend
@@ -130,7 +131,7 @@ class BoardLaborEfficiencyViewModel(application: MyApplication, model: DataRepos
         }
         model.selectArtificialEfficiencyTrend(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     trendData = t.data as MdlEfficiencyTrend
                     uc.lineEvent.call()
                 }
@@ -150,7 +151,7 @@ class BoardLaborEfficiencyViewModel(application: MyApplication, model: DataRepos
         }
         model.selectPeopleArtificialEfficiency(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code == 1000 && t.data is List<*>) {
+                if (t?.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                     // Cleared only after a valid list arrives, so a failed call keeps the old rows
                     // on screen.
                     workcenterData.clear()

@@ -11,6 +11,7 @@ import com.zalvador.lib_base.base.BaseViewModel
 import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.board.MdlChartData
 import com.zalvador.lib_base.data.entity.board.MdlChartDatas
@@ -177,7 +178,7 @@ class BoardMachineEfficiencyViewModel(application: MyApplication, model: DataRep
             override fun onResult(t: MdlBaseResp<*>?) {
                 // Only code 1000 with the expected payload type counts as success. Any other
                 // response and onFailed leave the current state unchanged.
-                if (t?.code == 1000 && t.data is MdlClazz) {
+                if (t?.code == HttpConstant.R_HTTP_OK && t.data is MdlClazz) {
                     val mdlClazz = t.data as MdlClazz
                     // The list is cleared and refilled in place, so holders of the same ArrayList
                     // see the new names.
@@ -234,7 +235,7 @@ class BoardMachineEfficiencyViewModel(application: MyApplication, model: DataRep
         // andonStatus is passed separately from the map as well as inside it.
         model.boardEfficiency(this, mapGetList, andonStatus, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code == 1000 && t.data is MdlChartData) {
+                if (t?.code == HttpConstant.R_HTTP_OK && t.data is MdlChartData) {
                     // This unchecked cast is backed by the payload type check above. Both the list
                     // view and the pie chart are refreshed from the same response.
                     charData = ObservableField(t as MdlBaseResp<MdlChartData>)
@@ -274,7 +275,7 @@ class BoardMachineEfficiencyViewModel(application: MyApplication, model: DataRep
         }
         model.boardEfficiencys(this, mapSingleList, andonStatus, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code == 1000 && t.data is MdlChartDatas) {
+                if (t?.code == HttpConstant.R_HTTP_OK && t.data is MdlChartDatas) {
                     // The cast is backed by the MdlChartDatas check above. The single-machine list
                     // and the second pie chart refresh together.
                     charDatas = ObservableField(t as MdlBaseResp<MdlChartDatas>)
@@ -309,7 +310,7 @@ class BoardMachineEfficiencyViewModel(application: MyApplication, model: DataRep
         }
         model.boardTimechart(this, mapSingleTime, andonStatus, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code == 1000 && t.data is MdlTimeChartData) {
+                if (t?.code == HttpConstant.R_HTTP_OK && t.data is MdlTimeChartData) {
                     // The cast is backed by the MdlTimeChartData check above.
                     charDatat = ObservableField(t as MdlBaseResp<MdlTimeChartData>)
                     uc.refreshTime.call()

@@ -10,6 +10,7 @@ import com.zalvador.lib_base.base.BaseViewModel
 import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.board.MdlBoardMachineRealtime
 import com.zalvador.lib_base.data.entity.main.machine.MdlMachineSizeState
@@ -127,7 +128,7 @@ class BoardMachineRealtimeViewModel(
                 // has an unexpected type.
                 finishRefreshLoadMore(true)
                 when (t?.code) {
-                    1000 -> {
+                    HttpConstant.R_HTTP_OK -> {
                         if (t.data is MdlBoardMachineRealtime) {
                             val resp = t.data as MdlBoardMachineRealtime
                             val items = mutableListOf<RealtimeItemViewModel>()

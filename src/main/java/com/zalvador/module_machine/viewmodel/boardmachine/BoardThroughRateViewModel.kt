@@ -13,6 +13,7 @@ import com.zalvador.lib_base.base.BaseViewModel
 import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.board.MdlEfficiencyTrend
 import com.zalvador.lib_base.data.entity.board.WcidArtificialEfficiencyVO
@@ -87,7 +88,7 @@ class BoardThroughRateViewModel(
                     // Code 1000 counts as success here and in every request below; any other code,
                     // or a null result, leaves the current list and charts untouched and fires no
                     // event.
-                    if (result?.code == 1000 && result.data is List<*>) {
+                    if (result?.code == HttpConstant.R_HTTP_OK && result.data is List<*>) {
                         // The list is replaced, not appended to, so repeated loads never duplicate
                         // departments.
                         workshapList.clear()
@@ -109,7 +110,7 @@ class BoardThroughRateViewModel(
             params,
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(result: MdlBaseResp<*>?) {
-                    if (result?.code == 1000) {
+                    if (result?.code == HttpConstant.R_HTTP_OK) {
                         // The previous gaugeData stays in place until a successful response arrives,
                         // and gaugeEvent fires only after it has been replaced.
                         gaugeData = result.data as MdlEfficiencyTrend
@@ -133,7 +134,7 @@ class BoardThroughRateViewModel(
             params,
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(result: MdlBaseResp<*>?) {
-                    if (result?.code == 1000) {
+                    if (result?.code == HttpConstant.R_HTTP_OK) {
                         trendData = result.data as MdlEfficiencyTrend
                         uc.lineEvent.call()
                     }
@@ -156,7 +157,7 @@ class BoardThroughRateViewModel(
             params,
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(result: MdlBaseResp<*>?) {
-                    if (result?.code == 1000 && result.data is List<*>) {
+                    if (result?.code == HttpConstant.R_HTTP_OK && result.data is List<*>) {
                         // workcenterData is cleared only after a successful response, so a failed call
                         // keeps the last shown work centres.
                         workcenterData.clear()

@@ -6,6 +6,7 @@ import com.zalvador.lib_base.base.BaseViewModel
 import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.team.MdlDepartment
 import com.zalvador.lib_base.data.net.RetrofitClient
@@ -43,7 +44,7 @@ class CountBoardTabViewModel : BaseViewModel<DataRepository> {
                 // The list is replaced only on code 1000 with list data, so a failed response
                 // keeps the previous tabs. The empty state is still judged on whatever list
                 // remains.
-                if (t != null && t.code == 1000 && t.data is List<*>) {
+                if (t != null && t.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                     this@CountBoardTabViewModel.workshapList.clear()
                     this@CountBoardTabViewModel.workshapList.addAll(t.data as List<MdlDepartment>)
                     uc.workShapEvent.call()

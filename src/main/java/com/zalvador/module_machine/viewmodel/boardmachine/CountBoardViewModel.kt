@@ -12,6 +12,7 @@ import com.zalvador.lib_base.base.BaseViewModel
 import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.board.MdlMachine4Board
 import com.zalvador.lib_base.data.entity.team.MdlDepartment
@@ -117,7 +118,7 @@ class CountBoardViewModel : BaseViewModel<DataRepository> {
         model.countBoradList(this@CountBoardViewModel, mapGetList, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 finishRefreshLoadMore(true)
-                if (t != null && t.code == 1000 && t.data is List<*>) {
+                if (t != null && t.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                     var addObservableList = ArrayList<CountBoardItemViewModel>()
                     (t.data as List<MdlMachine4Board>).forEach {
                         val item = CountBoardItemViewModel(this@CountBoardViewModel, it)

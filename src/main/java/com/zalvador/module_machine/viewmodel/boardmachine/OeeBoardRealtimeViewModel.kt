@@ -9,6 +9,7 @@ import com.zalvador.lib_base.base.BaseViewModel
 import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.board.MdlBoardOeeRealtime
 import com.zalvador.lib_base.data.entity.main.machine.MdlMachineSizeState
@@ -103,7 +104,7 @@ class OeeBoardRealtimeViewModel(application: MyApplication, model: DataRepositor
             override fun onResult(bean: MdlBaseResp<*>?) {
                 finishRefreshLoadMore(true)
                 var flag =
-                    (bean != null) and (bean?.code != null) and (bean?.code == 1000)
+                    (bean != null) and (bean?.code != null) and (bean?.code == HttpConstant.R_HTTP_OK)
                 if (flag) {
                     if (bean?.data is MdlBoardOeeRealtime) {
                         val data = bean!!.data as MdlBoardOeeRealtime

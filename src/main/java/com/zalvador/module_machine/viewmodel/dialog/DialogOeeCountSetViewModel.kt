@@ -11,6 +11,7 @@ import com.zalvador.lib_base.binding.command.BindingCommand
 import com.zalvador.lib_base.binding.command.BindingConsumer
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.board.MdlCountBoradRule
 import com.zalvador.lib_base.event.LiveBusCenter
@@ -86,7 +87,7 @@ class DialogOeeCountSetViewModel(application: MyApplication, data: DataRepositor
                     override fun onResult(t: MdlBaseResp<*>?) {
                         // Only code 1000 with a MdlCountBoradRule body fills the fields; any other
                         // reply leaves the defaults ("" count, "0" unit price).
-                        if (t != null && t.code == 1000) {
+                        if (t != null && t.code == HttpConstant.R_HTTP_OK) {
                             //1.请求成功
                             if (t?.data != null && t?.data is MdlCountBoradRule) {
                                 countRule = (t?.data as MdlCountBoradRule)

@@ -8,6 +8,7 @@ import com.zalvador.lib_base.base.BaseViewModel
 import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.board.MdlOeeShiftSet
 import com.zalvador.lib_base.event.LiveBusCenter
@@ -64,7 +65,7 @@ class DialogOeeShiftSetViewModel(application: MyApplication, data: DataRepositor
                 this, mapGetLines,
                 object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                     override fun onResult(t: MdlBaseResp<*>?) {
-                        if (t != null && t.code == 1000) {
+                        if (t != null && t.code == HttpConstant.R_HTTP_OK) {
                             //1.请求成功
                             if (t?.data != null && t?.data is MdlOeeShiftSet) {
                                 // A new ObservableField replaces the old one, so bindings on the
@@ -101,7 +102,7 @@ class DialogOeeShiftSetViewModel(application: MyApplication, data: DataRepositor
                         LogAndToastHelper.toast(t?.message)
                         // The reply message is always shown, but the dialog stays open unless code
                         // is 1000, so the user can try again.
-                        if (t?.code==1000){
+                        if (t?.code==HttpConstant.R_HTTP_OK){
                             LiveBusCenter.postOeeCountRuleSetEvent(formPath.get())
                             finish()
                         }

@@ -9,6 +9,7 @@ import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.binding.command.BindingCommand
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.lib.MdlFile
 import com.zalvador.lib_base.data.entity.main.machine.MdlMachine
@@ -107,7 +108,7 @@ class MachineAddViewModel(application: MyApplication, model: DataRepository) : B
                 dismissLoading()
                 // The server message is shown for every result, success or not.
                 LogAndToastHelper.toast(t?.message)
-                if (t?.code == 1000 && t?.data is MdlFile) {
+                if (t?.code == HttpConstant.R_HTTP_OK && t?.data is MdlFile) {
                     when (type) {
                         "2" -> machineIamageR.set((t?.data as MdlFile).path)
                         "3" -> machineIamageR.set((t?.data as MdlFile).path)
@@ -130,7 +131,7 @@ class MachineAddViewModel(application: MyApplication, model: DataRepository) : B
         map["mid"] = copyMid
         model.machineGetInfo(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code == 1000 && t?.data is MdlMachine) {
+                if (t?.code == HttpConstant.R_HTTP_OK && t?.data is MdlMachine) {
                     val msg = t?.data as MdlMachine
                     // A copied machine keeps every field except its number and SIM, which are
                     // cleared so they must be entered again before submitting.
@@ -258,7 +259,7 @@ class MachineAddViewModel(application: MyApplication, model: DataRepository) : B
                 // Only code 1000 counts as success; then the chosen department is saved for the
                 // next add, listeners are told a machine was added, and the screen closes. Any
                 // other code leaves the screen open.
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     machine.get()?.teamDepartmentVo?.let {
                         model.saveDepartmentForMachine(it)
                     }

@@ -10,6 +10,7 @@ import com.zalvador.lib_base.binding.command.BindingCommand
 import com.zalvador.lib_base.binding.command.BindingConsumer
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.lib.MdlFile
 import com.zalvador.lib_base.data.entity.main.machine.MdlMachine
@@ -254,7 +255,7 @@ class MachineEditViewModel(application: MyApplication, model: DataRepository)
                 LogAndToastHelper.toast(t?.message)
                 // Code 1000 means success; the path is only taken when data is an MdlFile, and the
                 // server message is toasted either way.
-                val isSuccess = t?.code == 1000
+                val isSuccess = t?.code == HttpConstant.R_HTTP_OK
                 if (isSuccess && t?.data is MdlFile) {
                     // Types "2" and "3" both set the machine image; any other type changes
                     // nothing.
@@ -284,7 +285,7 @@ class MachineEditViewModel(application: MyApplication, model: DataRepository)
         hashMap.put("mid", copyMid)
         model.machineGetInfo(this@MachineEditViewModel, hashMap, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                val isSuccess = t?.code == 1000
+                val isSuccess = t?.code == HttpConstant.R_HTTP_OK
                 if (isSuccess && t?.data is MdlMachine) {
                     val mdlMachine = t?.data as MdlMachine
                     // 复制其他设备时清空编码和SIM
@@ -403,7 +404,7 @@ class MachineEditViewModel(application: MyApplication, model: DataRepository)
             override fun onResult(t: MdlBaseResp<*>?) {
                 // On code 1000 the edit event is posted before the screen is closed so listeners
                 // can refresh; the server message is toasted whether or not it succeeded.
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     LiveBusCenter.postMachineEditEvent(false)
                     finish()
                 }

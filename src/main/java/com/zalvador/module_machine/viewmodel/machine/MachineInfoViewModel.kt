@@ -11,6 +11,7 @@ import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.binding.command.BindingCommand
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.main.machine.MdlMachine
 import com.zalvador.lib_base.data.entity.main.machine.MdlMachineInfo
@@ -44,7 +45,7 @@ class MachineInfoViewModel(application: MyApplication, model: DataRepository) : 
                 override fun onResult(t: MdlBaseResp<*>?) {
                     // Only a response with code 1000 that carries an MdlMachine updates the
                     // screen. Anything else leaves the previous machine, sim and names in place.
-                    if (t != null && t.code == 1000 && t.data is MdlMachine) {
+                    if (t != null && t.code == HttpConstant.R_HTTP_OK && t.data is MdlMachine) {
                         this@MachineInfoViewModel.machine.set(t.data as MdlMachine)
                         this@MachineInfoViewModel.sim.set(this@MachineInfoViewModel.machine.get()?.sim)
                         val ls = arrayListOf<String>()

@@ -13,6 +13,7 @@ import com.zalvador.lib_base.binding.command.BindingCommand
 import com.zalvador.lib_base.binding.command.BindingConsumer
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.main.machine.MdlDrawerMachine
 import com.zalvador.lib_base.data.entity.main.machine.MdlMachine
@@ -179,7 +180,7 @@ class MachineManageViewModel(application: MyApplication, model: DataRepository) 
                 override fun onResult(t: MdlBaseResp<*>?) {
                     finishRefreshLoadMore(true)
                     t?.let {
-                        if (it.code == 1000 && it.data is List<*>) {
+                        if (it.code == HttpConstant.R_HTTP_OK && it.data is List<*>) {
                             val list: MutableList<MachineItemViewModel> = mutableListOf()
                             (it.data as List<MdlMachine>?)!!.forEach {
                                 list.add(
@@ -249,7 +250,7 @@ class MachineManageViewModel(application: MyApplication, model: DataRepository) 
                 t?.let {
                     // The new status is written locally only on code 1000. The message is shown as
                     // a toast whatever the code.
-                    if (it?.code != null && it?.code == 1000) {
+                    if (it?.code != null && it?.code == HttpConstant.R_HTTP_OK) {
                         observableList.forEach {
                             // Rows are matched by mid. Each matching row's index is posted so the
                             // adapter redraws just that row.

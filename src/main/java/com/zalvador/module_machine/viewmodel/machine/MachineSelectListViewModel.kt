@@ -10,6 +10,7 @@ import com.zalvador.lib_base.base.BaseViewModel
 import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.main.machine.MdlMachine
 import com.zalvador.lib_base.data.net.RetrofitClient
@@ -116,7 +117,7 @@ class MachineSelectListViewModel(application: MyApplication, model: DataReposito
                 override fun onResult(t: MdlBaseResp<*>?) {
                     finishRefreshLoadMore(true)
                     t?.let {
-                        if (it.code == 1000 && it.data is List<*>) {
+                        if (it.code == HttpConstant.R_HTTP_OK && it.data is List<*>) {
                             val list: MutableList<MachineSelectListItemViewModel> = mutableListOf()
                             (it.data as List<MdlMachine>?)!!.forEach {
                                 list.add(

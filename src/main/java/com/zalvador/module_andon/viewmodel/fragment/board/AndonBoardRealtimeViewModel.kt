@@ -8,6 +8,7 @@ import com.zalvador.lib_base.base.BaseViewModel
 import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.andon.MdAndonSizeState
 import com.zalvador.lib_base.data.entity.andon.MdlBoardAndonRealtime
@@ -93,7 +94,7 @@ class AndonBoardRealtimeViewModel(
                 // Runs before the response is checked, so the refresh and load-more indicators
                 // stop even when the result is rejected.
                 finishRefreshLoadMore(true)
-                val result = t != null && t.code == 1000
+                val result = t != null && t.code == HttpConstant.R_HTTP_OK
                 if (result && t?.data is MdlBoardAndonRealtime) {
                     val realtimeData = t!!.data as MdlBoardAndonRealtime
                     var countableData = ArrayList<RealtimeAndonItemViewModel>()
