@@ -129,7 +129,7 @@ class TeamApplyViewModel(
                 if (data is MdlUser4Team) {
                     // Copies the fetched application into the form fields, overwriting anything
                     // typed before the response arrived.
-                    userInfo.set(data as MdlUser4Team?)
+                    userInfo.set(data)
                     userName.set(userInfo.get()?.employeeName)
                     userPhone.set(userInfo.get()?.phoneNo)
                     userNo.set(userInfo.get()?.employeeNo)

@@ -129,7 +129,7 @@ class TeamUserEditViewModel
         RetrofitClient.getInstance().loginInfo.team?.tid?.let { it -> map.put("tid", it.toLong()) }
         uid?.get()?.let { it1 ->
             map.put("uid",
-                it1 as Long
+                it1
             )
             //本人不显示删除按钮
             RetrofitClient.getInstance().loginInfo.user?.uid?.let { it2 ->
@@ -235,7 +235,7 @@ class TeamUserEditViewModel
 
     fun delete() {
         uid?.get()?.let { it ->
-            mapDelete.put("uid", it as Long)
+            mapDelete.put("uid", it)
         }
         RetrofitClient.getInstance().loginInfo.team?.tid?.toLong()?.let { it ->
             mapDelete.put(
@@ -283,7 +283,7 @@ class TeamUserEditViewModel
                 if (it?.selected == 1) {
                     it?.trid?.let { it1 ->
                         trids.add(
-                            it1 as Long
+                            it1
                         )
                     }
                 }
@@ -310,16 +310,16 @@ class TeamUserEditViewModel
         if (!TextUtils.isEmpty(userEntryTime.get())) {
             mapKeep.put("entryTime", MyUtils.getTime(userEntryTime.get() + " 00:00:00"))
         }
-        uid?.get()?.let { it1 -> mapKeep.put("uid", it1 as Long) }
-        employeeNo?.get()?.let { it1 -> mapKeep.put("employeeNo",it1 as String) }
-        userPhone?.get()?.let { it1 -> mapKeep.put("phoneNo",it1 as String) }
-        userPosition?.get()?.let { it1 -> mapKeep.put("position",it1 as String) }
+        uid?.get()?.let { it1 -> mapKeep.put("uid", it1) }
+        employeeNo?.get()?.let { it1 -> mapKeep.put("employeeNo",it1) }
+        userPhone?.get()?.let { it1 -> mapKeep.put("phoneNo",it1) }
+        userPosition?.get()?.let { it1 -> mapKeep.put("position",it1) }
         RetrofitClient.getInstance().loginInfo.team?.tid?.let { it1 -> mapKeep?.put("tid", it1.toLong()) }
 
         // -1 is the "not chosen" value for gender, so it is never sent.
         userSex.get()?.let {
             if (it != -1) {
-                mapKeep.put("gender", it as Int)
+                mapKeep.put("gender", it)
             }
         }
 
@@ -377,7 +377,7 @@ class TeamUserEditViewModel
                 if (it?.selected == 1) {
                     it?.trid?.let { it1 ->
                         trids.add(
-                            it1 as Long
+                            it1
                         )
                     }
                 }
@@ -438,7 +438,7 @@ class TeamUserEditViewModel
         RetrofitClient.getInstance().loginInfo.team?.tid?.let { it -> mapKeep?.put("tid", it.toLong()) }
         userSex.get()?.let {
             if (it != -1) {
-                mapKeep.put("gender", it as Int)
+                mapKeep.put("gender", it)
             }
         }
 

@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalvador.lib_base.adapter.bind.MyBindingAdapter
 import com.zalvador.lib_base.base.BaseFragment
-import com.zalvador.lib_base.data.entity.andon.MdlDrawerAndon
 import com.zalvador.lib_base.data.entity.login.MdlLoginInfo
 import com.zalvador.lib_base.event.LiveBusCenter
 import com.zalvador.lib_base.util.SPUtil
@@ -74,7 +73,7 @@ class AndonListFragment : BaseFragment<AndonFragmentAndonListBinding, AndonListV
         if ("00" == it.department?.didType) {
           it.department?.departmentName = getMyString(R.string.all_department)
         }
-        (viewModel.drawerAndon.get() as MdlDrawerAndon?)?.department =
+        viewModel.drawerAndon.get()?.department =
             it.department
         viewModel.departmentName.set(it.department?.departmentName)
         binding.layoutRefresh.autoRefresh()
@@ -149,14 +148,14 @@ class AndonListFragment : BaseFragment<AndonFragmentAndonListBinding, AndonListV
     // their defaults.
     if (about != null) {
       binding.btnAbout.isSelected = about
-      (viewModel.drawerAndon.get() as MdlDrawerAndon?)?.type = if (about) 1 else 0
+      viewModel.drawerAndon.get()?.type = if (about) 1 else 0
     }
     // The first load runs after the saved filter type is applied, so it already uses that filter.
     viewModel.getDataList()
   }
 
   override fun onTeamChange(loginInfo: MdlLoginInfo) {
-    (viewModel.drawerAndon.get() as MdlDrawerAndon?)?.department = null
+    viewModel.drawerAndon.get()?.department = null
     viewModel.departmentName.set(getMyString(R.string.all_department))
     binding.layoutRefresh.autoRefresh()
   }

@@ -5,7 +5,6 @@ import androidx.databinding.ObservableLong
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvador.lib_base.base.BaseActivity
-import com.zalvador.lib_base.data.entity.user.MdlUser4Team
 import com.zalvador.lib_base.data.net.RetrofitClient
 import com.zalvador.lib_base.extension.loadUrl
 import com.zalvador.module_team.BR
@@ -68,7 +67,7 @@ class TeamUsersSelectActivity : BaseActivity<TeamActivitySelectUsersBinding,Team
             binding.layoutTeam.visibility = View.VISIBLE
         }
         viewModel.uc.showCurrentUserEvent.observe(this,{
-            (viewModel.currentUser.get() as MdlUser4Team?)?.apply {
+            viewModel.currentUser.get()?.apply {
                 binding.ivUser.loadUrl(picture, null)
                 binding.tvUserName.text = employeeName
                 binding.tvUserPosition.text = position

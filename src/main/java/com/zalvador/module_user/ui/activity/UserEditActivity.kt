@@ -66,7 +66,7 @@ class UserEditActivity() : BaseActivity<UserActivityUserEditBinding, UserEditVie
                 .moveUpToKeyboard(true) //是否移动到软键盘上面
                 .autoOpenSoftInput(true) //是否弹窗的时候自动弹出软键盘
                 .asCustom(
-                    PicSelectPopView(this).setMesUrlAndType(viewModel.userPicture.get() as String?
+                    PicSelectPopView(this).setMesUrlAndType(viewModel.userPicture.get()
                         , "1")
                         .addOnItemClickListner(object : PicSelectPopView.OnItemClickListner {
                             override fun onShot() {
@@ -104,7 +104,7 @@ class UserEditActivity() : BaseActivity<UserActivityUserEditBinding, UserEditVie
                 .moveUpToKeyboard(true) //是否移动到软键盘上面
                 .autoOpenSoftInput(true) //是否弹窗的时候自动弹出软键盘
                 .asCustom(
-                    PicSelectPopView(this).setMesUrlAndType(viewModel.userPicture.get() as String?
+                    PicSelectPopView(this).setMesUrlAndType(viewModel.userPicture.get()
                         , "1")
                         .addOnItemClickListner(object : PicSelectPopView.OnItemClickListner {
                             override fun onShot() {

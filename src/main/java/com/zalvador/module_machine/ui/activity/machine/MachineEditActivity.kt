@@ -59,7 +59,7 @@ class MachineEditActivity : BaseActivity<MachineActivityEditBinding, MachineEdit
                 .enableDrag(true)
                 .moveUpToKeyboard(true)
                 .autoOpenSoftInput(true)
-                .asCustom(PicSelectPopView(this).setMesUrlAndType(viewModel.machineIamageR.get() as String?, "1")
+                .asCustom(PicSelectPopView(this).setMesUrlAndType(viewModel.machineIamageR.get(), "1")
                     .addOnItemClickListner(
                         object : PicSelectPopView.OnItemClickListner {
                             override fun onShot() {
