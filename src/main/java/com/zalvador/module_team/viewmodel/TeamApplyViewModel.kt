@@ -121,8 +121,7 @@ class TeamApplyViewModel(
             team.tid?.toLong()
                 ?.let { it1 -> mapTeam.put("tid", it1) }
         }
-        val valtpId = tpId.get()
-        valtpId?.let { map.put("tpId", it) }
+        tpId.get()?.let { map.put("tpId", it) }
         model.teamGetApply(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 val data = t?.data
