@@ -167,8 +167,8 @@ class TeamApplyViewModel(
     val mapAgree: HashMap<String, Any> = HashMap()
 
     fun refuse() {
-        val valtpId = tpId.get() ?: return
-        mapRefuse.put("tpId", valtpId)
+        val applyTpId = tpId.get() ?: return
+        mapRefuse.put("tpId", applyTpId)
         model.teamJoinRefuse(this, mapRefuse, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(t?.message)
