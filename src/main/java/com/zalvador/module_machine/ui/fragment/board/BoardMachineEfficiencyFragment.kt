@@ -242,7 +242,7 @@ class BoardMachineEfficiencyFragment : BaseFragment<MachineFragmentBoardEfficien
                 piedata?.setDrawValues(true)
                 // The inner `it` is the new PieFormatter, while the outer one is the chart it is
                 // built with.
-                piedata?.let { data1 -> PieFormatter(it).also { data1.valueFormatter = it } }
+                piedata?.let { pieDataSet -> PieFormatter(it).also { pieDataSet.valueFormatter = it } }
                 piedata?.setValueTextColors(colors)
                 piedata?.valueTextSize = 12f
                 piedata?.valueLinePart1OffsetPercentage = 100f
@@ -267,8 +267,8 @@ class BoardMachineEfficiencyFragment : BaseFragment<MachineFragmentBoardEfficien
             }
         })
         viewModel.uc.refreshPieData2.observe(this, {
-            val data2 = viewModel.charDatas?.get()?.data
-            data2?.let {
+            val chartDatas = viewModel.charDatas?.get()?.data
+            chartDatas?.let {
                 bar.let {
                     val desc = Description()
                     desc.text = ""
@@ -280,7 +280,7 @@ class BoardMachineEfficiencyFragment : BaseFragment<MachineFragmentBoardEfficien
                     it.dragDecelerationFrictionCoef = 0.1f
                     val l = it.legend
                     setLegend(l)
-                    val piedata = data2.pieDataSet
+                    val piedata = chartDatas.pieDataSet
                     val colors: MutableList<Int> = ArrayList()
                     colors.add(resources.getColor(R.color.board_green))
                     colors.add(resources.getColor(R.color.board_yellow))
@@ -289,7 +289,7 @@ class BoardMachineEfficiencyFragment : BaseFragment<MachineFragmentBoardEfficien
                     piedata?.colors = colors
                     piedata?.setValueTextColors(colors)
                     piedata?.setDrawValues(true)
-                    piedata?.let { data1 -> PieFormatter(it).also { data1.valueFormatter = it } }
+                    piedata?.let { pieDataSet -> PieFormatter(it).also { pieDataSet.valueFormatter = it } }
                     piedata?.valueTextSize = 12f
                     piedata?.valueLinePart1OffsetPercentage = 100f
                     piedata?.valueLinePart1Length = 1.3f
@@ -446,8 +446,8 @@ class BoardMachineEfficiencyFragment : BaseFragment<MachineFragmentBoardEfficien
                     if (data.data?.xAxisList?.isNotEmpty() == true && data.data?.xAxisList!!.size > 1) viewModel.machineNo.set(data.data?.xAxisList!![1])
                 }
                 data.data?.dataSet?.let {
-                    val data1 = BarData(it)
-                    binding.chartHbar.data = data1
+                    val barData = BarData(it)
+                    binding.chartHbar.data = barData
                     // With 1–8 last-index values the bar width is xCount / 10. For example, xCount
                     // 4 gives 0.4. Otherwise the width is 0.9, and xCount 0 also falls into that
                     // branch.
@@ -581,8 +581,8 @@ class BoardMachineEfficiencyFragment : BaseFragment<MachineFragmentBoardEfficien
                     binding.chartWbar.xAxis.valueFormatter = MachineEfficiencyXFormatter(data.data?.xAxisList as Collection<String>)
                 }
                 data.data?.dataSet?.let {
-                    val data1 = BarData(it)
-                    binding.chartWbar.data = data1
+                    val barData = BarData(it)
+                    binding.chartWbar.data = barData
                     if (xCount.toInt() in 1..8) {
                         binding.chartWbar.barData.barWidth = (xCount.div(10.0)).toFloat()
                     } else {
