@@ -264,13 +264,13 @@ class BoardThroughRateFragment : BaseFragment<BoardFragmentThroughRateBinding, B
                 }
                 getMyString(R.string.date_custom_time) -> {
                     context?.let {
-                        DateStartEndDialog(it, viewModel.dateTypeStartTime2.get(), viewModel.dateTypeEndTime2.get()) { startTime2, endTime2 ->
-                            viewModel.dateTypeStartTime2.set(startTime2)
-                            viewModel.dateTypeEndTime2.set(endTime2)
+                        DateStartEndDialog(it, viewModel.dateTypeStartTime2.get(), viewModel.dateTypeEndTime2.get()) { start, end ->
+                            viewModel.dateTypeStartTime2.set(start)
+                            viewModel.dateTypeEndTime2.set(end)
 
                             // The second range keeps its own start, end and label, so changing it
                             // leaves the first range untouched.
-                            viewModel.dateType2.set("${MyUtils.getYMD(startTime2)}${getMyString(R.string.date_to)}${MyUtils.getYMD(endTime2)}")
+                            viewModel.dateType2.set("${MyUtils.getYMD(start)}${getMyString(R.string.date_to)}${MyUtils.getYMD(end)}")
                             viewModel.getTrendData()
                         }.show()
                     }
