@@ -185,10 +185,10 @@ class TeamSelectUsers2ViewModel(application: MyApplication, model: DataRepositor
         }
         model.userGetTeamUsers(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                val a: Int? = t?.code
+                val code: Int? = t?.code
                 // Only code 1000 counts as success; any other code leaves the list and the
                 // selection untouched.
-                val check = (a != null) && (a == HttpConstant.R_HTTP_OK)
+                val check = (code != null) && (code == HttpConstant.R_HTTP_OK)
                 val data = t?.data
                 if (check && data is List<*>) {
                     users?.run {
@@ -219,8 +219,8 @@ class TeamSelectUsers2ViewModel(application: MyApplication, model: DataRepositor
         map["userName"] = userName
         model.insertTempUser(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                val a: Int? = t?.code
-                val check = (a != null) && (a == HttpConstant.R_HTTP_OK)
+                val code: Int? = t?.code
+                val check = (code != null) && (code == HttpConstant.R_HTTP_OK)
                 val data: Any? = t?.data
                 if (check) {
                     (data as Long).apply {
