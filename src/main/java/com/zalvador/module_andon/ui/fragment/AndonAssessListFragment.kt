@@ -124,8 +124,8 @@ class AndonAssessListFragment :
                 cal.clear(Calendar.SECOND)
                 cal.clear(Calendar.MILLISECOND)
                 cal.set(Calendar.DATE, 1);
-                val w = cal.timeInMillis
-                viewModel.dateTypeStartTime.set(w)
+                val monthStart = cal.timeInMillis
+                viewModel.dateTypeStartTime.set(monthStart)
                 viewModel.dateTypeEndTime.set(System.currentTimeMillis())
                 viewModel.dateType.set(it)
                 viewModel.getDataList()

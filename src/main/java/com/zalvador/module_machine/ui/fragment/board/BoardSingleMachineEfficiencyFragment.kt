@@ -131,8 +131,8 @@ class BoardSingleMachineEfficiencyFragment :
                 // Monday midnight; DAY_OF_WEEK is read in GMT+8,
                 // so near midnight it can differ from the local day. Example: Wednesday gives 4 -
                 // 2 = 2 days back.
-                val l = todayStart - daysFromMonday * 24 * 3600 * 1000  //(今日时间-周几天)
-                viewModel.dateTypeStartTime.set(l)
+                val weekStart = todayStart - daysFromMonday * 24 * 3600 * 1000  //(今日时间-周几天)
+                viewModel.dateTypeStartTime.set(weekStart)
                 viewModel.dateTypeEndTime.set(System.currentTimeMillis())
                 viewModel.dateType.set(it)
                 viewModel.dateType.set(it)
@@ -147,8 +147,8 @@ class BoardSingleMachineEfficiencyFragment :
                 calendar.clear(Calendar.SECOND)
                 calendar.clear(Calendar.MILLISECOND)
                 calendar[Calendar.DAY_OF_MONTH] = 1
-                val l = calendar.timeInMillis
-                viewModel.dateTypeStartTime.set(l)
+                val monthStart = calendar.timeInMillis
+                viewModel.dateTypeStartTime.set(monthStart)
                 viewModel.dateTypeEndTime.set(System.currentTimeMillis())
                 viewModel.dateType.set(it)
                 viewModel.getClazzList()
