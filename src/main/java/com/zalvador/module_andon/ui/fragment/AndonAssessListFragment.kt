@@ -207,7 +207,7 @@ class AndonAssessListFragment :
                 dataSets.add(chartLabel)
             }
             //数据量小于9的时候
-            val d = BarData(dataSets as List<BarDataSet>?)
+            val d = BarData(dataSets)
 
             // With 1–8 bars the width scales with the count, e.g. 3 bars → 0.3. An empty list or
             // 9+ bars uses 0.9.
