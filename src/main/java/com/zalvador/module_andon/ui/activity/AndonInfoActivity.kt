@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
@@ -284,7 +285,7 @@ class AndonInfoActivity : BaseActivity<AndonActivityInfoBinding, AndonInfoViewMo
         result?.let {
             for (media in it){
                 val path = PictureUtil.getPath(media)
-                if (PictureMimeType.getMimeType(media.mimeType) == 2){
+                if (PictureMimeType.getMimeType(media.mimeType) == PictureConfig.TYPE_VIDEO){
                     viewModel.fileVideoUpload(path)
                 }else{
                     viewModel.filePicUpload(path)

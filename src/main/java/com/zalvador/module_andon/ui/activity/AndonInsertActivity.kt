@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ObservableLong
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
@@ -239,7 +240,7 @@ class AndonInsertActivity : BaseActivity<AndonActivityInsertBinding, AndonInsert
                 binding.ivPicture.loadUrl(path)
                 // A media type of 2 goes to the video upload, everything else to the picture
                 // upload; every item is uploaded, while the preview shows the last one.
-                if (PictureMimeType.getMimeType(media.mimeType) == 2) {
+                if (PictureMimeType.getMimeType(media.mimeType) == PictureConfig.TYPE_VIDEO) {
                     viewModel.fileVideoUpload(path)
                 } else {
                     viewModel.filePicUpload(path)
