@@ -80,7 +80,7 @@ class TeamUserEditActivity : BaseActivity<TeamActivityUserEditBinding, TeamUserE
                 binding.layoutUserNo.visibility = View.GONE
                 binding.lineNo.visibility = View.GONE
                 binding.btnComfirm.text = getMyString(R.string.main_keep)
-                viewModel.deleteFlag.set(0)
+                viewModel.deleteFlag.set(View.VISIBLE)
                 // A new user has no profile to load, only the list of roles to choose from; an
                 // existing user loads their profile instead.
                 viewModel.getRoles()
