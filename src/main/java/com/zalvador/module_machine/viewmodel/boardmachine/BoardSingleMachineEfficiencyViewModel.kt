@@ -155,7 +155,7 @@ class BoardSingleMachineEfficiencyViewModel(application: MyApplication, model: D
             override fun onResult(t: MdlBaseResp<*>?) {
                 // Only code 1000 with an MdlClazz payload is treated as success. Anything else,
                 // including onFailed, leaves the previous list and selection untouched.
-                if (t != null && t.code?.toInt() == HttpConstant.R_HTTP_OK && t.data is MdlClazz) {
+                if (t != null && t.code == HttpConstant.R_HTTP_OK && t.data is MdlClazz) {
                     val data = t.data as MdlClazz
                     clazzList?.get()?.clear()
                     data.classNames?.forEach { name ->
@@ -201,7 +201,7 @@ class BoardSingleMachineEfficiencyViewModel(application: MyApplication, model: D
             override fun onResult(t: MdlBaseResp<*>?) {
                 // On success the stored response is replaced and both the list and pie views are
                 // told to redraw. On failure the old data stays.
-                if (t != null && t.code?.toInt() == HttpConstant.R_HTTP_OK && t.data is MdlChartDatas) {
+                if (t != null && t.code == HttpConstant.R_HTTP_OK && t.data is MdlChartDatas) {
                     charDatas=ObservableField(t as MdlBaseResp<MdlChartDatas>)
                     uc.refreshsData.call()
                     uc.refreshPieData2.call()
@@ -223,7 +223,7 @@ class BoardSingleMachineEfficiencyViewModel(application: MyApplication, model: D
         if (andonContent!=null)mapSingleTime["andonTitle"] = andonContent as String
         model.boardTimechart(this, mapSingleTime,andonStatus, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t != null && t.code?.toInt() == HttpConstant.R_HTTP_OK && t.data is MdlTimeChartData) {
+                if (t != null && t.code == HttpConstant.R_HTTP_OK && t.data is MdlTimeChartData) {
                     charDatat=ObservableField(t as MdlBaseResp<MdlTimeChartData>)
                     uc.refreshTime.call()
                 }
