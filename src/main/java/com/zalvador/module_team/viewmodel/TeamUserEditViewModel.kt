@@ -14,6 +14,7 @@ import com.zalvador.lib_base.binding.command.BindingConsumer
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.callback.OnMultiClickListener
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.team.MdlDepartment
 import com.zalvador.lib_base.data.entity.team.MdlTeamRole
@@ -121,14 +122,14 @@ class TeamUserEditViewModel
         }
     }
 
-    fun getUserInfo_2() {
+    fun loadUserInfo() {
         var map = HashMap<String, Any>()
         // The team id comes from the login session, not from the screen. If no team is logged in,
         // the request is sent without "tid".
         RetrofitClient.getInstance().loginInfo.team?.tid?.let { it -> map.put("tid", it.toLong()) }
         uid?.get()?.let { it1 ->
             map.put("uid",
-                it1 as Long
+                it1
             )
             //本人不显示删除按钮
             RetrofitClient.getInstance().loginInfo.user?.uid?.let { it2 ->
@@ -143,7 +144,7 @@ class TeamUserEditViewModel
                 override fun onResult(t: MdlBaseResp<*>?) {
                     // 1000 is the only success code handled here. Other codes leave the fields as
                     // they were and skip loading roles.
-                    if (t?.code == 1000) {
+                    if (t?.code == HttpConstant.R_HTTP_OK) {
                         val user = t.data as MdlUser4Team
                         userInfo.set(user)
                         userNo.set(MyUtils.format(user.userNo))
@@ -234,7 +235,7 @@ class TeamUserEditViewModel
 
     fun delete() {
         uid?.get()?.let { it ->
-            mapDelete.put("uid", it as Long)
+            mapDelete.put("uid", it)
         }
         RetrofitClient.getInstance().loginInfo.team?.tid?.toLong()?.let { it ->
             mapDelete.put(
@@ -246,7 +247,7 @@ class TeamUserEditViewModel
             override fun onResult(t: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(t?.message)
 
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     userInfo.get()?.let {
                         LiveBusCenter.postTeamUserEvent(formPath.get(), it)
                     }//更新前一界面
@@ -282,7 +283,7 @@ class TeamUserEditViewModel
                 if (it?.selected == 1) {
                     it?.trid?.let { it1 ->
                         trids.add(
-                            it1 as Long
+                            it1
                         )
                     }
                 }
@@ -309,16 +310,16 @@ class TeamUserEditViewModel
         if (!TextUtils.isEmpty(userEntryTime.get())) {
             mapKeep.put("entryTime", MyUtils.getTime(userEntryTime.get() + " 00:00:00"))
         }
-        uid?.get()?.let { it1 -> mapKeep.put("uid", it1 as Long) }
-        employeeNo?.get()?.let { it1 -> mapKeep.put("employeeNo",it1 as String) }
-        userPhone?.get()?.let { it1 -> mapKeep.put("phoneNo",it1 as String) }
-        userPosition?.get()?.let { it1 -> mapKeep.put("position",it1 as String) }
+        uid?.get()?.let { it1 -> mapKeep.put("uid", it1) }
+        employeeNo?.get()?.let { it1 -> mapKeep.put("employeeNo",it1) }
+        userPhone?.get()?.let { it1 -> mapKeep.put("phoneNo",it1) }
+        userPosition?.get()?.let { it1 -> mapKeep.put("position",it1) }
         RetrofitClient.getInstance().loginInfo.team?.tid?.let { it1 -> mapKeep?.put("tid", it1.toLong()) }
 
         // -1 is the "not chosen" value for gender, so it is never sent.
         userSex.get()?.let {
             if (it != -1) {
-                mapKeep.put("gender", it as Int)
+                mapKeep.put("gender", it)
             }
         }
 
@@ -332,7 +333,7 @@ class TeamUserEditViewModel
         model?.teamEditUser(this, mapKeep, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(t?.message)
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     userInfo.get()?.let {
                         LiveBusCenter.postTeamUserEvent(formPath.get(), it)
                     }//更新前一界面
@@ -376,7 +377,7 @@ class TeamUserEditViewModel
                 if (it?.selected == 1) {
                     it?.trid?.let { it1 ->
                         trids.add(
-                            it1 as Long
+                            it1
                         )
                     }
                 }
@@ -437,14 +438,14 @@ class TeamUserEditViewModel
         RetrofitClient.getInstance().loginInfo.team?.tid?.let { it -> mapKeep?.put("tid", it.toLong()) }
         userSex.get()?.let {
             if (it != -1) {
-                mapKeep.put("gender", it as Int)
+                mapKeep.put("gender", it)
             }
         }
 
         model.teamAddUser(this, mapKeep, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(t?.message)
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     userInfo.get()?.let {
                         LiveBusCenter.postTeamUserEvent(formPath.get(),it)
                     }//更新前一界面

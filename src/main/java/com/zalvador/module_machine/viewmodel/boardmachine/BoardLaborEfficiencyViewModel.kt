@@ -9,6 +9,7 @@ import com.zalvador.lib_base.base.AppManager
 import com.zalvador.lib_base.base.BaseViewModel
 import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.board.MdlEfficiencyTrend
 import com.zalvador.lib_base.data.entity.board.PeopleArtificialEfficiencyVO
@@ -35,9 +36,9 @@ class BoardLaborEfficiencyViewModel(application: MyApplication, model: DataRepos
     val userDepartmentName: ObservableField<String> = ObservableField(getMyString(R.string.all_department))
     var userDepartment: ObservableField<MdlDepartment>? = null
     //图表数据
-    var data1: MdlEfficiencyTrend = MdlEfficiencyTrend()
-    var data2: MdlEfficiencyTrend = MdlEfficiencyTrend()
-    var data3: ArrayList<PeopleArtificialEfficiencyVO> = ArrayList()
+    var gaugeData: MdlEfficiencyTrend = MdlEfficiencyTrend()
+    var trendData: MdlEfficiencyTrend = MdlEfficiencyTrend()
+    var workcenterData: ArrayList<PeopleArtificialEfficiencyVO> = ArrayList()
     //日期
     var popViewDateType: ObservableField<MenuPopView>? = null
     var popViewDateType2: ObservableField<MenuPopView>? = null
@@ -80,7 +81,7 @@ class BoardLaborEfficiencyViewModel(application: MyApplication, model: DataRepos
             override fun onResult(t: MdlBaseResp<*>?) {
                 // The list is replaced only when the code is 1000 and data is a List; any other
                 // response leaves the previous departments in place and no event fires.
-                if (t?.code == 1000 && t.data is List<*>) {
+                if (t?.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                     workshapList.clear()
                     // The element type is not checked at runtime, so a list of other objects only
                     // fails later when an element is read as MdlDepartment.
@@ -94,16 +95,16 @@ class BoardLaborEfficiencyViewModel(application: MyApplication, model: DataRepos
     /**
      * Uses the first date window, the same one getWcid uses, but sends no department filter.
      */
-    fun getData1_2() {
+    fun getGaugeData() {
         val map: HashMap<String, Any> = HashMap()
         map.put("startTime", dateTypeStartTime.get())
         map.put("endTime", dateTypeEndTime.get())
         model.selectAppArtificialEfficiency(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code == 1000) {
+                if (t?.code == HttpConstant.R_HTTP_OK) {
                     // A 1000 response whose data is not MdlEfficiencyTrend throws here instead of
                     // being ignored.
-                    data1 = t.data as MdlEfficiencyTrend
+                    gaugeData = t.data as MdlEfficiencyTrend
                     uc.gaugeEvent.call()
                 }
             }
@@ -114,7 +115,7 @@ class BoardLaborEfficiencyViewModel(application: MyApplication, model: DataRepos
      * Uses the second date window; did and wcid are added only when a department or work center is
      * set and carries an id, otherwise the request covers everything.
      */
-    fun getData2_2() {
+    fun getTrendData() {
         val map: HashMap<String, Any> = HashMap()
         map.put("startTime", dateTypeStartTime2.get())
         map.put("endTime", dateTypeEndTime2.get())
@@ -130,8 +131,8 @@ class BoardLaborEfficiencyViewModel(application: MyApplication, model: DataRepos
         }
         model.selectArtificialEfficiencyTrend(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code == 1000) {
-                    data2 = t.data as MdlEfficiencyTrend
+                if (t?.code == HttpConstant.R_HTTP_OK) {
+                    trendData = t.data as MdlEfficiencyTrend
                     uc.lineEvent.call()
                 }
             }
@@ -150,15 +151,15 @@ class BoardLaborEfficiencyViewModel(application: MyApplication, model: DataRepos
         }
         model.selectPeopleArtificialEfficiency(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code == 1000 && t.data is List<*>) {
+                if (t?.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                     // Cleared only after a valid list arrives, so a failed call keeps the old rows
                     // on screen.
-                    data3.clear()
+                    workcenterData.clear()
                     (t.data as List<PeopleArtificialEfficiencyVO>).forEach {
                         // The employee name is copied into departmentName on each row before it is
                         // added, so views that read departmentName show the employee.
                         it.departmentName = it.employeeName
-                        data3.add(it)
+                        workcenterData.add(it)
                     }
                     uc.workcenterViewEvent.call()
                 }

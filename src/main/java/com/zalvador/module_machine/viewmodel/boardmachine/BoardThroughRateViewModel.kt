@@ -13,6 +13,7 @@ import com.zalvador.lib_base.base.BaseViewModel
 import com.zalvador.lib_base.base.MyApplication
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.board.MdlEfficiencyTrend
 import com.zalvador.lib_base.data.entity.board.WcidArtificialEfficiencyVO
@@ -35,9 +36,9 @@ class BoardThroughRateViewModel(
     val departmentName = ObservableField(getMyString(R.string.all_department))// 全部班组
     val workshapList: ObservableArrayList<MdlDepartment> = ObservableArrayList() // 车间列表
     val inspectionType = ObservableInt(1)
-    var data1 = MdlEfficiencyTrend()
-    var data2 = MdlEfficiencyTrend()
-    var data3 = ArrayList<WcidArtificialEfficiencyVO>()
+    var gaugeData = MdlEfficiencyTrend()
+    var trendData = MdlEfficiencyTrend()
+    var workcenterData = ArrayList<WcidArtificialEfficiencyVO>()
 
     //选择日期
     var dateType: ObservableField<String> = ObservableField("")
@@ -87,7 +88,7 @@ class BoardThroughRateViewModel(
                     // Code 1000 counts as success here and in every request below; any other code,
                     // or a null result, leaves the current list and charts untouched and fires no
                     // event.
-                    if (result?.code == 1000 && result.data is List<*>) {
+                    if (result?.code == HttpConstant.R_HTTP_OK && result.data is List<*>) {
                         // The list is replaced, not appended to, so repeated loads never duplicate
                         // departments.
                         workshapList.clear()
@@ -99,7 +100,7 @@ class BoardThroughRateViewModel(
     }
 
     // 获取图表1的数据
-    fun getData1_2() {
+    fun getGaugeData() {
         val params: HashMap<String, Any> = HashMap()
         params["startTime"] = dateTypeStartTime.get()
         params["endTime"] = dateTypeEndTime.get()
@@ -109,17 +110,17 @@ class BoardThroughRateViewModel(
             params,
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(result: MdlBaseResp<*>?) {
-                    if (result?.code == 1000) {
-                        // The previous data1 stays in place until a successful response arrives,
+                    if (result?.code == HttpConstant.R_HTTP_OK) {
+                        // The previous gaugeData stays in place until a successful response arrives,
                         // and gaugeEvent fires only after it has been replaced.
-                        data1 = result.data as MdlEfficiencyTrend
+                        gaugeData = result.data as MdlEfficiencyTrend
                         uc.gaugeEvent.call()
                     }
                 }
             })
     }
 
-    fun getData2_2() {
+    fun getTrendData() {
         val params: HashMap<String, Any?> = HashMap()
         params["startTime"] = dateTypeStartTime2.get()
         params["endTime"] = dateTypeEndTime2.get()
@@ -133,8 +134,8 @@ class BoardThroughRateViewModel(
             params,
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(result: MdlBaseResp<*>?) {
-                    if (result?.code == 1000) {
-                        data2 = result.data as MdlEfficiencyTrend
+                    if (result?.code == HttpConstant.R_HTTP_OK) {
+                        trendData = result.data as MdlEfficiencyTrend
                         uc.lineEvent.call()
                     }
                 }
@@ -156,15 +157,15 @@ class BoardThroughRateViewModel(
             params,
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(result: MdlBaseResp<*>?) {
-                    if (result?.code == 1000 && result.data is List<*>) {
-                        // data3 is cleared only after a successful response, so a failed call
+                    if (result?.code == HttpConstant.R_HTTP_OK && result.data is List<*>) {
+                        // workcenterData is cleared only after a successful response, so a failed call
                         // keeps the last shown work centres.
-                        data3.clear()
+                        workcenterData.clear()
                         (result.data as List<WcidArtificialEfficiencyVO>).forEach {
                             // The chart reads departmentName for its labels, so each item's
                             // workcenterNo is copied into that field before it is stored.
                             it.departmentName = it.workcenterNo
-                            data3.add(it)
+                            workcenterData.add(it)
                         }
                         uc.workcenterViewEvent.call()
                     }

@@ -68,18 +68,18 @@ class BoardMachineEfficiencyFragment : BaseFragment<MachineFragmentBoardEfficien
         viewModel.dateType.set(getMyString(R.string.date_today))
         viewModel.clazz.set(getMyString(R.string.all_shift))
 
-        val pie2 = binding.chartHpbar
+        val pie = binding.chartHpbar
         val bar = binding.chartHpbar2
         viewModel.uc.changeChart.observe(this, Observer { ob ->
             ob.get().let {
                 if (it) {
                     binding.btnCheck.setImageResource(R.drawable.ic_pie)
                     binding.chartHbar.visibility = View.VISIBLE
-                    pie2.visibility = View.GONE
+                    pie.visibility = View.GONE
                 } else {
                     binding.btnCheck.setImageResource(R.drawable.ic_bar)
                     binding.chartHbar.visibility = View.GONE
-                    pie2.visibility = View.VISIBLE
+                    pie.visibility = View.VISIBLE
                 }
             }
         })
@@ -107,7 +107,7 @@ class BoardMachineEfficiencyFragment : BaseFragment<MachineFragmentBoardEfficien
                     // future.
                     viewModel.dateTypeEndTime.set(System.currentTimeMillis())
                     viewModel.dateType.set(s)
-                    viewModel.getClazzList_2()
+                    viewModel.getClazzList()
                     viewModel.getDataList()
                 }
                 getMyString(R.string.date_yesterday) -> {
@@ -116,7 +116,7 @@ class BoardMachineEfficiencyFragment : BaseFragment<MachineFragmentBoardEfficien
                     viewModel.dateTypeStartTime.set(todayStartTime - 24 * 60 * 60 * 1000)
                     viewModel.dateTypeEndTime.set(todayEndTime - 24 * 60 * 60 * 1000)
                     viewModel.dateType.set(s)
-                    viewModel.getClazzList_2()
+                    viewModel.getClazzList()
                     viewModel.getDataList()
                 }
                 getMyString(R.string.date_week) -> {
@@ -135,7 +135,7 @@ class BoardMachineEfficiencyFragment : BaseFragment<MachineFragmentBoardEfficien
                     viewModel.dateTypeEndTime.set(System.currentTimeMillis())
                     viewModel.dateType.set(s)
                     viewModel.dateType.set(s)
-                    viewModel.getClazzList_2()
+                    viewModel.getClazzList()
                     viewModel.getDataList()
                 }
                 getMyString(R.string.date_month) -> {
@@ -151,7 +151,7 @@ class BoardMachineEfficiencyFragment : BaseFragment<MachineFragmentBoardEfficien
                     viewModel.dateTypeStartTime.set(firstDayOfMonth)
                     viewModel.dateTypeEndTime.set(System.currentTimeMillis())
                     viewModel.dateType.set(s)
-                    viewModel.getClazzList_2()  //获取班别
+                    viewModel.getClazzList()  //获取班别
                     viewModel.getDataList()
                 }
                 getMyString(R.string.date_custom_time) -> {
@@ -165,7 +165,7 @@ class BoardMachineEfficiencyFragment : BaseFragment<MachineFragmentBoardEfficien
                             // Because of this, the when branches above only match presets, never a
                             // custom label.
                             viewModel.dateType.set("${MyUtils.getYMD(start)} 至 ${MyUtils.getYMD(end)}")
-                            viewModel.getClazzList_2()  //获取班别
+                            viewModel.getClazzList()  //获取班别
                             viewModel.getDataList()
                         }.show()
                     }
@@ -191,7 +191,7 @@ class BoardMachineEfficiencyFragment : BaseFragment<MachineFragmentBoardEfficien
                 viewModel.department = ObservableField(it.department)
                 viewModel.getDataList()
             }
-            viewModel.getClazzList_2()
+            viewModel.getClazzList()
         }
         LiveBusCenter.observeKanbanSetEvent(this) {
             viewModel.getDataList()
@@ -207,7 +207,7 @@ class BoardMachineEfficiencyFragment : BaseFragment<MachineFragmentBoardEfficien
                 viewModel.dateTypeEndTime.set(System.currentTimeMillis())
                 viewModel.dateType.set(getMyString(R.string.date_today))
                 viewModel.mid.set(it.id.toString())
-                viewModel.getClazzList_2()
+                viewModel.getClazzList()
                 viewModel.getDataList()
             }
         }
@@ -221,7 +221,7 @@ class BoardMachineEfficiencyFragment : BaseFragment<MachineFragmentBoardEfficien
             // The pie chart is left untouched when there is no data, so the previous slices stay
             // on screen.
             val data = viewModel.charData?.get()?.data ?: return@observe
-            pie2.let {
+            pie.let {
                 val desc = Description()
                 desc.text = ""
                 it.description = desc
@@ -242,7 +242,7 @@ class BoardMachineEfficiencyFragment : BaseFragment<MachineFragmentBoardEfficien
                 piedata?.setDrawValues(true)
                 // The inner `it` is the new PieFormatter, while the outer one is the chart it is
                 // built with.
-                piedata?.let { data1 -> PieFormatter(it).also { data1.valueFormatter = it } }
+                piedata?.let { pieDataSet -> PieFormatter(it).also { pieDataSet.valueFormatter = it } }
                 piedata?.setValueTextColors(colors)
                 piedata?.valueTextSize = 12f
                 piedata?.valueLinePart1OffsetPercentage = 100f
@@ -267,8 +267,8 @@ class BoardMachineEfficiencyFragment : BaseFragment<MachineFragmentBoardEfficien
             }
         })
         viewModel.uc.refreshPieData2.observe(this, {
-            val data2 = viewModel.charDatas?.get()?.data
-            data2?.let {
+            val chartDatas = viewModel.charDatas?.get()?.data
+            chartDatas?.let {
                 bar.let {
                     val desc = Description()
                     desc.text = ""
@@ -280,7 +280,7 @@ class BoardMachineEfficiencyFragment : BaseFragment<MachineFragmentBoardEfficien
                     it.dragDecelerationFrictionCoef = 0.1f
                     val l = it.legend
                     setLegend(l)
-                    val piedata = data2.pieDataSet
+                    val piedata = chartDatas.pieDataSet
                     val colors: MutableList<Int> = ArrayList()
                     colors.add(resources.getColor(R.color.board_green))
                     colors.add(resources.getColor(R.color.board_yellow))
@@ -289,7 +289,7 @@ class BoardMachineEfficiencyFragment : BaseFragment<MachineFragmentBoardEfficien
                     piedata?.colors = colors
                     piedata?.setValueTextColors(colors)
                     piedata?.setDrawValues(true)
-                    piedata?.let { data1 -> PieFormatter(it).also { data1.valueFormatter = it } }
+                    piedata?.let { pieDataSet -> PieFormatter(it).also { pieDataSet.valueFormatter = it } }
                     piedata?.valueTextSize = 12f
                     piedata?.valueLinePart1OffsetPercentage = 100f
                     piedata?.valueLinePart1Length = 1.3f
@@ -446,8 +446,8 @@ class BoardMachineEfficiencyFragment : BaseFragment<MachineFragmentBoardEfficien
                     if (data.data?.xAxisList?.isNotEmpty() == true && data.data?.xAxisList!!.size > 1) viewModel.machineNo.set(data.data?.xAxisList!![1])
                 }
                 data.data?.dataSet?.let {
-                    val data1 = BarData(it)
-                    binding.chartHbar.data = data1
+                    val barData = BarData(it)
+                    binding.chartHbar.data = barData
                     // With 1–8 last-index values the bar width is xCount / 10. For example, xCount
                     // 4 gives 0.4. Otherwise the width is 0.9, and xCount 0 also falls into that
                     // branch.
@@ -521,7 +521,7 @@ class BoardMachineEfficiencyFragment : BaseFragment<MachineFragmentBoardEfficien
             binding.chartHbar.fitScreen()
             binding.chartHbar.moveViewTo(1f, xCount, YAxis.AxisDependency.LEFT)
             binding.chartHbar.setVisibleXRangeMaximum(8f)
-            binding.chartHbar.setOnChartValueSelectedListener(BoardMachineEfficiencyFragmentSetChartClosure1x1x2(data, this))
+            binding.chartHbar.setOnChartValueSelectedListener(MachineEfficiencyMachineSelectedListener(data, this))
         })
     }
 
@@ -581,8 +581,8 @@ class BoardMachineEfficiencyFragment : BaseFragment<MachineFragmentBoardEfficien
                     binding.chartWbar.xAxis.valueFormatter = MachineEfficiencyXFormatter(data.data?.xAxisList as Collection<String>)
                 }
                 data.data?.dataSet?.let {
-                    val data1 = BarData(it)
-                    binding.chartWbar.data = data1
+                    val barData = BarData(it)
+                    binding.chartWbar.data = barData
                     if (xCount.toInt() in 1..8) {
                         binding.chartWbar.barData.barWidth = (xCount.div(10.0)).toFloat()
                     } else {
@@ -593,7 +593,7 @@ class BoardMachineEfficiencyFragment : BaseFragment<MachineFragmentBoardEfficien
             binding.chartWbar.fitScreen()
             binding.chartWbar.moveViewTo(1f, xCount, YAxis.AxisDependency.LEFT)
             binding.chartWbar.setVisibleXRangeMaximum(8f)
-            binding.chartWbar.setOnChartValueSelectedListener(BoardMachineEfficiencyFragmentSetChartsClosure1x1x3(data, this))
+            binding.chartWbar.setOnChartValueSelectedListener(MachineEfficiencyDaySelectedListener(data, this))
         })
 
     }

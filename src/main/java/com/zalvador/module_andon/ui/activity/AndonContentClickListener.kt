@@ -6,13 +6,12 @@ import android.widget.TextView
 import androidx.core.view.forEach
 import com.zalvador.lib_base.data.entity.andon.MdlAndonContent
 import com.zalvador.module_andon.R
-import com.zalvador.module_andon.viewmodel.activity.AndonInsertViewModel
 
 /**
  * Click handler for one andon content entry: makes it the selected content and rebuilds the user
  * list beneath it from that entry's users.
  */
-class AndonInsertActivityInitDataClickListenerClosure6x1x1(
+class AndonContentClickListener(
     private val activity: AndonInsertActivity,
     private val andonContent: MdlAndonContent,
     private val ivCheck: ImageView,
@@ -22,7 +21,6 @@ class AndonInsertActivityInitDataClickListenerClosure6x1x1(
         activity.viewModel.content = andonContent
         activity.binding.andonHistory.visibility = View.VISIBLE
         ivCheck.setImageResource(R.drawable.ic_check_fill)
-        val findLayout = findLayout
         // Clear the check mark on every other entry
         activity.binding.ryAndon.forEach { view ->
             if (findLayout.getTag(R.id.id_ascid) != view.getTag(R.id.id_ascid)) {
@@ -33,53 +31,53 @@ class AndonInsertActivityInitDataClickListenerClosure6x1x1(
         // Both the views and the selected uids are reset first, so selections from a previously
         // clicked entry never carry over.
         activity.binding.userList.removeAllViews()
-        (activity.viewModel as AndonInsertViewModel).uids?.clear()
+        activity.viewModel.uids?.clear()
         if (andonContent.userIdNameVOList != null) {
             for (vo in andonContent.userIdNameVOList!!) {
-                val checkBox1: ImageView?
-                val userName1: TextView?
-                val view1 = activity.findLayout(R.layout.andon_item_user)
-                checkBox1 = view1.findViewById(R.id.btnCheck1)
-                userName1 = view1.findViewById(R.id.userName1)
-                activity.binding.userList.addView(view1)
-                checkBox1?.visibility = View.VISIBLE
-                userName1?.visibility = View.VISIBLE
-                userName1?.text = vo.employeeName
+                val checkBox: ImageView?
+                val userName: TextView?
+                val userView = activity.findLayout(R.layout.andon_item_user)
+                checkBox = userView.findViewById(R.id.btnCheck1)
+                userName = userView.findViewById(R.id.userName1)
+                activity.binding.userList.addView(userView)
+                checkBox?.visibility = View.VISIBLE
+                userName?.visibility = View.VISIBLE
+                userName?.text = vo.employeeName
                 // hasAndon == 1 marks a user already in an andon: the name turns yellow and gets
                 // the andon_ing suffix.
                 if (vo.hasAndon == 1) {
-                    userName1!!.setTextColor(
+                    userName!!.setTextColor(
                         activity.viewModel.resources.getColor(
                             R.color.board_yellow
                         )
                     )
-                    userName1.text = vo.employeeName + "(" + activity.getMyString(
+                    userName.text = vo.employeeName + "(" + activity.getMyString(
                         R.string.andon_ing
                     ) + ")"
                 }
                 // With uidCheck == 1 every user starts selected and is added to uids; users whose
                 // uid is null are shown but never added.
                 if (andonContent.uidCheck == 1) {
-                    checkBox1!!.isSelected = true
+                    checkBox!!.isSelected = true
                     vo.uid?.toLong()
                         ?.let {
-                            (activity.viewModel as AndonInsertViewModel).uids?.add(
+                            activity.viewModel.uids?.add(
                                 it
                             )
                         }
                 }
                 // Each tap flips the row's selection and adds or removes that uid, keeping uids
                 // equal to the selected rows.
-                view1.setOnClickListener {
-                    checkBox1!!.isSelected = !checkBox1.isSelected
-                    if (checkBox1.isSelected)
+                userView.setOnClickListener {
+                    checkBox!!.isSelected = !checkBox.isSelected
+                    if (checkBox.isSelected)
                         vo.uid?.toLong()
                             ?.let {
-                                (activity.viewModel as AndonInsertViewModel).uids?.add(
+                                activity.viewModel.uids?.add(
                                     it
                                 )
                             }
-                    else (activity.viewModel as AndonInsertViewModel).uids?.remove(
+                    else activity.viewModel.uids?.remove(
                         vo.uid?.toLong()
                     )
                 }
