@@ -9,15 +9,16 @@ import com.zalvador.lib_base.widget.FlowLayout
 import java.util.concurrent.atomic.AtomicReference
 
 /**
- * Click listener for a judge view that forwards the shared AtomicReference, the judge, its item
- * and the captured views to FQCInfoFragment.onJudgeClick.
+ * Like FQCJudgeClickListener, but it also passes the fragment instance and calls
+ * FQCInfoFragment.onFragmentJudgeClick.
  */
-class FQCInfoFragmentLambda3 (
+class FQCFragmentJudgeClickListener(
     val ref: AtomicReference<*>,
     val judge: AppQualityInspectionDetailJudgeVO,
     val item: AppQualityInspectionItemVO,
     val firstImage: ImageView,
     val secondImage: ImageView,
+    val fragment: FQCInfoFragment,
     val firstText: TextView,
     val secondText: TextView,
     val firstFlow: FlowLayout,
@@ -25,12 +26,13 @@ class FQCInfoFragmentLambda3 (
     val judgeView: View
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        FQCInfoFragment.onJudgeClick(
+        FQCInfoFragment.onFragmentJudgeClick(
             ref,
             judge,
             item,
             firstImage,
             secondImage,
+            fragment,
             firstText,
             secondText,
             firstFlow,

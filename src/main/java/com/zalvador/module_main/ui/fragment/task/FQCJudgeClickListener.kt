@@ -9,16 +9,15 @@ import com.zalvador.lib_base.widget.FlowLayout
 import java.util.concurrent.atomic.AtomicReference
 
 /**
- * Like FQCInfoFragmentLambda3, but it also passes the fragment instance and calls
- * FQCInfoFragment.onFragmentJudgeClick.
+ * Click listener for a judge view that forwards the shared AtomicReference, the judge, its item
+ * and the captured views to FQCInfoFragment.onJudgeClick.
  */
-class FQCInfoFragmentLambda4(
+class FQCJudgeClickListener (
     val ref: AtomicReference<*>,
     val judge: AppQualityInspectionDetailJudgeVO,
     val item: AppQualityInspectionItemVO,
     val firstImage: ImageView,
     val secondImage: ImageView,
-    val fragment: FQCInfoFragment,
     val firstText: TextView,
     val secondText: TextView,
     val firstFlow: FlowLayout,
@@ -26,13 +25,12 @@ class FQCInfoFragmentLambda4(
     val judgeView: View
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        FQCInfoFragment.onFragmentJudgeClick(
+        FQCInfoFragment.onJudgeClick(
             ref,
             judge,
             item,
             firstImage,
             secondImage,
-            fragment,
             firstText,
             secondText,
             firstFlow,

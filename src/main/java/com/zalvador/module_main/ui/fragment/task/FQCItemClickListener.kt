@@ -10,7 +10,7 @@ import com.zalvador.lib_base.widget.FlowLayout
  * Click listener that hands the clicked view and the captured item views to
  * FQCInfoFragment.onItemClick.
  */
-class FQCInfoFragmentLambda1 (
+class FQCItemClickListener (
     val firstImage: ImageView,
     val item: AppQualityInspectionItemVO,
     val firstText: TextView,
