@@ -10,6 +10,7 @@ import com.zalvador.lib_base.binding.command.BindingCommand
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.callback.OnMultiClickListener
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.team.MdlTeamRole
 import com.zalvador.lib_base.data.entity.user.MdlUser4Team
@@ -111,7 +112,7 @@ class TeamApplyViewModel(
     /**
      * The tid is put into mapTeam, which is never sent; only tpId goes in the request map.
      */
-    fun getUserInfo_2() {
+    fun loadUserInfo() {
         val map = HashMap<String, Any>();
         val mapTeam = HashMap<String, Any>();
         val loginBean = RetrofitClient.getInstance().getLoginInfo()
@@ -120,15 +121,14 @@ class TeamApplyViewModel(
             team.tid?.toLong()
                 ?.let { it1 -> mapTeam.put("tid", it1) }
         }
-        val valtpId = tpId.get()
-        valtpId?.let { map.put("tpId", it) }
+        tpId.get()?.let { map.put("tpId", it) }
         model.teamGetApply(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 val data = t?.data
                 if (data is MdlUser4Team) {
                     // Copies the fetched application into the form fields, overwriting anything
                     // typed before the response arrived.
-                    userInfo.set(data as MdlUser4Team?)
+                    userInfo.set(data)
                     userName.set(userInfo.get()?.employeeName)
                     userPhone.set(userInfo.get()?.phoneNo)
                     userNo.set(userInfo.get()?.employeeNo)
@@ -167,14 +167,14 @@ class TeamApplyViewModel(
     val mapAgree: HashMap<String, Any> = HashMap()
 
     fun refuse() {
-        val valtpId = tpId.get() ?: return
-        mapRefuse.put("tpId", valtpId)
+        val applyTpId = tpId.get() ?: return
+        mapRefuse.put("tpId", applyTpId)
         model.teamJoinRefuse(this, mapRefuse, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(t?.message)
                 // Only code 1000 counts as success; any other reply just shows its message and
                 // keeps the screen open.
-                if (t?.code != null && t.code == 1000) {
+                if (t?.code != null && t.code == HttpConstant.R_HTTP_OK) {
                     LiveBusCenter.postApplyEventEvent(false)
                     finish(1)
                 }
@@ -252,7 +252,7 @@ class TeamApplyViewModel(
         model.teamJoinAgree(this, mapAgree, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 LogAndToastHelper.toast(t?.message)
-                if (t?.code != null && t.code == 1000) {
+                if (t?.code != null && t.code == HttpConstant.R_HTTP_OK) {
                     // true tells listeners the application was accepted, where refuse() posts
                     // false.
                     LiveBusCenter.postApplyEventEvent(true)

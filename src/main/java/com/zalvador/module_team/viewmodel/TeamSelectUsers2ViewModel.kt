@@ -13,6 +13,7 @@ import com.zalvador.lib_base.binding.command.BindingCommand
 import com.zalvador.lib_base.binding.command.BindingConsumer
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.team.MdlDepartment
 import com.zalvador.lib_base.data.entity.team.MdlTeam
@@ -42,7 +43,7 @@ class TeamSelectUsers2ViewModel(application: MyApplication, model: DataRepositor
 
     val onSearchChangeCommand: BindingCommand<String> = BindingCommand<String>(BindingConsumer<String> {
         input.set(it)
-        getUsers_2()
+        loadUsers()
     })
 
     /**
@@ -93,11 +94,11 @@ class TeamSelectUsers2ViewModel(application: MyApplication, model: DataRepositor
         when (v.id) {
             R.id.btn_search -> {
                 input.get()?.let {
-                    // The search text is stored in mapGet, but getUsers_2 builds its own query
+                    // The search text is stored in mapGet, but loadUsers builds its own query
                     // from input, so the search runs on input either way.
                     mapGet["input"] = it
                 }
-                getUsers_2()
+                loadUsers()
             }
             R.id.add_temp_user -> {
                 uc.addTempUserEvent.call()
@@ -175,7 +176,7 @@ class TeamSelectUsers2ViewModel(application: MyApplication, model: DataRepositor
         })
     }
 
-    fun getUsers_2() {
+    fun loadUsers() {
         val map = HashMap<String, Any>()
         input?.apply {
             get()?.let {
@@ -184,10 +185,10 @@ class TeamSelectUsers2ViewModel(application: MyApplication, model: DataRepositor
         }
         model.userGetTeamUsers(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                val a: Int? = t?.code
+                val code: Int? = t?.code
                 // Only code 1000 counts as success; any other code leaves the list and the
                 // selection untouched.
-                val check = (a != null) && (a == 1000)
+                val check = (code != null) && (code == HttpConstant.R_HTTP_OK)
                 val data = t?.data
                 if (check && data is List<*>) {
                     users?.run {
@@ -218,8 +219,8 @@ class TeamSelectUsers2ViewModel(application: MyApplication, model: DataRepositor
         map["userName"] = userName
         model.insertTempUser(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-                val a: Int? = t?.code
-                val check = (a != null) && (a == 1000)
+                val code: Int? = t?.code
+                val check = (code != null) && (code == HttpConstant.R_HTTP_OK)
                 val data: Any? = t?.data
                 if (check) {
                     (data as Long).apply {
@@ -227,7 +228,7 @@ class TeamSelectUsers2ViewModel(application: MyApplication, model: DataRepositor
                     }
                     // Reloading uses the current search text, so the new temp user only shows if
                     // it matches that query.
-                    getUsers_2()
+                    loadUsers()
                 }
             }
         })

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ObservableLong
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
@@ -98,7 +99,7 @@ class AndonInsertActivity : BaseActivity<AndonActivityInsertBinding, AndonInsert
                         checkView.setImageResource(R.drawable.shape_trans)
                     }
                 }
-                val clickListener = AndonInsertActivityInitDataClickListenerClosure6x1x1(
+                val clickListener = AndonContentClickListener(
                     this,
                     content,
                     checkView,
@@ -207,7 +208,7 @@ class AndonInsertActivity : BaseActivity<AndonActivityInsertBinding, AndonInsert
                     viewModel.imageRemote.get(),
                     viewModel.urlType.get()
                 ).addOnItemClickListner(
-                    AndonInsertActivityInitDataClosure8x1(
+                    AndonPicSelectListener(
                         this
                     )
                 )).show()
@@ -239,7 +240,7 @@ class AndonInsertActivity : BaseActivity<AndonActivityInsertBinding, AndonInsert
                 binding.ivPicture.loadUrl(path)
                 // A media type of 2 goes to the video upload, everything else to the picture
                 // upload; every item is uploaded, while the preview shows the last one.
-                if (PictureMimeType.getMimeType(media.mimeType) == 2) {
+                if (PictureMimeType.getMimeType(media.mimeType) == PictureConfig.TYPE_VIDEO) {
                     viewModel.fileVideoUpload(path)
                 } else {
                     viewModel.filePicUpload(path)

@@ -23,6 +23,7 @@ import com.zalvador.lib_base.widget.pop.MenuPopView
 import com.zalvador.module_main.BR
 import com.zalvador.module_main.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import com.zalvador.lib_base.data.HttpConstant
 
 class AchieveAssessmentListViewModel(application: MyApplication, model: DataRepository)
     : BaseViewModel<DataRepository>(application, model) {
@@ -44,8 +45,8 @@ class AchieveAssessmentListViewModel(application: MyApplication, model: DataRepo
      */
     var currentDate: Long = MyUtils.getTime(MyUtils.getYMD(System.currentTimeMillis())+ " 00:00:00")-(60*60*24*1000)    //选中的日期
 
-    var assessments1 = arrayListOf<MdlAssessment>()     //完成率图表
-    var assessments2 = arrayListOf<MdlAssessment>()     //完成率趋势图
+    var workcenterAssessments = arrayListOf<MdlAssessment>()     //完成率图表
+    var trendAssessments = arrayListOf<MdlAssessment>()     //完成率趋势图
 
     var popViewDateType: ObservableField<MenuPopView>? = null
     var popViewClazz: MenuPopView? = null
@@ -165,17 +166,17 @@ class AchieveAssessmentListViewModel(application: MyApplication, model: DataRepo
                     // loads its trend, the trend's first date becomes current, and that date loads
                     // the task list. If the list is empty, the chain stops here and the old work
                     // center stays.
-                    if(t.code== 1000 && t.data is List<*>){
-                        assessments1.clear()
+                    if(t.code== HttpConstant.R_HTTP_OK && t.data is List<*>){
+                        workcenterAssessments.clear()
                         (t.data as List<MdlAssessment>).forEach {
-                            assessments1.add(it)
+                            workcenterAssessments.add(it)
                         }
                         uc.bar1RefreshEvent.call()
 
-                        if(assessments1.size>0){
-                            currentWorkcenter = assessments1[0]
+                        if(workcenterAssessments.size>0){
+                            currentWorkcenter = workcenterAssessments[0]
                             // A work center without a wcid stays current but loads no trend.
-                            assessments1[0].wcid?.let { getComplishTrend(it) }
+                            workcenterAssessments[0].wcid?.let { getComplishTrend(it) }
                         }
                     }
                 }
@@ -202,18 +203,18 @@ class AchieveAssessmentListViewModel(application: MyApplication, model: DataRepo
         model.selectComplishTrend(this,map,object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 if(t!=null){
-                    if(t.code== 1000 && t.data is List<*>){
-                        assessments2.clear()
+                    if(t.code== HttpConstant.R_HTTP_OK && t.data is List<*>){
+                        trendAssessments.clear()
                         (t.data as List<MdlAssessment>).forEach {
-                            assessments2.add(it)
+                            trendAssessments.add(it)
                         }
                         uc.bar2RefreshEvent.call()
 
                         // If there is no trend point, or the first point has no date, the task
                         // list is not reloaded and still shows the previous day and work center.
-                        if(assessments2.size>0){
-                            if(assessments2[0].date!=null){
-                                currentDate = assessments2[0].date!!
+                        if(trendAssessments.size>0){
+                            if(trendAssessments[0].date!=null){
+                                currentDate = trendAssessments[0].date!!
                                 getTaskList()
                             }
                         }
@@ -228,7 +229,7 @@ class AchieveAssessmentListViewModel(application: MyApplication, model: DataRepo
     override fun refresh() {
         super.refresh()
         // A refresh reloads only the shift list. The assessment data loads through getDataList.
-        getClazzList_2()
+        loadClazzList()
     }
 
     /**
@@ -240,7 +241,7 @@ class AchieveAssessmentListViewModel(application: MyApplication, model: DataRepo
      * when did is null. Otherwise values from an earlier call would still be sent. "tid" is only
      * ever added, never removed.
      */
-    fun getClazzList_2() {
+    fun loadClazzList() {
         mapClazzList.put("startDate",dateTypeStartTime.get())
         mapClazzList.put("endDate",dateTypeEndTime.get())
         if(did!=null){
@@ -258,7 +259,7 @@ class AchieveAssessmentListViewModel(application: MyApplication, model: DataRepo
         model.boardEfficiencyClass(this,mapClazzList,object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 if(t!=null){
-                    if (t.code == 1000 && t.data is MdlClazz){
+                    if (t.code == HttpConstant.R_HTTP_OK && t.data is MdlClazz){
                         val data = t.data as MdlClazz
                         clazzList.get()?.clear()
                         data.classNames?.forEach {
@@ -303,7 +304,7 @@ class AchieveAssessmentListViewModel(application: MyApplication, model: DataRepo
         model.selectComplishStatistics(this,map,object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 if(t!=null){
-                    if(t.code== 1000){
+                    if(t.code== HttpConstant.R_HTTP_OK){
                         // This cast has no type check, unlike the list branches. It assumes any
                         // reply with code 1000 carries statistics.
                         val data = t.data as MdlComplishStatistics
@@ -315,31 +316,31 @@ class AchieveAssessmentListViewModel(application: MyApplication, model: DataRepo
             }
         })
 
-        var map2 = hashMapOf<String,Any>()
+        var taskMap = hashMapOf<String,Any>()
         if(did!=null)
-            map2.put("did",did!!)
+            taskMap.put("did",did!!)
         if(currentWorkcenter.wcid!=null)
-            map2.put("wcid",currentWorkcenter.wcid!!)
-        map2.put("startTime",currentDate)
-        map2.put("endTime",currentDate+60*60*24*1000-1)
+            taskMap.put("wcid",currentWorkcenter.wcid!!)
+        taskMap.put("startTime",currentDate)
+        taskMap.put("endTime",currentDate+60*60*24*1000-1)
         if(clazz.get().isNullOrBlank() || clazz.get() == getMyString(R.string.main_all_shift)){
-            map2.remove("shiftName")
+            taskMap.remove("shiftName")
         }else{
-            map2.put("shiftName",clazz.get()!!)
+            taskMap.put("shiftName",clazz.get()!!)
         }
         // With no status selected, statusList is left out, so the list is not filtered by status.
         if(status.size>0){
             // The status codes are 0 for waiting and 1 for done, in the order the buttons were
             // selected.
-            map2.put("statusList", status.toArray())
+            taskMap.put("statusList", status.toArray())
         }else{
-            map2.remove("statusList")
+            taskMap.remove("statusList")
         }
 
-        model.taskComplishList(this,map2,object : ApiSubscriberHelper<MdlBaseResp<*>>() {
+        model.taskComplishList(this,taskMap,object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
                 if(t!=null){
-                    if(t.code== 1000 && t.data is List<*>){
+                    if(t.code== HttpConstant.R_HTTP_OK && t.data is List<*>){
                         var list = arrayListOf<AchieveAssessmentItemViewModel>()
 
                         (t.data as List<MdlTaskComplish>).forEach {

@@ -29,6 +29,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import org.apache.commons.lang3.StringUtils
 import java.math.BigDecimal
+import com.zalvador.lib_base.data.HttpConstant
 
 @Suppress("OVERRIDE_DEPRECATION")
 class DispatchInfoViewModel(application: MyApplication, model: DataRepository) :
@@ -49,7 +50,7 @@ class DispatchInfoViewModel(application: MyApplication, model: DataRepository) :
     //任务备注
     val taskNoteStr= ObservableField<String>("")
     var pendingQty : BigDecimal? = BigDecimal.ZERO
-    var layoutVis:ObservableInt = ObservableInt(0)
+    var layoutVis:ObservableInt = ObservableInt(View.VISIBLE)
     /**
      * The password is read once when the ViewModel is created, so later login changes are not
      * reflected.
@@ -112,8 +113,8 @@ class DispatchInfoViewModel(application: MyApplication, model: DataRepository) :
                 }
                 selectedShift?.let {
                     val value = it.get()
-                    value?.let { value1 ->
-                        bundle.putParcelable("TASK_SHIFT", value1)
+                    value?.let { shift ->
+                        bundle.putParcelable("TASK_SHIFT", shift)
                     }
                 }
                 bundle.putLong("STAR_TTIME",System.currentTimeMillis())
@@ -134,7 +135,7 @@ class DispatchInfoViewModel(application: MyApplication, model: DataRepository) :
                 }
                 // Quantity checks apply only when layoutVis is 0. Otherwise check() runs with no
                 // quantity validation.
-                if (layoutVis.get() == 0){
+                if (layoutVis.get() == View.VISIBLE){
                     //只有输入待调度数量才校验
                     if (etPlanqtyStr.get().isNullOrEmpty()) {
                         LogAndToastHelper.toast(getMyString(R.string.task_plan_qty_tips))
@@ -201,7 +202,7 @@ class DispatchInfoViewModel(application: MyApplication, model: DataRepository) :
         }
         model.dispatchIfno(this,mapGet,object : ApiSubscriberHelper<MdlBaseResp<*>>(){
             override fun onResult(t: MdlBaseResp<*>?) {
-                if (t?.code == 1000 && t.data is MdlTaskProduc) {
+                if (t?.code == HttpConstant.R_HTTP_OK && t.data is MdlTaskProduc) {
                     val produc = t.data as MdlTaskProduc
                     taskProduc = ObservableField(produc)
                     tvContent1Str.set("${getMyString(R.string.order)}："+ MyUtils.format(produc.workorderNo))
@@ -293,7 +294,7 @@ class DispatchInfoViewModel(application: MyApplication, model: DataRepository) :
                 // the last one wins, but each match triggers its own work-center request.
                 shiftList.clear()
                 val data = t?.data
-                if (t?.code == 1000 && data is List<*>){
+                if (t?.code == HttpConstant.R_HTTP_OK && data is List<*>){
                     //默认没有班次
                     selectedShift = null
                     val shifts = data as List<MdlShift>
@@ -329,7 +330,7 @@ class DispatchInfoViewModel(application: MyApplication, model: DataRepository) :
         model.dispatchWorkcenterList(this,mapGetW,object : ApiSubscriberHelper<MdlBaseResp<*>>(){
             override fun onResult(t: MdlBaseResp<*>?) {
                 val data = t?.data
-                if (t?.code == 1000 && data is List<*>){
+                if (t?.code == HttpConstant.R_HTTP_OK && data is List<*>){
                     // The old items are cleared only on a successful response, so a failed request
                     // keeps the previous work centers on screen.
                     observableList.clear()
@@ -377,7 +378,7 @@ class DispatchInfoViewModel(application: MyApplication, model: DataRepository) :
             override fun onResult(t: MdlBaseResp<*>?) {
                 // Code 1000 dispatches immediately, and 2100 shows the server message for
                 // confirmation. Any other code is silently ignored.
-                if (t?.code == 1000){
+                if (t?.code == HttpConstant.R_HTTP_OK){
                     //无提示调用
                     batch()
                 } else if(t?.code == 2100) {
@@ -431,7 +432,7 @@ class DispatchInfoViewModel(application: MyApplication, model: DataRepository) :
                 // failure too. Success broadcasts the dispatch event and then closes the screen.
                 dismissLoading()
                 LogAndToastHelper.toast(t?.message)
-                if (t?.code == 1000){
+                if (t?.code == HttpConstant.R_HTTP_OK){
                     LiveBusCenter.postDispatchBatchEvent("/main/DispatchInfoActivity")
                     finish()
                 }
@@ -490,7 +491,7 @@ class DispatchInfoViewModel(application: MyApplication, model: DataRepository) :
             map["wopid"] = it.get()
         }
         // Sends the note only if it is non-null, keyed by the single wopid when one is set.
-        model.updateNotesAndUrgentLevel(this,map,DispatchInfoViewModelUpdateNotesAndUrgentLevelClosure3())
+        model.updateNotesAndUrgentLevel(this,map,UpdateNotesAndUrgentLevelSubscriber())
     }
 
     //待调度数量改变

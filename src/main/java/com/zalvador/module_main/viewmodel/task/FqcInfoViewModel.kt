@@ -24,6 +24,7 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.LogAndToastHelper
 import com.zalvador.lib_base.util.MyUtils
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * Holds one FQC record for the detail screen. Either qirid or qisid selects what getDataList
@@ -169,7 +170,7 @@ class FqcInfoViewModel(application: MyApplication, model: DataRepository) : Base
                 override fun onResult(t: MdlBaseResp<*>?) {
                     // Only code 1000 is treated as success. Any other response leaves the current
                     // fields unchanged.
-                    if (t != null && t.code == 1000) {
+                    if (t != null && t.code == HttpConstant.R_HTTP_OK) {
                         val vo = t.data as FqcDetailVO
                         list.clear()
                         if (!vo.sipUrl.isNullOrEmpty()) {
@@ -214,7 +215,7 @@ class FqcInfoViewModel(application: MyApplication, model: DataRepository) : Base
             map["qisid"] = qisid!!.get()
             model.selectAppQualityInspectionItem(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
-                    if (t != null && t.code == 1000) {
+                    if (t != null && t.code == HttpConstant.R_HTTP_OK) {
                         val vo = t.data as AppQualityInspectionDetailVO
                         list.clear()
                         if (vo.appQualityInspectionCategoryVOS != null) {
@@ -230,13 +231,13 @@ class FqcInfoViewModel(application: MyApplication, model: DataRepository) : Base
     fun confirm(commit: Int) {
         for (vo in list) {
             if (vo.appQualityInspectionItemVOS == null) continue
-            for (vo1 in vo.appQualityInspectionItemVOS!!) {
+            for (itemVo in vo.appQualityInspectionItemVOS!!) {
                 // When committing, any item with inspectionJudge == 0 and no result blocks
                 // submission, and the toast names that item. Saving with commit 0 skips this
                 // check.
-                if (commit == 1 && vo1.result == null && vo1.inspectionJudge != null) {
-                    if (vo1.inspectionJudge == 0) {
-                        LogAndToastHelper.toast("${vo1.inspectionItem}项没有判定结果，不可提交")
+                if (commit == 1 && itemVo.result == null && itemVo.inspectionJudge != null) {
+                    if (itemVo.inspectionJudge == 0) {
+                        LogAndToastHelper.toast("${itemVo.inspectionItem}项没有判定结果，不可提交")
                         return
                     }
                 }
@@ -270,7 +271,7 @@ class FqcInfoViewModel(application: MyApplication, model: DataRepository) : Base
                 LogAndToastHelper.toast(t?.message)
                 // The server message is shown whatever the outcome; the screen closes only on code
                 // 1000.
-                if (t != null && t.code == 1000) finish()
+                if (t != null && t.code == HttpConstant.R_HTTP_OK) finish()
             }
         })
     }

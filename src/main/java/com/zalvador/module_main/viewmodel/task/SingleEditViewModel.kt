@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.zalvador.lib_base.base.BaseViewModel
 import com.zalvador.lib_base.base.MyApplication
-import com.zalvador.lib_base.binding.command.BindingAction1
+import com.zalvador.lib_base.binding.command.NonNullBindingConsumer
 import com.zalvador.lib_base.binding.command.BindingCommand
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
@@ -14,6 +14,7 @@ import com.zalvador.lib_base.data.entity.main.mould.MouldInfoVO
 import com.zalvador.lib_base.event.LiveBusCenter
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 /**
  * 单个输入模块数据
@@ -41,7 +42,7 @@ class SingleEditViewModel(
     /**
      * Keeps input in sync with every text change, so confirm always reads the latest text.
      */
-    val onInputCommand = BindingCommand(BindingAction1<String> { input.set(it) })
+    val onInputCommand = BindingCommand(NonNullBindingConsumer<String> { input.set(it) })
 
     override fun OnMultiClick(v: View) {
         super.OnMultiClick(v)
@@ -62,7 +63,7 @@ class SingleEditViewModel(
             this, map,
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
                 override fun onResult(t: MdlBaseResp<*>?) {
-                    if (t?.code == 1000 && t.data is List<*>) {
+                    if (t?.code == HttpConstant.R_HTTP_OK && t.data is List<*>) {
                         // Only the mould list is cleared; allMouldNos keeps growing, so a second
                         // load repeats every number in it.
                         moulds.clear()

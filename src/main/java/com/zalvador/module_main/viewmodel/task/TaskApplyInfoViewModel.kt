@@ -23,6 +23,7 @@ import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.lib_base.util.MyUtils
 import com.zalvador.lib_base.util.pictureSelector.PictureUtil
 import com.zalvador.module_main.R
+import com.zalvador.lib_base.data.HttpConstant
 
 class TaskApplyInfoViewModel( application: MyApplication, model: DataRepository,
 ) : BaseViewModel<DataRepository>(application, model) {
@@ -184,7 +185,7 @@ class TaskApplyInfoViewModel( application: MyApplication, model: DataRepository,
             override fun onResult(t: MdlBaseResp<*>?) {
                 // Only a code of 1000 with a MdlTaskApply payload fills the screen; any other
                 // reply leaves every field as it was, with no message.
-                if (t != null && t.code == 1000 && t.data is MdlTaskApply) {
+                if (t != null && t.code == HttpConstant.R_HTTP_OK && t.data is MdlTaskApply) {
                     val data = t.data as MdlTaskApply
                     taskApply.set(data)
                     // The edit action on the toolbar is offered only in type 0, and only for
@@ -215,7 +216,7 @@ class TaskApplyInfoViewModel( application: MyApplication, model: DataRepository,
                             .append(data.procedureName).append("\n")
                             .append(MyUtils.format(data.planQty))).toString()
                     )
-                    val sb2 = StringBuilder()
+                    val priceSb = StringBuilder()
                     var unit = data.unit
                     // The auxiliary unit, when present, replaces the base unit in the price label
                     if (data.auxiliaryUnit != null && data.auxiliaryUnit!!.isNotEmpty()) {
@@ -223,11 +224,11 @@ class TaskApplyInfoViewModel( application: MyApplication, model: DataRepository,
                     }
                     // The unit price is shown to 4 places, e.g. 0.125 per piece as "0.1250" plus
                     // the yuan label, "/" and the unit.
-                    sb2.append((MyUtils.format(data.unitPrice,4)))
+                    priceSb.append((MyUtils.format(data.unitPrice,4)))
                         .append(getMyString(R.string.main_yuan)).append("/").append(
                             unit
                         )
-                    contentStr6.set(sb2.toString())
+                    contentStr6.set(priceSb.toString())
                     // The amount is shown only when a unit price exists; without one, contentStr7
                     // keeps its earlier text.
                     if(data.unitPrice!=null){
@@ -361,7 +362,7 @@ class TaskApplyInfoViewModel( application: MyApplication, model: DataRepository,
             override fun onResult(t: MdlBaseResp<*>?) {
                 // The list is cast without checking its elements, so each entry is assumed to be a
                 // LayoutVO.
-                if (t != null && (t.code == 1000)&&t.data is List<*>) {
+                if (t != null && (t.code == HttpConstant.R_HTTP_OK)&&t.data is List<*>) {
                     val  data = t.data as List<LayoutVO>
                     for (vo in data){
                         vo.colNo?.let {colNo ->

@@ -47,8 +47,8 @@ class BoardLaborEfficiencyFragment : BaseFragment<BoardFragmentLaborEfficiencyBi
                                     // getData is called only after onPageFinished, because the
                                     // page's script must be loaded before a javascript: URL can
                                     // call into it.
-                                    binding.gauge.loadUrl("javascript:getData(" + viewModel.data1.artificialRate + ")")
-                                    binding.departmentView.loadUrl("javascript:getData(" + JSONArray.toJSONString(viewModel.data1.didArtificialEfficiencyVOS) + ");")
+                                    binding.gauge.loadUrl("javascript:getData(" + viewModel.gaugeData.artificialRate + ")")
+                                    binding.departmentView.loadUrl("javascript:getData(" + JSONArray.toJSONString(viewModel.gaugeData.didArtificialEfficiencyVOS) + ");")
                                 }
                             }
                             // Resetting to 0 lets a later round of loads count again; any fourth
@@ -61,7 +61,7 @@ class BoardLaborEfficiencyFragment : BaseFragment<BoardFragmentLaborEfficiencyBi
 
                         when (url) {
                             "file:///android_asset/line.html" -> {
-                                binding.line.loadUrl("javascript:getData(" + JSONArray.toJSONString(viewModel.data2.dateArtificialEfficiencyVOS) + ");")
+                                binding.line.loadUrl("javascript:getData(" + JSONArray.toJSONString(viewModel.trendData.dateArtificialEfficiencyVOS) + ");")
                             }
                         }
                         if (loadFin==3){
@@ -72,7 +72,7 @@ class BoardLaborEfficiencyFragment : BaseFragment<BoardFragmentLaborEfficiencyBi
 
                         when (url) {
                             "file:///android_asset/histogram.html" -> {
-                                binding.departmentView.loadUrl("javascript:getData(" + JSONArray.toJSONString(viewModel.data1.didArtificialEfficiencyVOS) + ");")
+                                binding.departmentView.loadUrl("javascript:getData(" + JSONArray.toJSONString(viewModel.gaugeData.didArtificialEfficiencyVOS) + ");")
                             }
                         }
                         // When the department histogram finishes third, the work-center chart is
@@ -84,7 +84,7 @@ class BoardLaborEfficiencyFragment : BaseFragment<BoardFragmentLaborEfficiencyBi
                             // onPageFinished runs on the main thread, so the delayed load also
                             // runs there.
                             Handler().postDelayed({
-                                binding.workcenterView.loadUrl("javascript:getData(" + JSONArray.toJSONString(viewModel.data3) + ");")
+                                binding.workcenterView.loadUrl("javascript:getData(" + JSONArray.toJSONString(viewModel.workcenterData) + ");")
                             },1000)
 
                             loadFin = 0
@@ -95,7 +95,7 @@ class BoardLaborEfficiencyFragment : BaseFragment<BoardFragmentLaborEfficiencyBi
                     binding.workcenterView -> {
                         when (url) {
                             "file:///android_asset/histogram.html" -> {
-                                binding.workcenterView.loadUrl("javascript:getData(" + JSONArray.toJSONString(viewModel.data3) + ");")
+                                binding.workcenterView.loadUrl("javascript:getData(" + JSONArray.toJSONString(viewModel.workcenterData) + ");")
                             }
                         }
                         if (loadFin==3){
@@ -132,7 +132,7 @@ class BoardLaborEfficiencyFragment : BaseFragment<BoardFragmentLaborEfficiencyBi
         val lifecycleOwner: LifecycleOwner = this
 
         // Both observers get every department selection, and formPath decides which one acts. This
-        // path drives the line chart (getData2_2), while the "1" suffix below drives the
+        // path drives the line chart (getTrendData), while the "1" suffix below drives the
         // work-center list.
         LiveBusCenter.observeDepartmentSelectEventEvent(lifecycleOwner) {
             if ("/machine/LaborEfficiencyFragment" == it.formPath) {
@@ -144,7 +144,7 @@ class BoardLaborEfficiencyFragment : BaseFragment<BoardFragmentLaborEfficiencyBi
                 // the old field does not see the change.
                 viewModel.department = ObservableField(it.department)
                 viewModel.departmentName.set(it.department?.departmentName)
-                viewModel.getData2_2()
+                viewModel.getTrendData()
             }
         }
 
@@ -165,7 +165,7 @@ class BoardLaborEfficiencyFragment : BaseFragment<BoardFragmentLaborEfficiencyBi
                 viewModel.department = null
                 viewModel.workcenter = ObservableField(it.workcenter)
                 viewModel.departmentName.set(it.workcenter?.parentDepartmentName + "/" + it.workcenter?.workcenterName)
-                viewModel.getData2_2()
+                viewModel.getTrendData()
             }
         }
 
@@ -181,14 +181,14 @@ class BoardLaborEfficiencyFragment : BaseFragment<BoardFragmentLaborEfficiencyBi
                     // day.
                     viewModel.dateTypeEndTime.set(System.currentTimeMillis())
                     viewModel.dateType.set(it)
-                    viewModel.getData1_2()
+                    viewModel.getGaugeData()
                     viewModel.getWcid(viewModel.did)
                 }
                 getMyString(R.string.date_yesterday) -> {
                     viewModel.dateTypeStartTime.set(startTime - 1000 * 3600 * 24)
                     viewModel.dateTypeEndTime.set(endTime - 1000 * 3600 * 24)
                     viewModel.dateType.set(it)
-                    viewModel.getData1_2()
+                    viewModel.getGaugeData()
                     viewModel.getWcid(viewModel.did)
                 }
                 getMyString(R.string.date_week) -> {
@@ -205,7 +205,7 @@ class BoardLaborEfficiencyFragment : BaseFragment<BoardFragmentLaborEfficiencyBi
                     // numbering: Monday(2) gives 0, Wednesday(4) gives 2, Sunday(1) gives 6. The
                     // start counts back from today's 00:00:00, so it is midnight of Monday.
                     viewModel.dateType.set(it)
-                    viewModel.getData1_2()
+                    viewModel.getGaugeData()
                     viewModel.getWcid(viewModel.did)
                 }
                 getMyString(R.string.date_month) -> {
@@ -221,7 +221,7 @@ class BoardLaborEfficiencyFragment : BaseFragment<BoardFragmentLaborEfficiencyBi
                     viewModel.dateTypeStartTime.set(monthstartTime)
                     viewModel.dateTypeEndTime.set(System.currentTimeMillis())
                     viewModel.dateType.set(it)
-                    viewModel.getData1_2()
+                    viewModel.getGaugeData()
                     viewModel.getWcid(viewModel.did)
                 }
                 getMyString(R.string.date_custom_time) -> {
@@ -230,7 +230,7 @@ class BoardLaborEfficiencyFragment : BaseFragment<BoardFragmentLaborEfficiencyBi
                             viewModel.dateTypeStartTime.set(startTime)
                             viewModel.dateTypeEndTime.set(endTime)
                             viewModel.dateType?.set(MyUtils.getYMD(startTime) + getMyString(R.string.date_to) + MyUtils.getYMD(endTime))
-                            viewModel.getData1_2()
+                            viewModel.getGaugeData()
                             viewModel.getWcid(viewModel.did)
                         }
                             .show()
@@ -251,13 +251,13 @@ class BoardLaborEfficiencyFragment : BaseFragment<BoardFragmentLaborEfficiencyBi
                     viewModel.dateTypeStartTime2.set(startTime - 1000L * 3600 * 24 * 7)
                     viewModel.dateTypeEndTime2.set(endTime)
                     viewModel.dateType2.set(it)
-                    viewModel.getData2_2()
+                    viewModel.getTrendData()
                 }
                 getMyString(R.string.date_last_30) -> {
                     viewModel.dateTypeStartTime2.set(startTime - 1000L * 3600 * 24 * 30)
                     viewModel.dateTypeEndTime2.set(endTime)
                     viewModel.dateType2.set(it)
-                    viewModel.getData2_2()
+                    viewModel.getTrendData()
                 }
                 getMyString(R.string.date_custom_time) -> {
                     context?.let { it1 ->
@@ -265,7 +265,7 @@ class BoardLaborEfficiencyFragment : BaseFragment<BoardFragmentLaborEfficiencyBi
                             viewModel.dateTypeStartTime2.set(startTime)
                             viewModel.dateTypeEndTime2.set(endTime)
                             viewModel.dateType2?.set(MyUtils.getYMD(startTime) + getMyString(R.string.date_to) + MyUtils.getYMD(endTime))
-                            viewModel.getData2_2()
+                            viewModel.getTrendData()
                         }
                             .show()
                     }
@@ -279,16 +279,16 @@ class BoardLaborEfficiencyFragment : BaseFragment<BoardFragmentLaborEfficiencyBi
         })
 
         viewModel.uc.gaugeEvent.observe(lifecycleOwner, {
-            binding.gauge.loadUrl("javascript:getData(" + viewModel.data1.artificialRate + ")")
-            binding.departmentView.loadUrl("javascript:getData(" + JSONArray.toJSONString(viewModel.data1.didArtificialEfficiencyVOS) + ");")
+            binding.gauge.loadUrl("javascript:getData(" + viewModel.gaugeData.artificialRate + ")")
+            binding.departmentView.loadUrl("javascript:getData(" + JSONArray.toJSONString(viewModel.gaugeData.didArtificialEfficiencyVOS) + ");")
         })
 
         viewModel.uc.lineEvent.observe(lifecycleOwner, {
-            binding.line.loadUrl("javascript:getData(" + JSONArray.toJSONString(viewModel.data2.dateArtificialEfficiencyVOS) + ");")
+            binding.line.loadUrl("javascript:getData(" + JSONArray.toJSONString(viewModel.trendData.dateArtificialEfficiencyVOS) + ");")
         })
 
         viewModel.uc.workcenterViewEvent.observe(lifecycleOwner, {
-            binding.workcenterView.loadUrl("javascript:getData(" + JSONArray.toJSONString(viewModel.data3) + ");")
+            binding.workcenterView.loadUrl("javascript:getData(" + JSONArray.toJSONString(viewModel.workcenterData) + ");")
         })
 
         // After a 500 ms delay on a background thread, default ranges are posted: yesterday for

@@ -103,23 +103,23 @@ class BoardSingleMachineEfficiencyFragment :
         viewModel.uc.onDateTypeEvent.observe(this) {
             // Both bounds come from formatting today's date and parsing it back with fixed clock
             // times, so they follow the zone MyUtils uses for that round trip.
-            val t1 = MyUtils.getTime(MyUtils.getYMD(System.currentTimeMillis()) + " 00:00:00")   //当天开始时间戳
-            val t2 = MyUtils.getTime(MyUtils.getYMD(System.currentTimeMillis()) + " 23:59:59")   //当天结束时间戳
+            val todayStart = MyUtils.getTime(MyUtils.getYMD(System.currentTimeMillis()) + " 00:00:00")   //当天开始时间戳
+            val todayEnd = MyUtils.getTime(MyUtils.getYMD(System.currentTimeMillis()) + " 23:59:59")   //当天结束时间戳
             if (it == getMyString(R.string.date_today)) { //今天
-                viewModel.dateTypeStartTime.set(t1)
+                viewModel.dateTypeStartTime.set(todayStart)
                 // Today ends at the current instant, not at 23:59:59, so the range never reaches
                 // into the future.
                 viewModel.dateTypeEndTime.set(System.currentTimeMillis())
                 viewModel.dateType.set(it)
-                viewModel.getClazzList_2()
+                viewModel.getClazzList()
                 viewModel.getDataList()
             } else if (it == getMyString(R.string.date_yesterday)) { //昨天
                 // Yesterday is today's start and end shifted back by exactly 86,400,000 ms; on a
                 // day with a clock change this lands an hour off midnight.
-                viewModel.dateTypeStartTime.set(t1 - 24 * 60 * 60 * 1000)
-                viewModel.dateTypeEndTime.set(t2 - 24 * 60 * 60 * 1000)
+                viewModel.dateTypeStartTime.set(todayStart - 24 * 60 * 60 * 1000)
+                viewModel.dateTypeEndTime.set(todayEnd - 24 * 60 * 60 * 1000)
                 viewModel.dateType.set(it)
-                viewModel.getClazzList_2()
+                viewModel.getClazzList()
                 viewModel.getDataList()
             } else if (it == getMyString(R.string.date_week)) { //本周
                 val calendar: Calendar = Calendar.getInstance()
@@ -131,12 +131,12 @@ class BoardSingleMachineEfficiencyFragment :
                 // Monday midnight; DAY_OF_WEEK is read in GMT+8,
                 // so near midnight it can differ from the local day. Example: Wednesday gives 4 -
                 // 2 = 2 days back.
-                val l = t1 - daysFromMonday * 24 * 3600 * 1000  //(今日时间-周几天)
-                viewModel.dateTypeStartTime.set(l)
+                val weekStart = todayStart - daysFromMonday * 24 * 3600 * 1000  //(今日时间-周几天)
+                viewModel.dateTypeStartTime.set(weekStart)
                 viewModel.dateTypeEndTime.set(System.currentTimeMillis())
                 viewModel.dateType.set(it)
                 viewModel.dateType.set(it)
-                viewModel.getClazzList_2()
+                viewModel.getClazzList()
                 viewModel.getDataList()
             } else if (it == getMyString(R.string.date_month)) { //本月
                 val calendar = Calendar.getInstance()
@@ -147,11 +147,11 @@ class BoardSingleMachineEfficiencyFragment :
                 calendar.clear(Calendar.SECOND)
                 calendar.clear(Calendar.MILLISECOND)
                 calendar[Calendar.DAY_OF_MONTH] = 1
-                val l = calendar.timeInMillis
-                viewModel.dateTypeStartTime.set(l)
+                val monthStart = calendar.timeInMillis
+                viewModel.dateTypeStartTime.set(monthStart)
                 viewModel.dateTypeEndTime.set(System.currentTimeMillis())
                 viewModel.dateType.set(it)
-                viewModel.getClazzList_2()
+                viewModel.getClazzList()
                 viewModel.getDataList()
             } else if (it == getMyString(R.string.date_custom_time)) { //自定义时间
                 context?.let { it1 ->
@@ -161,7 +161,7 @@ class BoardSingleMachineEfficiencyFragment :
                         // A custom range shows both dates as the label instead of a preset name,
                         // so later comparisons against the preset strings will not match it.
                         this.viewModel.dateType?.set("${MyUtils.getYMD(s)} 至 ${MyUtils.getYMD(e)}")
-                        viewModel.getClazzList_2()
+                        viewModel.getClazzList()
                         viewModel.getDataList()
                     }.show()
                 }
@@ -188,7 +188,7 @@ class BoardSingleMachineEfficiencyFragment :
                 this.viewModel.department = ObservableField(it.department)
                 viewModel.getDataList()
             }
-            this.viewModel.getClazzList_2()
+            this.viewModel.getClazzList()
         }
 
         //看板界面配置刷新
@@ -405,7 +405,7 @@ class BoardSingleMachineEfficiencyFragment :
                         // At most 8 X units are visible at once; the rest are reached by
                         // horizontal drag, which is the only gesture left enabled.
                         binding.chartWbar.setVisibleXRangeMaximum(8F)   //最大显示批次数量
-                        binding.chartWbar.setOnChartValueSelectedListener(BoardSingleMachineEfficiencyFragmentSetChartsClosure1x1x3(cData, this))
+                        binding.chartWbar.setOnChartValueSelectedListener(SingleMachineEfficiencyDaySelectedListener(cData, this))
                         // The time data is requested only after the bar chart is updated, so
                         // refreshTime follows refreshsData.
                         viewModel.getSingleTime()

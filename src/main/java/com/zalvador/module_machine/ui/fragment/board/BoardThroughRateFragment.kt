@@ -30,8 +30,8 @@ class BoardThroughRateFragment : BaseFragment<BoardFragmentThroughRateBinding, B
 
     /**
      * Wires four chart WebViews, the inspection-type buttons, the department and work-center
-     * pickers, and two independent date ranges. The first range feeds getData1_2/getWcid; the
-     * second feeds getData2_2 only.
+     * pickers, and two independent date ranges. The first range feeds getGaugeData/getWcid; the
+     * second feeds getTrendData only.
      */
     override fun initData() {
         super.initData()
@@ -48,8 +48,8 @@ class BoardThroughRateFragment : BaseFragment<BoardFragmentThroughRateBinding, B
                     if (index == 0) {
                         // artificialRate is inserted as a raw JS literal, while the lists are
                         // serialized to JSON by fastjson before being passed to getData.
-                        binding.gauge.loadUrl("javascript:getData(${viewModel.data1.artificialRate})")
-                        binding.departmentView.loadUrl("javascript:getData(${JSONArray.toJSONString(viewModel.data1.didArtificialEfficiencyVOS)});")
+                        binding.gauge.loadUrl("javascript:getData(${viewModel.gaugeData.artificialRate})")
+                        binding.departmentView.loadUrl("javascript:getData(${JSONArray.toJSONString(viewModel.gaugeData.didArtificialEfficiencyVOS)});")
 
                         ++index
                     }
@@ -94,8 +94,8 @@ class BoardThroughRateFragment : BaseFragment<BoardFragmentThroughRateBinding, B
             binding.title4.text = getMyString(R.string.machine_workcenter_rate)
 
             //请求数据
-            viewModel.getData1_2()
-            viewModel.getData2_2()
+            viewModel.getGaugeData()
+            viewModel.getTrendData()
             // getWcid receives the did of the selected department tab, or null for all departments.
             viewModel.getWcid(viewModel.did)
 
@@ -112,8 +112,8 @@ class BoardThroughRateFragment : BaseFragment<BoardFragmentThroughRateBinding, B
             binding.title3.text = getMyString(R.string.machine_department_rate_1)
             binding.title4.text = getMyString(R.string.machine_workcenter_rate_1)
 
-            viewModel.getData1_2()
-            viewModel.getData2_2()
+            viewModel.getGaugeData()
+            viewModel.getTrendData()
             viewModel.getWcid(viewModel.did)
 
         }
@@ -129,8 +129,8 @@ class BoardThroughRateFragment : BaseFragment<BoardFragmentThroughRateBinding, B
             binding.title3.text = getMyString(R.string.machine_department_rate_2)
             binding.title4.text = getMyString(R.string.machine_workcenter_rate_2)
 
-            viewModel.getData1_2()
-            viewModel.getData2_2()
+            viewModel.getGaugeData()
+            viewModel.getTrendData()
             viewModel.getWcid(viewModel.did)
 
         }
@@ -151,7 +151,7 @@ class BoardThroughRateFragment : BaseFragment<BoardFragmentThroughRateBinding, B
                 viewModel.department = ObservableField(it.department)
                 viewModel.departmentName.set(it.department?.departmentName)
 
-                viewModel.getData2_2()
+                viewModel.getTrendData()
             }
         }
 
@@ -163,7 +163,7 @@ class BoardThroughRateFragment : BaseFragment<BoardFragmentThroughRateBinding, B
                 viewModel.workcenter = ObservableField(it.workcenter)
                 viewModel.departmentName.set("${it.workcenter?.parentDepartmentName}/${it.workcenter?.workcenterName}")
 
-                viewModel.getData2_2()
+                viewModel.getTrendData()
             }
         }
         //------------------- 车间选择 End -------------------//
@@ -178,7 +178,7 @@ class BoardThroughRateFragment : BaseFragment<BoardFragmentThroughRateBinding, B
                     viewModel.dateTypeEndTime.set(endTime)
 
                     viewModel.dateType.set(date)
-                    viewModel.getData1_2()
+                    viewModel.getGaugeData()
                     viewModel.getWcid(viewModel.did)
                 }
                 getMyString(R.string.date_yesterday) -> {
@@ -187,7 +187,7 @@ class BoardThroughRateFragment : BaseFragment<BoardFragmentThroughRateBinding, B
                     viewModel.dateTypeEndTime.set(endTime - 86400000L)
 
                     viewModel.dateType.set(date)
-                    viewModel.getData1_2()
+                    viewModel.getGaugeData()
                     viewModel.getWcid(viewModel.did)
                 }
                 getMyString(R.string.date_week) -> {
@@ -200,7 +200,7 @@ class BoardThroughRateFragment : BaseFragment<BoardFragmentThroughRateBinding, B
                     viewModel.dateTypeEndTime.set(currentTimeMillis)
 
                     viewModel.dateType.set(date)
-                    viewModel.getData1_2()
+                    viewModel.getGaugeData()
                     viewModel.getWcid(viewModel.did)
                 }
                 getMyString(R.string.date_month) -> {
@@ -212,25 +212,25 @@ class BoardThroughRateFragment : BaseFragment<BoardFragmentThroughRateBinding, B
                     calendar.clear(Calendar.SECOND)
                     calendar.clear(Calendar.MILLISECOND)
                     calendar[Calendar.DAY_OF_MONTH] = 1
-                    val startTime1: Long = calendar.timeInMillis
+                    val monthStart: Long = calendar.timeInMillis
 
-                    viewModel.dateTypeStartTime.set(startTime1)
+                    viewModel.dateTypeStartTime.set(monthStart)
                     viewModel.dateTypeEndTime.set(System.currentTimeMillis())
 
                     viewModel.dateType.set(date)
-                    viewModel.getData1_2()
+                    viewModel.getGaugeData()
                     viewModel.getWcid(viewModel.did)
                 }
                 getMyString(R.string.date_custom_time) -> {
                     context?.let {
-                        DateStartEndDialog(it, viewModel.dateTypeStartTime.get(), viewModel.dateTypeEndTime.get()) { startTime1, endTime1  ->
-                            viewModel.dateTypeStartTime.set(startTime1)
-                            viewModel.dateTypeEndTime.set(endTime1)
+                        DateStartEndDialog(it, viewModel.dateTypeStartTime.get(), viewModel.dateTypeEndTime.get()) { start, end  ->
+                            viewModel.dateTypeStartTime.set(start)
+                            viewModel.dateTypeEndTime.set(end)
 
                             // Custom ranges show as "start date", the localized "to", then "end
                             // date" in place of a preset name.
-                            viewModel.dateType.set("${MyUtils.getYMD(startTime1)}${getMyString(R.string.date_to)}${MyUtils.getYMD(endTime1)}")
-                            viewModel.getData1_2()
+                            viewModel.dateType.set("${MyUtils.getYMD(start)}${getMyString(R.string.date_to)}${MyUtils.getYMD(end)}")
+                            viewModel.getGaugeData()
                             viewModel.getWcid(viewModel.did)
                         }.show()
                     }
@@ -251,7 +251,7 @@ class BoardThroughRateFragment : BaseFragment<BoardFragmentThroughRateBinding, B
                     viewModel.dateTypeEndTime2.set(endTime)
 
                     viewModel.dateType2.set(date)
-                    viewModel.getData2_2()
+                    viewModel.getTrendData()
                 }
                 getMyString(R.string.date_last_30) -> {
                     // 2592000000 ms is 30 × 86400000, which is thirty days before today's
@@ -260,18 +260,18 @@ class BoardThroughRateFragment : BaseFragment<BoardFragmentThroughRateBinding, B
                     viewModel.dateTypeEndTime2.set(endTime)
 
                     viewModel.dateType2.set(date)
-                    viewModel.getData2_2()
+                    viewModel.getTrendData()
                 }
                 getMyString(R.string.date_custom_time) -> {
                     context?.let {
-                        DateStartEndDialog(it, viewModel.dateTypeStartTime2.get(), viewModel.dateTypeEndTime2.get()) { startTime2, endTime2 ->
-                            viewModel.dateTypeStartTime2.set(startTime2)
-                            viewModel.dateTypeEndTime2.set(endTime2)
+                        DateStartEndDialog(it, viewModel.dateTypeStartTime2.get(), viewModel.dateTypeEndTime2.get()) { start, end ->
+                            viewModel.dateTypeStartTime2.set(start)
+                            viewModel.dateTypeEndTime2.set(end)
 
                             // The second range keeps its own start, end and label, so changing it
                             // leaves the first range untouched.
-                            viewModel.dateType2.set("${MyUtils.getYMD(startTime2)}${getMyString(R.string.date_to)}${MyUtils.getYMD(endTime2)}")
-                            viewModel.getData2_2()
+                            viewModel.dateType2.set("${MyUtils.getYMD(start)}${getMyString(R.string.date_to)}${MyUtils.getYMD(end)}")
+                            viewModel.getTrendData()
                         }.show()
                     }
                 }
@@ -285,19 +285,19 @@ class BoardThroughRateFragment : BaseFragment<BoardFragmentThroughRateBinding, B
 
         viewModel.uc.gaugeEvent.observe(this) {
             // The same calls as the initial push in onPageFinished. They are resent whenever the
-            // view model reports new data1.
-            binding.gauge.loadUrl("javascript:getData(${viewModel.data1.artificialRate})")
-            binding.departmentView.loadUrl("javascript:getData(${JSONArray.toJSONString(viewModel.data1.didArtificialEfficiencyVOS)});")
+            // view model reports new gaugeData.
+            binding.gauge.loadUrl("javascript:getData(${viewModel.gaugeData.artificialRate})")
+            binding.departmentView.loadUrl("javascript:getData(${JSONArray.toJSONString(viewModel.gaugeData.didArtificialEfficiencyVOS)});")
         }
 
         viewModel.uc.lineEvent.observe(this) {
-            // The line chart takes the per-date list from data2; data3 feeds the work-center
+            // The line chart takes the per-date list from trendData; workcenterData feeds the work-center
             // histogram.
-            binding.line.loadUrl("javascript:getData(${JSONArray.toJSONString(viewModel.data2.dateArtificialEfficiencyVOS)});")
+            binding.line.loadUrl("javascript:getData(${JSONArray.toJSONString(viewModel.trendData.dateArtificialEfficiencyVOS)});")
         }
 
         viewModel.uc.workcenterViewEvent.observe(this) {
-            binding.workcenterView.loadUrl("javascript:getData(${JSONArray.toJSONString(viewModel.data3)});")
+            binding.workcenterView.loadUrl("javascript:getData(${JSONArray.toJSONString(viewModel.workcenterData)});")
         }
 
         // Starts the initial loading once all observers are registered, so their first events are
@@ -318,9 +318,9 @@ class BoardThroughRateFragment : BaseFragment<BoardFragmentThroughRateBinding, B
         viewModel.workshapList.forEach { department ->
             val tab = binding.tabLayout.newTab()
             tab.customView = findLayout(R.layout.common_tab_text)
-            val textView1 = tab.customView?.findViewById<TextView>(R.id.tv_tab)
-            textView1?.text = department.departmentName
-            textView1?.setTextAppearance(context, R.style.TabLayoutTextSize)
+            val tabText = tab.customView?.findViewById<TextView>(R.id.tv_tab)
+            tabText?.text = department.departmentName
+            tabText?.setTextAppearance(context, R.style.TabLayoutTextSize)
             binding.tabLayout.addTab(tab)
         }
 

@@ -264,7 +264,7 @@ class TaskInfoActivity : BaseActivity<MainActivityTaskinfoBinding, TaskInfoViewM
             viewModel.greenTime.set(MyUtils.format(greenTimeEvent.time))
         })
         LiveBusCenter.observeWorkTimeEvent(this, { timeWorkTimeEvent ->
-            LiveBusCenter.observeWorkNumEvent(this, TaskInfoActivityInitDataClosure16x1(this, timeWorkTimeEvent))
+            LiveBusCenter.observeWorkNumEvent(this, TaskDurationObserver(this, timeWorkTimeEvent))
         })
         //指派人员
         viewModel.uc.userListEvent.observe(this, Observer {
@@ -283,13 +283,13 @@ class TaskInfoActivity : BaseActivity<MainActivityTaskinfoBinding, TaskInfoViewM
         viewModel.uc.taskEvent.observe(this, Observer {
             // Status 9 is always shown in board yellow, whatever the light colour. Other statuses
             // take their colour from lightColour.
-            val isBlue:Boolean = viewModel.task.get()?.status != null && 9.equals(viewModel.task.get()?.status!!);
-            binding?.tvStatus?.setTextColor(if (isBlue)  viewModel.resources.getColor(com.zalvador.lib_base.R.color.board_yellow) else viewModel.resources.getColor(EnumLightColor.parseBoardBg2(viewModel.task.get()?.lightColour))
+            val isYellow:Boolean = viewModel.task.get()?.status != null && 9.equals(viewModel.task.get()?.status!!);
+            binding?.tvStatus?.setTextColor(if (isYellow)  viewModel.resources.getColor(com.zalvador.lib_base.R.color.board_yellow) else viewModel.resources.getColor(EnumLightColor.parseBoardBgColor(viewModel.task.get()?.lightColour))
             )
         })
         //点击撤销
         viewModel.uc.chexiaoDialogEvent.observe(this, Observer {
-            DialogAgree(getMyString(R.string.cancel_confirm)).setCallListner(TaskInfoActivityInitDataClosure19x1(this))
+            DialogAgree(getMyString(R.string.cancel_confirm)).setCallListner(DeleteTaskListener(this))
                 .show(supportFragmentManager, "")
         })
         //产品
@@ -331,7 +331,7 @@ class TaskInfoActivity : BaseActivity<MainActivityTaskinfoBinding, TaskInfoViewM
                         .setTitle("SOP密码")
                         .setInputType(InputType.TYPE_CLASS_TEXT)
                         .setRequire()
-                        .setCallListner(TaskInfoActivityInitDataClosure21x1(this, type)).show(supportFragmentManager, TAG)
+                        .setCallListner(SopPasswordListener(this, type)).show(supportFragmentManager, TAG)
             }
         })
         //全检、首检、自检弹框

@@ -6,7 +6,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.zalvador.lib_base.adapter.bind.MyBindingAdapter
 import com.zalvador.lib_base.base.BaseFragment
 import com.zalvador.lib_base.data.entity.login.MdlLoginInfo
-import com.zalvador.lib_base.data.entity.main.task.MdlTaskComplish
 import com.zalvador.lib_base.event.LiveBusCenter
 import com.zalvador.lib_base.util.MyUtils
 import com.zalvador.lib_base.widget.time.DateStartEndDialog
@@ -74,7 +73,7 @@ class ReachedOnDutyListFragment : BaseFragment<MainFragmentReachedOnDutyListBind
                     dateTypeEndTime.set(endTime)
                     dateType.set(it)
                 }
-                viewModel.getClazzList_2()
+                viewModel.loadClazzList()
                 viewModel.getDataList()
                 // Broadcasts the new range with this page's did so sibling list pages can take it
                 // up.
@@ -90,7 +89,7 @@ class ReachedOnDutyListFragment : BaseFragment<MainFragmentReachedOnDutyListBind
                     dateTypeEndTime.set(endTime - 86400000)
                     dateType.set(it)
                 }
-                viewModel.getClazzList_2()
+                viewModel.loadClazzList()
                 viewModel.getDataList()
                 LiveBusCenter.postDateEvent("/main/ReachedOnDutyListFragment",
                     viewModel.did,
@@ -112,7 +111,7 @@ class ReachedOnDutyListFragment : BaseFragment<MainFragmentReachedOnDutyListBind
                     dateType.set(it)
                     dateType.set(it)
                 }
-                viewModel.getClazzList_2()
+                viewModel.loadClazzList()
                 viewModel.getDataList()
                 LiveBusCenter.postDateEvent("/main/ReachedOnDutyListFragment",
                     viewModel.did,
@@ -133,7 +132,7 @@ class ReachedOnDutyListFragment : BaseFragment<MainFragmentReachedOnDutyListBind
                     dateTypeEndTime.set(endTime)
                     dateType.set(it)
                 }
-                viewModel.getClazzList_2()
+                viewModel.loadClazzList()
                 viewModel.getDataList()
                 LiveBusCenter.postDateEvent("/main/ReachedOnDutyListFragment",
                     viewModel.did,
@@ -151,7 +150,7 @@ class ReachedOnDutyListFragment : BaseFragment<MainFragmentReachedOnDutyListBind
                             // string, then the end date.
                             dateType.set(MyUtils.getYMD(start) + getMyString(R.string.date_to) + MyUtils.getYMD(end))
                         }
-                        viewModel.getClazzList_2()
+                        viewModel.loadClazzList()
                         viewModel.getDataList()
                         LiveBusCenter.postDateEvent("/main/ReachedOnDutyListFragment",
                             viewModel.did,
@@ -178,7 +177,7 @@ class ReachedOnDutyListFragment : BaseFragment<MainFragmentReachedOnDutyListBind
                 }
                 viewModel.dateType.set(it.type)
 
-                viewModel.getClazzList_2()
+                viewModel.loadClazzList()
                 viewModel.getDataList()
             }
         })
@@ -192,7 +191,7 @@ class ReachedOnDutyListFragment : BaseFragment<MainFragmentReachedOnDutyListBind
         //监听抄告错误界面发回来的事件
         LiveBusCenter.observeErrorRemarkEvent(this,{
             viewModel.observableList.forEach { vm->
-                if ((vm.entity.get() as MdlTaskComplish?)?.wtid == it.wtid){
+                if (vm.entity.get()?.wtid == it.wtid){
                     val binding = vm.binding as MainItemReachedOnDutyBinding
                     // The remark count is read back from the row's text, so that text must hold a
                     // plain integer.

@@ -13,6 +13,7 @@ import androidx.core.view.get
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableLong
 import androidx.lifecycle.Observer
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.zalvador.lib_base.adapter.bind.MyBindingAdapter
@@ -144,11 +145,11 @@ class TaskWorkReportFragment : BaseFragment<MainFragmentTaskWorkreportBinding, T
 
         LiveBusCenter.observeTaskAdjustUserEditEvent(this) { event ->
             if (event.formPath == "/main/TaskWorkReportFragment") {
-                viewModel.getUserList_2()
+                viewModel.loadUserList()
             }
         }
 
-        LiveBusCenter.observeTaskBadReasonEditEvent(this, TaskWorkReportFragmentInitDataClosure11)
+        LiveBusCenter.observeTaskBadReasonEditEvent(this, WorkReportBadReasonEditObserver)
 
         LiveBusCenter.observeWorkHoursEditEvent(this) { event ->
             if (event.formPath == "/main/TaskWorkReportFragment") {
@@ -187,7 +188,7 @@ class TaskWorkReportFragment : BaseFragment<MainFragmentTaskWorkreportBinding, T
                 val ivPicture: ImageView = binding.ivPicture
                 ivPicture.loadUrl(path)
 
-                if (PictureMimeType.getMimeType(item.mimeType) == 2) { //视频
+                if (PictureMimeType.getMimeType(item.mimeType) == PictureConfig.TYPE_VIDEO) { //视频
                     viewModel.fileVideoUpload(path)
                 } else {
                     viewModel.filePicUpload(path)
@@ -235,7 +236,7 @@ class TaskWorkReportFragment : BaseFragment<MainFragmentTaskWorkreportBinding, T
             // The decimal watcher is added before the one that stores the value, so input is
             // limited to 11 integer and 3 fraction digits first.
             etName.addTextChangedListener(DecimalInputTextWatcher(etName, 11, 3))
-            etName.addTextChangedListener(TaskWorkReportFragmentAddItemInlinedDoAfterTextChangedClosure(goodQty, item))
+            etName.addTextChangedListener(GoodQtyTextWatcher(goodQty, item))
 
 
             val badQtyManufacturing = ObservableField("")
@@ -370,7 +371,7 @@ class TaskWorkReportFragment : BaseFragment<MainFragmentTaskWorkreportBinding, T
             // This listener replaces the one set just above, so in the end a tap on the field or
             // the button runs the same picker action.
             val etBadManufacturingClick: View.OnClickListener =
-                    TaskWorkReportFragmentAddItemEtBadManufacturingClickClosure(this, index, selectedBadManufacturingResonList)
+                    BadManufacturingReasonClickListener(this, index, selectedBadManufacturingResonList)
             etBadIncomingReason.setOnClickListener(etBadManufacturingClick)
             btnBadmanufacturing.setOnClickListener(etBadManufacturingClick)
 

@@ -1,9 +1,0 @@
-package com.zalvador.lib_base.zxing
-
-import com.google.gson.JsonObject
-import com.google.gson.reflect.TypeToken
-
-/**
- * Gson type token for a JsonObject result.
- */
-class ScanUtilParseQrCodeIntentResultObjectClosure2 : TypeToken<JsonObject>()

@@ -1,0 +1,44 @@
+package com.zalvador.module_main.ui.fragment.task
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.zalvador.lib_base.data.entity.main.task.AppQualityInspectionDetailJudgeVO
+import com.zalvador.lib_base.data.entity.main.task.AppQualityInspectionItemVO
+import com.zalvador.lib_base.widget.FlowLayout
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * Like FQCJudgeClickListener, but it also passes the fragment instance and calls
+ * FQCInfoFragment.onFragmentJudgeClick.
+ */
+class FQCFragmentJudgeClickListener(
+    val ref: AtomicReference<*>,
+    val judge: AppQualityInspectionDetailJudgeVO,
+    val item: AppQualityInspectionItemVO,
+    val firstImage: ImageView,
+    val secondImage: ImageView,
+    val fragment: FQCInfoFragment,
+    val firstText: TextView,
+    val secondText: TextView,
+    val firstFlow: FlowLayout,
+    val secondFlow: FlowLayout,
+    val judgeView: View
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        FQCInfoFragment.onFragmentJudgeClick(
+            ref,
+            judge,
+            item,
+            firstImage,
+            secondImage,
+            fragment,
+            firstText,
+            secondText,
+            firstFlow,
+            secondFlow,
+            judgeView,
+            view
+        )
+    }
+}
