@@ -19,6 +19,7 @@ import com.zalvador.module_main.ui.activity.task.TaskFinishActivity
 import com.zalvador.module_main.ui.activity.task.TaskInfoActivity
 import com.zalvador.module_main.ui.activity.task.TaskOperateTabActivity
 import com.zalvador.module_main.ui.fragment.task.TaskOperateListFragment
+import com.zalvador.module_team.ui.activity.TeamWorkCenterSelectActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -184,5 +185,19 @@ class TaskInfoJobsTest {
         assertEquals("", second.binding.tvStatus.text.toString())
         assertEquals(listOf("开工", "换模", "报工", "安灯"), buttons(second))
         assertFalse(second.viewModel.isChange.get())
+    }
+
+    @Test
+    fun machineField_opensThePickerWithTheTasksWorkCentrePicked() {
+        val a = open(501)
+        a.binding.tvMachine.performClick()
+        val pick = Jobs.started(TeamWorkCenterSelectActivity::class.java)
+        val ry = pick.binding.ryUsers
+        fun row(text: String) = Jobs.rows(ry).firstOrNull { text in Jobs.texts(it) }
+        Jobs.waitFor { row("一车间") != null }
+        row("一车间")!!.performClick()
+        Jobs.waitFor { row("WC01") != null && row("WC02") != null }
+        assertTrue(row("WC01")!!.findViewById<View>(com.zalvador.module_team.R.id.iv_into).isSelected)
+        assertFalse(row("WC02")!!.findViewById<View>(com.zalvador.module_team.R.id.iv_into).isSelected)
     }
 }

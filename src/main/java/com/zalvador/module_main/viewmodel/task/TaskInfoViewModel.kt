@@ -218,10 +218,9 @@ class TaskInfoViewModel(
                         it.shift?.let { shift -> bundle.putParcelable("TASK_SHIFT", shift) }
                         it.wtid?.let { wtid -> bundle.putLong("TASK_WTID", wtid) }
                         it.workcenter?.did?.let { did -> bundle.putLong("TEAM_DID", did) }
-                        // The work center is passed on to the closure with the same bundle so it
-                        // can add its own extras before the activity starts.
+                        // The task's work center goes into the same bundle, so the picker opens with it picked.
                         it.workcenter?.let { workcenter ->
-                            PutTaskWorkcenter(bundle, workcenter)
+                            PutTaskWorkcenter(bundle, workcenter)()
                         }
                         bundle.putString("TEAM_DTPYE_SHOW", "20")
                         bundle.putString("FROM_PATH", "/main/TaskInfoActivity")
