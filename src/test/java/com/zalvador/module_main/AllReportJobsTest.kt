@@ -34,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.scwang.smart.refresh.layout.constant.RefreshState
 
@@ -118,6 +119,21 @@ class AllReportJobsTest {
         val dialog = list.supportFragmentManager.fragments.first { it is Dialog4AndonRestart } as Dialog4AndonRestart
         dialog.dialog!!.findViewById<View>(com.zalvador.lib_base.R.id.btn_confirm).performClick()
         waitFor { status(list, 501) == 2 && status(list, 502) == 2 }
+    }
+
+    @Test
+    fun batchStopAsk_afterTheScreenTurns_comesBackAndCloses() {
+        val list = allTasks()
+        list.binding.btnAllClose.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the screen turns: the ask comes back without the screen's listener
+        list.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = ShadowDialog.getLatestDialog()
+        assertTrue(again.isShowing)
+        again.findViewById<View>(com.zalvador.lib_base.R.id.btn_confirm).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(again.isShowing)
     }
 
     @Test

@@ -23,6 +23,8 @@ class Dialog4AndonRestart:DialogFragment,View.OnClickListener {
         this.titleStr = titleStr
     }
 
+    constructor():this(null)
+
     interface CallListner
     {
         /**
