@@ -46,9 +46,7 @@ public class DialogDesc extends DialogFragment implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.btn_confirm) {
-            // confirm() runs here and again inside dismiss() while the dialog is showing, so one
-            // press calls the listener twice.
-            if (listner != null) this.listner.confirm();
+            // dismiss() calls the listener's confirm() while the dialog is showing.
             dismiss();
         }
     }
