@@ -10,6 +10,7 @@ import com.zalvador.lib_base.binding.command.BindingCommand
 import com.zalvador.lib_base.binding.command.BindingConsumer
 import com.zalvador.lib_base.bus.event.SingleLiveEvent
 import com.zalvador.lib_base.data.DataRepository
+import com.zalvador.lib_base.data.HttpConstant
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.team.MdlTeam
 import com.zalvador.lib_base.data.net.RetrofitClient
@@ -95,11 +96,13 @@ class TeamSettingNameViewModel(
 
                     LogAndToastHelper.toast(t?.message)
 
-                    teamInfo.get()?.let {
-                        LiveBusCenter.postTeamInfoEvent(it)
-                    }
+                    if (t?.code == HttpConstant.R_HTTP_OK) {
+                        teamInfo.get()?.let {
+                            LiveBusCenter.postTeamInfoEvent(it)
+                        }
 
-                    finish()
+                        finish()
+                    }
                 }
 
                 override fun onFailed(msg: String?) {
