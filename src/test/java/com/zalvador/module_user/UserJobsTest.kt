@@ -180,8 +180,20 @@ class UserJobsTest {
         val opinion = Jobs.started(OpinionEditActivity::class.java)
         opinionField(opinion).setText("扫码枪偶尔无响应")
         tap(opinion.binding.btnExit, "提交")
+        Jobs.waitFor { opinion.isFinishing }
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
-        assertTrue(opinion.isFinishing)
+    }
+
+    @Test
+    fun opinion_serverUnreachable_notToldSuccessAndTheScreenStays() {
+        tap(settings().binding.layoutOpinion, "意见反馈")
+        val opinion = Jobs.started(OpinionEditActivity::class.java)
+        opinionField(opinion).setText("扫码枪偶尔无响应")
+        Jobs.backend.stop()
+        tap(opinion.binding.btnExit, "提交")
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25)); Thread.sleep(25) }
+        assertFalse(opinion.isFinishing)
+        assertFalse(ShadowToast.getTextOfLatestToast() == "提交成功")
     }
 
     @Test

@@ -74,16 +74,15 @@ class OpinionViewModel(application: MyApplication, model: DataRepository) :
         opinionStr.get()?.let {
             map["opinion"] = it
         }
-        // The result is ignored; the toast and finish below run right after the request is sent,
-        // whether or not it succeeds.
         model.insertOpinion(this, map, object : ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
-
+                if (t?.code == HttpConstant.R_HTTP_OK) {
+                    LogAndToastHelper.toast("提交成功")
+                    finish()
+                }
             }
 
         })
-        LogAndToastHelper.toast("提交成功")
-        finish()
     }
     val opinionCommand = BindingCommand<String>{
         opinionStr.set(it)
