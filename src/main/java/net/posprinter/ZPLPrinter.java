@@ -72,7 +72,7 @@ public class ZPLPrinter extends PrinterBase {
                 char realT = data.charAt(0);
                 char ucc = data.charAt(data.length()-1);
                 cmd.append(",").append(realT).append(",").append(ucc);
-                data = data.substring(1, data.length() - 2);
+                data = data.substring(1, data.length() - 1);
             }
         }
         cmd.append("").append(data).append("");
