@@ -210,7 +210,7 @@ public class ZPLPrinter extends PrinterBase {
         cmd.append(rotation);
         cmd.append(",");
         if (widthMult > 0 && heightMult > 0)
-            cmd.append(widthMult).append(",").append(heightMult);
+            cmd.append(heightMult).append(",").append(widthMult);
         sendCommand(cmd.append("").append(s).append(""));
         return this;
     }
@@ -235,7 +235,7 @@ public class ZPLPrinter extends PrinterBase {
         cmd.append(rotation);
         cmd.append(",");
         if (widthMult > 0 && heightMult > 0)
-            cmd.append(widthMult).append(",").append(heightMult);
+            cmd.append(heightMult).append(",").append(widthMult);
         sendCommand(cmd.append("").append(rotation).append(",").append(blockWidth).append(",").append(rows).append("\r\n")
                 .append("").append(s).append(""));
         return this;
