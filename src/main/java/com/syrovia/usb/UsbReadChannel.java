@@ -14,6 +14,7 @@ final class UsbReadChannel extends UsbReader {
     UsbReadChannel(UsbDataChannel owner, UsbDeviceConnection connection, UsbEndpoint endpoint) {
         super(connection, endpoint);
         this.owner = owner;
+        readThread.start();
     }
 
     @Override

@@ -13,6 +13,7 @@ public abstract class UsbReader {
     protected UsbDeviceConnection connection;
     protected final UsbEndpoint endpoint;
     protected final DataListener handler = new PacketHandler(this);
+    protected final Thread readThread;
 
     public UsbReader(UsbDeviceConnection connection, UsbEndpoint endpoint) {
         this(connection, endpoint, 8);
@@ -22,10 +23,9 @@ public abstract class UsbReader {
         this.connection = connection;
         this.endpoint = endpoint;
 
-        //开始线程读取数据
-        Thread tReadData = new ReadThread(this);
-        tReadData.setPriority(readPriority);
-        tReadData.start();
+        //读取数据的线程，由子类在其字段就绪后启动
+        readThread = new ReadThread(this);
+        readThread.setPriority(readPriority);
     }
 
     protected abstract void onPacket(Packet packet);
