@@ -328,7 +328,7 @@ public class TSPLPrinter extends PrinterBase {
      */
     public TSPLPrinter gapInch(double offset, double length) {
         writeCommand("GAP");
-        writeCommand(String.valueOf(offset));
+        writeParam(String.valueOf(offset));
         sendLine(String.valueOf(length));
         return this;
     }
@@ -338,7 +338,7 @@ public class TSPLPrinter extends PrinterBase {
      */
     public TSPLPrinter gapMm(double offset, double length) {
         writeCommand("GAP");
-        writeCommand(offset+"");
+        writeParam(offset+"");
         sendLine(length+"");
         return this;
     }
