@@ -16,6 +16,7 @@ final class BluetoothSocketReader extends DataSocketReader {
     BluetoothSocketReader(BluetoothSocketPrinter owner, InputStream inputStream) {
         super(inputStream);
         this.owner = owner;
+        readThread.start();
     }
 
     @Override

@@ -23,7 +23,7 @@ public abstract class DataSocketReader extends SocketReader {
     }
 
     /**
-     * 设置输入流，并开始后台异步读取线程
+     * 设置输入流，并创建后台异步读取线程，由子类在其字段就绪后启动
      */
     public DataSocketReader(InputStream inputStream) {
         super(inputStream);

@@ -12,25 +12,25 @@ public abstract class SocketReader {
     public static final Logger LOG = Logger.create("DzPrinter.SocketReader");
 
     protected final InputStream stream;
+    protected final Thread readThread;
 
     /**
-     * 设置输入流，并开始后台异步读取线程
+     * 设置输入流，并创建后台异步读取线程，由子类在其字段就绪后启动
      */
     public SocketReader(InputStream inputStream) {
         this(inputStream, 8);
     }
 
     /**
-     * Starts reading from inside the constructor, so subclass fields may not yet be set when the
-     * first onByte arrives.
+     * Creates the read thread without starting it, so that the subclass can set its fields before
+     * the first onByte arrives.
      */
     private SocketReader(InputStream inputStream, int priority) {
         stream = inputStream;
 
-        final SocketReadThread thread = new SocketReadThread(this);
+        readThread = new SocketReadThread(this);
         // Priority is fixed at 8 regardless of the priority argument.
-        thread.setPriority(8);
-        thread.start();
+        readThread.setPriority(8);
     }
 
     /**
