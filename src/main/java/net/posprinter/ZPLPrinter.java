@@ -72,7 +72,7 @@ public class ZPLPrinter extends PrinterBase {
                 char realT = data.charAt(0);
                 char ucc = data.charAt(data.length()-1);
                 cmd.append(",").append(realT).append(",").append(ucc);
-                data = data.substring(1, data.length() - 2);
+                data = data.substring(1, data.length() - 1);
             }
         }
         cmd.append("").append(data).append("");
@@ -210,7 +210,7 @@ public class ZPLPrinter extends PrinterBase {
         cmd.append(rotation);
         cmd.append(",");
         if (widthMult > 0 && heightMult > 0)
-            cmd.append(widthMult).append(",").append(heightMult);
+            cmd.append(heightMult).append(",").append(widthMult);
         sendCommand(cmd.append("").append(s).append(""));
         return this;
     }
@@ -235,7 +235,7 @@ public class ZPLPrinter extends PrinterBase {
         cmd.append(rotation);
         cmd.append(",");
         if (widthMult > 0 && heightMult > 0)
-            cmd.append(widthMult).append(",").append(heightMult);
+            cmd.append(heightMult).append(",").append(widthMult);
         sendCommand(cmd.append("").append(rotation).append(",").append(blockWidth).append(",").append(rows).append("\r\n")
                 .append("").append(s).append(""));
         return this;
