@@ -142,9 +142,10 @@ class BoardMachineEfficiencyViewModel(application: MyApplication, model: DataRep
         //是否显示沤机状态
             R.id.show_free_status -> {
                 // The view's selected state is the source of truth for this toggle. The value 1
-                // means show, 0 means hide.
+                // means show, 0 means hide; it is saved where getDataList reads it.
                 v.isSelected = !v.isSelected
                 freeStatus = if (v.isSelected) 1 else 0
+                SPUtil.saveShowFreeStatus(v.isSelected)
                 getDataList()
             }
         }

@@ -154,10 +154,11 @@ class OeeBoardRealtimeViewModel(application: MyApplication, model: DataRepositor
     override fun OnMultiClick(v: View) {
         when (v.id) {
             R.id.show_free_status -> {
-                // The toggled value is overwritten by the stored preference at the start of
-                // getDataList, so this click does not change the request.
+                // The toggled value is saved as the stored preference that getDataList reads
+                // at its start, so this click changes the request.
                 v.isSelected = !v.isSelected
                 freeStatus = if (v.isSelected) 1 else 0
+                SPUtil.saveShowFreeStatus(v.isSelected)
                 getDataList()
             }
         }
