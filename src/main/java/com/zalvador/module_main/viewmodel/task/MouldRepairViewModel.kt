@@ -246,9 +246,10 @@ class MouldRepairViewModel(application: MyApplication, model: DataRepository) :
             }
             map["mrrid"] = mrrid!!
 
-            // With a record id, status 0 sends an approval and status 2 sends an update; any other
-            // status, including null, sends nothing and shows no toast.
+            // With a record id, status 0 sends an approval with the confirm remark and status 2 sends
+            // an update; any other status, including null, sends nothing and shows no toast.
             if (status!=null&&status==0){
+                edConfirmDescStr.get()?.let { map["approvalRemarks"] = it }
                 model.approvalMouldRepairRecord(this, map, updateObserver)
             }else if (status!=null&&status==2)
                 model.updateMouldRepairRecord(this, map,updateObserver)
