@@ -31,6 +31,8 @@ class PTaskListFragment : BaseFragment<MainFragmentWorkPtaskListBinding, PTaskLi
     override fun initVariableId(): Int = BR.viewModel
 
     override fun initData() {
+        // A status tab's page lists the tasks of its status only; the Work menu's page passes none.
+        arguments?.takeIf { it.containsKey("status") }?.let { viewModel.status.add(it.getInt("status")) }
         initAdapter()
         viewModel.uc.adapterRefreshEvent.observe(this) {
             // 下拉刷新list
