@@ -107,6 +107,8 @@ class DispatchListAViewModel(application: MyApplication, model: DataRepository) 
         // so each load overwrites these keys.
         mapGet.put("wcid",wcid!!.get())
         mapGet.put("query",searchStr.get()!!)
+        mapGet.put("pageNum",pageNum)
+        mapGet.put("pageSize",pageSize)
         model.searchWorkorderProductionData(
             this, mapGet,
             object : ApiSubscriberHelper<MdlBaseResp<*>>() {
