@@ -85,7 +85,7 @@ class QualityListListViewModel(
 
     /**
      * mapGet is reused across calls, so once "mtid" is set it is only ever overwritten, never
-     * removed.
+     * removed; "query" is sent only while there is search text.
      */
     var mapGet = HashMap<String, Any>()
 
@@ -97,6 +97,11 @@ class QualityListListViewModel(
         }
         mapGet["pageSize"] = pageSize
         mapGet["pageNum"] = pageNum
+        if (edSearchStr.get().isNullOrEmpty().not()) {
+            mapGet["query"] = edSearchStr.get()!!
+        } else {
+            mapGet.remove("query")
+        }
         model.selectQualityResume(this, mapGet, object :
             ApiSubscriberHelper<MdlBaseResp<*>>() {
             override fun onResult(t: MdlBaseResp<*>?) {
