@@ -85,11 +85,11 @@ class RecordTaskFInishViewModel(application: MyApplication, model: DataRepositor
                                     )
                                 )
                             }
-                            // Reports an empty result, for example zero records gives
-                            // finishNull(true).
-                            finishNull(observableList.size == 0)
                         }
                     }
+                    // Reports an empty result whatever the reply, for example zero records or a
+                    // failed first load gives finishNull(true).
+                    finishNull(observableList.size == 0)
                 }
             })
     }
