@@ -65,6 +65,7 @@ class WorkHoursTaskItemViewModel(
                 // Every non-zero type gets the mould-change prefix regardless of actionType.
                 strBuilder.insert(0, "换模：")
             }
+            bind.tvMaterial.text = strBuilder
             //状态
             bind.tvStatus.text =
                 if (mdl.status != null && mdl.status == 2) "审核中" else if (mdl.status != null && mdl.status == 3) "审核中" else ""
