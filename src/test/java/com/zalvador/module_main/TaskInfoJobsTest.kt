@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.Observable
 import com.google.gson.Gson
 import com.zalvador.launch.Jobs
 import com.zalvador.lib_base.base.BaseViewModel
@@ -12,6 +13,7 @@ import com.zalvador.lib_base.data.DataRepository
 import com.zalvador.lib_base.data.entity.MdlBaseResp
 import com.zalvador.lib_base.data.entity.main.task.MdlTask
 import com.zalvador.lib_base.data.entity.team.MdlWorkCenter
+import com.zalvador.lib_base.event.LiveBusCenter
 import com.zalvador.lib_base.extension.ApiSubscriberHelper
 import com.zalvador.module_main.ui.activity.task.ErrorRemarkActivity
 import com.zalvador.module_main.ui.activity.task.SingleEditActivity
@@ -199,5 +201,22 @@ class TaskInfoJobsTest {
         Jobs.waitFor { row("WC01") != null && row("WC02") != null }
         assertTrue(row("WC01")!!.findViewById<View>(com.zalvador.module_team.R.id.iv_into).isSelected)
         assertFalse(row("WC02")!!.findViewById<View>(com.zalvador.module_team.R.id.iv_into).isSelected)
+    }
+
+    @Test
+    fun singleTripEditedTwice_theDurationLineTakesOnlyTheLastEdit() {
+        val a = open(501)
+        // What the single-trip edit screen sends each time it saves.
+        fun saved(seconds: String, num: String) {
+            LiveBusCenter.postWorkTimeEvent(seconds); LiveBusCenter.postWorkNumEvent(num); LiveBusCenter.postUnitEvent("件")
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        saved("30", "2")
+        val shown = mutableListOf<String?>()
+        a.viewModel.durationStr.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) { shown.add(a.viewModel.durationStr.get()) }
+        })
+        saved("60", "4")
+        assertEquals(listOf("单个任务:4件/60秒"), shown)
     }
 }

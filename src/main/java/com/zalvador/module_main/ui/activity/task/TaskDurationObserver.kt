@@ -8,10 +8,15 @@ import com.zalvador.module_main.R
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-class TaskDurationObserver(private val activity: TaskInfoActivity, private val workTime: WorkTimeEvent) :
+class TaskDurationObserver(private val activity: TaskInfoActivity, var workTime: WorkTimeEvent) :
     (WorkNumEvent) -> Unit {
+    private var workNum: WorkNumEvent? = null
+
     override fun invoke(workNumEvent: WorkNumEvent) {
-        LiveBusCenter.observeUnitEvent(activity){
+        // The unit observer is added with the first work number; later ones only replace the number it shows.
+        val first = workNum == null
+        workNum = workNumEvent
+        if (first) LiveBusCenter.observeUnitEvent(activity){
             // workTime.time is read as seconds; with unit 2 it is divided by 60 to two places,
             // e.g. 150 becomes 2.50 minutes.
             val seconds = workTime.time?.let { it1 -> BigDecimal(it1) }
@@ -26,11 +31,11 @@ class TaskDurationObserver(private val activity: TaskInfoActivity, private val w
                 time = seconds?.divide(BigDecimal(60 * 60), 2, RoundingMode.HALF_UP)
                 unitStr=activity.getMyString(R.string.date_hour)
             }
-            // Shows the count from workNumEvent, then the unit count, then the converted time with its unit
-            // label.
-            activity.viewModel.durationStr.set("${activity.getMyString(R.string.main_single_task)}:${MyUtils.format(workNumEvent.time)}${MyUtils.format(it.time)}/${time}${unitStr}")
+            // Shows the count from the last work number, then the unit count, then the converted time with
+            // its unit label.
+            activity.viewModel.durationStr.set("${activity.getMyString(R.string.main_single_task)}:${MyUtils.format(workNum?.time)}${MyUtils.format(it.time)}/${time}${unitStr}")
             activity.viewModel.workTime.set(MyUtils.format(workTime.time))
-            activity.viewModel.workNum.set(MyUtils.format(workNumEvent.time))
+            activity.viewModel.workNum.set(MyUtils.format(workNum?.time))
         }
     }
 }

@@ -43,6 +43,8 @@ import org.apache.commons.lang3.StringUtils
  * 任务详情
  */
 class TaskInfoActivity : BaseActivity<MainActivityTaskinfoBinding, TaskInfoViewModel>() {
+    private var taskDuration: TaskDurationObserver? = null
+
     override fun initContentView(): Int = R.layout.main_activity_taskinfo
 
     override fun initVariableId(): Int = BR.viewModel
@@ -264,7 +266,9 @@ class TaskInfoActivity : BaseActivity<MainActivityTaskinfoBinding, TaskInfoViewM
             viewModel.greenTime.set(MyUtils.format(greenTimeEvent.time))
         })
         LiveBusCenter.observeWorkTimeEvent(this, { timeWorkTimeEvent ->
-            LiveBusCenter.observeWorkNumEvent(this, TaskDurationObserver(this, timeWorkTimeEvent))
+            // The first work time adds the work-number observer; later ones only replace the time it reads.
+            if (taskDuration == null) LiveBusCenter.observeWorkNumEvent(this, TaskDurationObserver(this, timeWorkTimeEvent).also { taskDuration = it })
+            taskDuration!!.workTime = timeWorkTimeEvent
         })
         //指派人员
         viewModel.uc.userListEvent.observe(this, Observer {
