@@ -671,15 +671,14 @@ class WorkTabJobsTest {
         Jobs.waitFor { edit.viewModel.workHours.get()?.toDouble() == 1.5 }
     }
 
-    @Test
-    fun printOnADoneReport_aTeamWithTheGpTemplate_sendsTheLabelToTheBluetoothPrinter() {
-        // A user of the team whose reports print on the GP printer, with the printer paired.
+    /** The done reports of account 13800000003 (its team prints on template 1001), with a printer of this name paired. */
+    private fun doneReports(name: String): TaskApplyListFragment {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT, android.Manifest.permission.BLUETOOTH)
         val adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter()
         shadowOf(adapter).setEnabled(true)
         val printer = adapter.getRemoteDevice("00:11:22:33:44:55")
-        shadowOf(printer).setName("Printer_GP01")
+        shadowOf(printer).setName(name)
         shadowOf(adapter).setBondedDevices(setOf(printer))
         Jobs.login("13800000003", "123456")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -699,8 +698,18 @@ class WorkTabJobsTest {
                 .firstOrNull { it.isAdded && it.viewModel.type.get() == 1 && it.viewModel.observableList.isNotEmpty() }
             done != null && done!!.viewModel.templateNo == "1001"
         }
-        val at = done!!.viewModel.observableList.indexOfFirst { it.entity.get()!!.wtaid == 555L }
-        rows(done!!.binding.ryTask)[at].findViewById<View>(R.id.iv_daying).performClick()
+        return done!!
+    }
+
+    private fun printRow(done: TaskApplyListFragment, wtaid: Long) {
+        val at = done.viewModel.observableList.indexOfFirst { it.entity.get()!!.wtaid == wtaid }
+        rows(done.binding.ryTask)[at].findViewById<View>(R.id.iv_daying).performClick()
+    }
+
+    @Test
+    fun printOnADoneReport_aTeamWithTheGpTemplate_sendsTheLabelToTheBluetoothPrinter() {
+        // A user of the team whose reports print on the GP printer, with the printer paired.
+        printRow(doneReports("Printer_GP01"), 555L)
         Jobs.waitFor { com.gprinter.io.PortManager.lastJob() != null }
         val label = String(com.gprinter.io.PortManager.lastJob(), charset("GB18030"))
         assertTrue(label, label.contains("WO20261201(200件)") && label.contains("MAT-001") && label.startsWith("DIRECTION 1"))
@@ -708,6 +717,22 @@ class WorkTabJobsTest {
         // its approver and barcode are the approval's own
         assertTrue(label, label.contains("1387,\"TSS24.BF2\",0,1,1,\"张三\"") && label.contains("2,2,\"624\""))
         Jobs.waitFor { ShadowToast.getTextOfLatestToast() == "发送成功" }
+    }
+
+    @Test
+    fun printOnADoneReport_theN31Template_asksForNoBoxCountAfterItsLabel() {
+        val done = doneReports("N31BT-0101")
+        // No seeded team prints on template 1014, so the list takes it in place of its team's; the N31 printer is connected.
+        done.viewModel.templateNo = "1014"
+        cpcl.PrinterHelper.portOpenBT(org.robolectric.RuntimeEnvironment.getApplication(), "00:11:22:33:44:55")
+        try {
+            printRow(done, 555L)
+            Jobs.waitFor { done.viewModel.printApply.wtaid == 555L }
+            idle()
+            assertTrue(done.childFragmentManager.fragments.none { it is com.zalvador.lib_base.widget.dialog.DialogInput })
+        } finally {
+            cpcl.PrinterHelper.portClose()
+        }
     }
 
     /** The task as the stand-in now holds it. */

@@ -250,7 +250,8 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
         }
         viewModel.uc.printEvent.observe(this){
             // Dispatch by template number. 1001 prints a command string, 1012 and 1011 open
-            // package dialogs, and every other template goes to the Bluetooth printer.
+            // package dialogs, 1014 prints its label once, and every other template goes to the
+            // Bluetooth printer.
             if (viewModel.templateNo =="1001") {
                 print()
                 return@observe
@@ -267,10 +268,9 @@ class TaskApplyListFragment  : BaseFragment<MainFragmentTaskApplyListBinding, Ta
                 showPrintDialog1011()
                 return@observe
             }
-            // Template "1014" has no return, so after print1014 it also falls through to connectBT
-            // and the Bluetooth print path.
             if (viewModel.templateNo  =="1014") {
                 print1014()
+                return@observe
             }
             connectBT()
         }
