@@ -47,7 +47,7 @@ public class MainItemTaskOperateBindingImpl extends MainItemTaskOperateBinding {
   }
 
   private MainItemTaskOperateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.widget.LinearLayout) bindings[1]
         , (android.widget.ImageView) bindings[2]
         , (android.widget.TextView) bindings[3]
@@ -116,6 +116,13 @@ public class MainItemTaskOperateBindingImpl extends MainItemTaskOperateBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // slot 0 is viewModel.entity: a new or changed task binds the row again
+    if (localFieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -130,7 +137,9 @@ public class MainItemTaskOperateBindingImpl extends MainItemTaskOperateBinding {
     if ((dirtyFlags & 0x1L) != 0) {
       this.layoutTask.setOnClickListener(viewModel);
       // The row's task number: viewModel.entity.taskNo.
-      com.zalvador.lib_base.data.entity.main.task.MdlTask entity = viewModel != null ? viewModel.getEntity().get() : null;
+      androidx.databinding.ObservableField<com.zalvador.lib_base.data.entity.main.task.MdlTask> viewModelEntity = viewModel != null ? viewModel.getEntity() : null;
+      updateRegistration(0, viewModelEntity);
+      com.zalvador.lib_base.data.entity.main.task.MdlTask entity = viewModelEntity != null ? viewModelEntity.get() : null;
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, entity != null ? entity.getTaskNo() : null);
     }
   }

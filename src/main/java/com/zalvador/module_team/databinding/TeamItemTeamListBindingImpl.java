@@ -33,7 +33,7 @@ public class TeamItemTeamListBindingImpl extends TeamItemTeamListBinding {
   }
 
   private TeamItemTeamListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.widget.LinearLayout) bindings[1]
         , (com.makeramen.roundedimageview.RoundedImageView) bindings[2]
         , (android.widget.TextView) bindings[3]
@@ -86,6 +86,13 @@ public class TeamItemTeamListBindingImpl extends TeamItemTeamListBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // slot 0 is viewModel.entity: a new or changed team binds the row again
+    if (localFieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -97,6 +104,9 @@ public class TeamItemTeamListBindingImpl extends TeamItemTeamListBinding {
       mDirtyFlags = 0;
     }
     com.zalvador.module_team.viewmodel.TeamListItemViewModel viewModel = mViewModel;
+    if ((dirtyFlags & 0x3L) != 0) {
+      updateRegistration(0, viewModel != null ? viewModel.getEntity() : null);
+    }
     if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
       // a tap on the row goes to the item (R.id.layout_team); name, full name and the chosen team's mark
       com.zalvador.lib_base.data.entity.team.MdlTeam team = viewModel.getEntity().get();
